@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single int arity through getArity.
+ */
+public interface ArityProvider {
+    int getArity();
+}

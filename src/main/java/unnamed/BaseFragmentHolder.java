@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only inherits from Checks.
+ */
+public abstract class BaseFragmentHolder extends Checks {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ByteTransform{
+
+    byte[]transform(byte[]input,int start,int length);
+}

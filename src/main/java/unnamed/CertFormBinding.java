@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the views of the certificate form. Every field is final and set once in the constructor.
+ */
+public final class CertFormBinding {
+    public final TextView altitudeLabel;
+    public final EditText altitudeEdit;
+    public final EditText antennaEdit;
+    public final Spinner certSpinner;
+    public final EditText channelEdit;
+    public final EditText frequencyEdit;
+    public final EditText gainEdit;
+    public final EditText heightEdit;
+    public final TextView heightLabel;
+    public final Spinner heightTypeSpinner;
+    public final EditText keyEdit;
+
+    public final TextView keyLabel;
+    public final EditText latitudeEdit;
+    public final TextView latitudeLabel;
+    public final ImageView logoImage;
+    public final EditText longitudeEdit;
+    public final TextView longitudeLabel;
+    public final Spinner modeSpinner;
+    public final EditText nameEdit;
+    public final TextView nameLabel;
+    public final EditText noteEdit;
+    public final EditText powerEdit;
+    public final Spinner regionSpinner;
+    public final Spinner rootCertSpinner;
+    public final EditText rootKeyEdit;
+    public final TextView rootLabel;
+    public final ConstraintLayout rootLayout;
+
+    public final ScrollView scrollView;
+    public final EditText serialEdit;
+    public final ImageView statusImage;
+    public final EditText tagEdit;
+    public final EditText ueIdEdit;
+    public final EditText ueKeyEdit;
+    public final EditText ueNameEdit;
+
+    /**
+     * The parameter order differs from the field order. Many parameters share a type, such as
+     * EditText or TextView, so swapping two arguments still compiles but wires the wrong view.
+     */
+    public CertFormBinding(ConstraintLayout layout, EditText nameEdit, TextView nameLabel,
+                           EditText serialEdit, ImageView logoImage, Spinner certSpinner,
+                           EditText keyEdit, TextView keyLabel, TextView rootLabel,
+                           EditText channelEdit, EditText frequencyEdit, EditText powerEdit,
+                           EditText gainEdit, EditText heightEdit, TextView heightLabel,
+                           EditText antennaEdit, Spinner heightTypeSpinner, EditText latitudeEdit,
+                           EditText longitudeEdit, TextView latitudeLabel, TextView longitudeLabel,
+                           TextView altitudeLabel, EditText altitudeEdit, ConstraintLayout rootLayout,
+                           ScrollView scrollView, EditText ueIdEdit, EditText ueNameEdit,
+                           EditText ueKeyEdit, ImageView statusImage, Spinner rootCertSpinner,
+                           EditText rootKeyEdit, Spinner modeSpinner, EditText tagEdit,
+                           EditText noteEdit, Spinner regionSpinner) {
+        // The first parameter, layout, is never stored. Only the separate rootLayout parameter is
+        // kept.
+        this.nameEdit = nameEdit;
+        this.nameLabel = nameLabel;
+        this.serialEdit = serialEdit;
+        this.logoImage = logoImage;
+        this.certSpinner = certSpinner;
+        this.keyEdit = keyEdit;
+        this.keyLabel = keyLabel;
+        this.rootLabel = rootLabel;
+        this.channelEdit = channelEdit;
+        this.frequencyEdit = frequencyEdit;
+        this.powerEdit = powerEdit;
+        this.gainEdit = gainEdit;
+        this.heightEdit = heightEdit;
+        this.heightLabel = heightLabel;
+        this.antennaEdit = antennaEdit;
+        this.heightTypeSpinner = heightTypeSpinner;
+        this.latitudeEdit = latitudeEdit;
+        this.longitudeEdit = longitudeEdit;
+        this.latitudeLabel = latitudeLabel;
+        this.longitudeLabel = longitudeLabel;
+        this.altitudeLabel = altitudeLabel;
+        this.altitudeEdit = altitudeEdit;
+        // This field takes the rootLayout argument, not the first constructor argument.
+        this.rootLayout = rootLayout;
+        this.scrollView = scrollView;
+        this.ueIdEdit = ueIdEdit;
+        this.ueNameEdit = ueNameEdit;
+        this.ueKeyEdit = ueKeyEdit;
+        this.statusImage = statusImage;
+        this.rootCertSpinner = rootCertSpinner;
+        this.rootKeyEdit = rootKeyEdit;
+        this.modeSpinner = modeSpinner;
+        this.tagEdit = tagEdit;
+        this.noteEdit = noteEdit;
+        this.regionSpinner = regionSpinner;
+    }
+}

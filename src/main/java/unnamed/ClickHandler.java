@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.telvetor.zyxelair.R;
+
+/**
+ * Click listener for MeshPlacementFragment; kind picks the action. Kinds 0 and 1 swap switchLayout
+ * and locations. Kinds 2 and 3 hide eye and view. Kind 4 either reveals a panel or starts a poll.
+ * Kind 5 starts a poll. Any other kind resets the result screen.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final MeshPlacementFragment fragment;
+
+    /**
+     * Expected kinds are 0 to 5; any other value runs the reset branch.
+     */
+    public ClickHandler(MeshPlacementFragment meshPlacementFragment, int i) {
+        this.kind = i;
+        this.fragment = meshPlacementFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Shared only by cases 0 and 1.
+        LoginLoggingBinding loginLoggingBinding;
+        switch (this.kind) {
+            case 0:
+                MeshPlacementFragment meshPlacementFragment = this.fragment;
+                // The binding is re-read before every use. If any read finds it null, the click
+                // throws through throwUninitializedPropertyAccessException rather than being
+                // ignored.
+                Checks.checkNotNullParameter("this$0", meshPlacementFragment);
+                loginLoggingBinding = meshPlacementFragment.binding;
+                if (loginLoggingBinding != null) {
+                    // Visibility 4 is View.INVISIBLE and 0 is View.VISIBLE. Hidden views keep
+                    // their layout space, unlike View.GONE.
+                    loginLoggingBinding.switchLayout.setVisibility(4);
+                    LoginLoggingBinding loginLoggingBinding2 = meshPlacementFragment.binding;
+                    if (loginLoggingBinding2 != null) {
+                        ((ConstraintLayout) loginLoggingBinding2.locations).setVisibility(0);
+                        return;
+                    }
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                Checks.throwUninitializedPropertyAccessException("mBinding");
+                throw null;
+            case 1:
+                MeshPlacementFragment meshPlacementFragment2 = this.fragment;
+                Checks.checkNotNullParameter("this$0", meshPlacementFragment2);
+                loginLoggingBinding = meshPlacementFragment2.binding;
+                if (loginLoggingBinding != null) {
+                    // This is the reverse of case 0: switchLayout is shown and locations is
+                    // hidden.
+                    loginLoggingBinding.switchLayout.setVisibility(0);
+                    LoginLoggingBinding loginLoggingBinding3 = meshPlacementFragment2.binding;
+                    if (loginLoggingBinding3 != null) {
+                        ((ConstraintLayout) loginLoggingBinding3.locations).setVisibility(4);
+                        return;
+                    }
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                Checks.throwUninitializedPropertyAccessException("mBinding");
+                throw null;
+            case 2:
+                MeshPlacementFragment meshPlacementFragment3 = this.fragment;
+                Checks.checkNotNullParameter("this$0", meshPlacementFragment3);
+                LoginLoggingBinding loginLoggingBinding4 = meshPlacementFragment3.binding;
+                if (loginLoggingBinding4 != null) {
+                    ((ConstraintLayout) loginLoggingBinding4.eye).setVisibility(4);
+                    return;
+                }
+                Checks.throwUninitializedPropertyAccessException("mBinding");
+                throw null;
+            case 3:
+                MeshPlacementFragment meshPlacementFragment4 = this.fragment;
+                Checks.checkNotNullParameter("this$0", meshPlacementFragment4);
+                LoginLoggingBinding loginLoggingBinding5 = meshPlacementFragment4.binding;
+                if (loginLoggingBinding5 != null) {
+                    ((ConstraintLayout) loginLoggingBinding5.view).setVisibility(4);
+                    return;
+                }
+                Checks.throwUninitializedPropertyAccessException("mBinding");
+                throw null;
+            case 4:
+                MeshPlacementFragment meshPlacementFragment5 = this.fragment;
+                Checks.checkNotNullParameter("this$0", meshPlacementFragment5);
+                // With canAdvance set, a panel is shown based on routerMode: 1 shows view, 2 shows
+                // eye, and any other value shows nothing. The flag is then cleared, so the next
+                // click takes the poll path.
+                if (meshPlacementFragment5.canAdvance) {
+                    int i = RouterConfig.routerMode;
+                    if (i == 1) {
+                        LoginLoggingBinding loginLoggingBinding6 = meshPlacementFragment5.binding;
+                        if (loginLoggingBinding6 != null) {
+                            ((ConstraintLayout) loginLoggingBinding6.view).setVisibility(0);
+                        } else {
+                            Checks.throwUninitializedPropertyAccessException("mBinding");
+                            throw null;
+                        }
+                    } else if (i == 2) {
+                        LoginLoggingBinding loginLoggingBinding7 = meshPlacementFragment5.binding;
+                        if (loginLoggingBinding7 != null) {
+                            ((ConstraintLayout) loginLoggingBinding7.eye).setVisibility(0);
+                        } else {
+                            Checks.throwUninitializedPropertyAccessException("mBinding");
+                            throw null;
+                        }
+                    }
+                    // Cleared even when routerMode matched neither 1 nor 2.
+                    meshPlacementFragment5.canAdvance = false;
+                } else {
+                    LoginLoggingBinding loginLoggingBinding8 = meshPlacementFragment5.binding;
+                    if (loginLoggingBinding8 == null) {
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    // While the poll runs, validate and skipped are disabled and dimmed to half
+                    // alpha, the title is hidden and the progress bar is shown. This stops repeat
+                    // requests.
+                    loginLoggingBinding8.validate.setAlpha(0.5f);
+                    LoginLoggingBinding loginLoggingBinding9 = meshPlacementFragment5.binding;
+                    if (loginLoggingBinding9 == null) {
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    loginLoggingBinding9.validate.setEnabled(false);
+                    LoginLoggingBinding loginLoggingBinding10 = meshPlacementFragment5.binding;
+                    if (loginLoggingBinding10 == null) {
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    loginLoggingBinding10.skipped.setAlpha(0.5f);
+                    LoginLoggingBinding loginLoggingBinding11 = meshPlacementFragment5.binding;
+                    if (loginLoggingBinding11 == null) {
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    loginLoggingBinding11.skipped.setEnabled(false);
+                    LoginLoggingBinding loginLoggingBinding12 = meshPlacementFragment5.binding;
+                    if (loginLoggingBinding12 == null) {
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    ((TextView) loginLoggingBinding12.title).setVisibility(4);
+                    LoginLoggingBinding loginLoggingBinding13 = meshPlacementFragment5.binding;
+                    if (loginLoggingBinding13 == null) {
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
+                        throw null;
+                    }
+                    ((ProgressBar) loginLoggingBinding13.unknow).setVisibility(0);
+                    // Case 4 attaches OwnerCallback kind 0 and case 5 attaches kind 1. The handler
+                    // is set before execute, so the response has somewhere to go.
+                    ApiRequest apiRequest = new PollRequest();
+                    apiRequest.responseHandler = new OwnerCallback(meshPlacementFragment5, 0);
+                    apiRequest.execute();
+                }
+                return;
+            case 5:
+                MeshPlacementFragment meshPlacementFragment6 = this.fragment;
+                Checks.checkNotNullParameter("this$0", meshPlacementFragment6);
+                // Same steps as the poll path of case 4, except resultView is hidden first and
+                // canAdvance is neither checked nor changed.
+                LoginLoggingBinding resultBinding = meshPlacementFragment6.binding;
+                if (resultBinding == null) {
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                resultBinding.resultView.setVisibility(4);
+                LoginLoggingBinding loginLoggingBinding14 = meshPlacementFragment6.binding;
+                if (loginLoggingBinding14 == null) {
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                loginLoggingBinding14.validate.setAlpha(0.5f);
+                LoginLoggingBinding loginLoggingBinding15 = meshPlacementFragment6.binding;
+                if (loginLoggingBinding15 == null) {
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                loginLoggingBinding15.validate.setEnabled(false);
+                LoginLoggingBinding loginLoggingBinding16 = meshPlacementFragment6.binding;
+                if (loginLoggingBinding16 == null) {
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                loginLoggingBinding16.skipped.setAlpha(0.5f);
+                LoginLoggingBinding loginLoggingBinding17 = meshPlacementFragment6.binding;
+                if (loginLoggingBinding17 == null) {
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                loginLoggingBinding17.skipped.setEnabled(false);
+                LoginLoggingBinding loginLoggingBinding18 = meshPlacementFragment6.binding;
+                if (loginLoggingBinding18 == null) {
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                ((TextView) loginLoggingBinding18.title).setVisibility(4);
+                LoginLoggingBinding loginLoggingBinding19 = meshPlacementFragment6.binding;
+                if (loginLoggingBinding19 == null) {
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                ((ProgressBar) loginLoggingBinding19.unknow).setVisibility(0);
+                ApiRequest apiRequest2 = new PollRequest();
+                apiRequest2.responseHandler = new OwnerCallback(meshPlacementFragment6, 1);
+                apiRequest2.execute();
+                return;
+            default:
+                MeshPlacementFragment meshPlacementFragment7 = this.fragment;
+                Checks.checkNotNullParameter("this$0", meshPlacementFragment7);
+                // Undoes the busy state. It hides the result and progress views, re-enables both
+                // buttons at full alpha, and resets the title to "--" in totalBlack.
+                LoginLoggingBinding loginLoggingBinding20 = meshPlacementFragment7.binding;
+                if (loginLoggingBinding20 == null) {
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                loginLoggingBinding20.resultView.setVisibility(4);
+                LoginLoggingBinding loginLoggingBinding21 = meshPlacementFragment7.binding;
+                if (loginLoggingBinding21 == null) {
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                ((ProgressBar) loginLoggingBinding21.unknow).setVisibility(4);
+                LoginLoggingBinding loginLoggingBinding22 = meshPlacementFragment7.binding;
+                if (loginLoggingBinding22 == null) {
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                loginLoggingBinding22.validate.setAlpha(1.0f);
+                LoginLoggingBinding loginLoggingBinding23 = meshPlacementFragment7.binding;
+                if (loginLoggingBinding23 == null) {
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                loginLoggingBinding23.validate.setEnabled(true);
+                LoginLoggingBinding loginLoggingBinding24 = meshPlacementFragment7.binding;
+                if (loginLoggingBinding24 == null) {
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                loginLoggingBinding24.skipped.setAlpha(1.0f);
+                LoginLoggingBinding loginLoggingBinding25 = meshPlacementFragment7.binding;
+                if (loginLoggingBinding25 == null) {
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                loginLoggingBinding25.skipped.setEnabled(true);
+                LoginLoggingBinding loginLoggingBinding26 = meshPlacementFragment7.binding;
+                if (loginLoggingBinding26 == null) {
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+                ((TextView) loginLoggingBinding26.title).setText("--");
+                // The color is resolved against a new, empty theme from the resources, so the
+                // activity's theme attributes do not affect it.
+                LoginLoggingBinding loginLoggingBinding27 = meshPlacementFragment7.binding;
+                if (loginLoggingBinding27 != null) {
+                    ((TextView) loginLoggingBinding27.title).setTextColor(meshPlacementFragment7.getResources().getColor(R.color.totalBlack, meshPlacementFragment7.getResources().newTheme()));
+                    return;
+                } else {
+                    Checks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.io.IOException;
+
+/**
+ * Lets the user pick a phone contact into phoneNumberInput. The binding is created in v() and must
+ * exist before G() or s() run.
+ */
+public final class ContactPickerFragment extends BaseFragment2 {
+
+    public FragmentBinding binding;
+
+    /**
+     * Query projection for the picked row. Only data1 is read back.
+     */
+    public final String[] contactColumns = new String[] {"display_name", "sort_key", "contact_id", "data1"};
+
+    @Override
+    public final void B(int requestCode, String[] permissions, int[] grantResults) {
+        Checks.i("permissions", permissions);
+        if(requestCode == 1) {
+
+            // An empty grantResults array counts as no grant.
+            int noResults = grantResults.length == 0 ? 1 : 0;
+            if(noResults == 0 && grantResults[0] == 0) {
+                this.pickContact();
+            } else {
+                // On denial the picker still opens unless ViewFinder.q returns true for the
+                // activity.
+                if(!ViewFinder.q(this.O())) {
+                    this.pickContact();
+                }
+
+            }
+        }
+
+    }
+
+    @Override
+    public final void G(View view, Bundle savedState) {
+
+        Checks.i("view", view);
+
+        FragmentBinding binding = this.binding;
+        if(binding == null) {
+            Checks.N("mBinding");
+            throw null;
+        } else {
+            View.OnClickListener listener = new ClickActionListener(4);
+            TextView text = (TextView)binding.titleText;
+            text.setOnClickListener(listener);
+
+            // Resize the window when the soft keyboard is shown
+            Activity activity = this.O();
+            Window window = activity.getWindow();
+            window.setSoftInputMode(0x10);
+
+            binding = this.binding;
+            if(binding == null) {
+                Checks.N("mBinding");
+                throw null;
+            } else {
+
+                // Mode 0 serves the contact button and mode 1 the send button.
+                listener = new SmsClickListener(this, 0);
+                ((ImageView)binding.contactButton).setOnClickListener(listener);
+
+                binding = this.binding;
+                if(binding == null) {
+                    Checks.N("mBinding");
+                    throw null;
+                } else {
+                    listener = new SmsClickListener(this, 1);
+                    ((ImageView)binding.sendButton).setOnClickListener(listener);
+                }
+            }
+        }
+    }
+
+    // Handle select contact
+    public final void pickContact() {
+        Intent intent = new Intent("android.intent.action.PICK");
+        intent.setType("vnd.android.cursor.dir/phone_v2");
+        intent.addCategory("android.intent.category.DEFAULT");
+        intent = Intent.createChooser(intent, "OPEN CONTACT");
+        Checks.h("createChooser(intent, \"OPEN CONTACT\")", intent);
+        // Request code 1 must match the check in s().
+        this.V(1, intent);
+    }
+
+    @Override
+    public final void s(int requestCode, int resultCode, Intent data) {
+        // -1 is Activity.RESULT_OK, so cancelled picks leave the input unchanged.
+        if(requestCode == 1 && resultCode == -1) {
+            try {
+                if(false) {
+                    throw (IOException) null;
+                }
+                Uri contactUri;
+                if(data != null) {
+                    contactUri = data.getData();
+                } else {
+                    contactUri = null;
+                }
+
+                ContentResolver resolver = this.P().getContentResolver();
+                Checks.h("requireContext().contentResolver", resolver);
+                // A missing data Intent or URI skips the lookup.
+                if(contactUri != null) {
+                    Cursor cursor = resolver.query(contactUri, contactColumns, null, null, null);
+                    // With no rows the input is left as is, and the cursor is still closed below.
+                    if(cursor != null && cursor.moveToFirst()) {
+                        String number = cursor.getString(cursor.getColumnIndex("data1"));
+                        String strippedNumber;
+                        if(number != null) {
+                            strippedNumber = StringUtils.K(number, " ", "");
+                        } else {
+                            strippedNumber = null;
+                        }
+
+                        FragmentBinding binding = this.binding;
+                        if(binding != null) {
+                            ((EditText)binding.phoneNumberInput).setText(Editable.Factory.getInstance().newEditable(strippedNumber));
+                        } else {
+                            Checks.N("mBinding");
+                            throw null;
+                        }
+                    }
+
+                    if(cursor != null) {
+                        cursor.close();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    @Override
+    public final View v(LayoutInflater inflater, ViewGroup container) {
+        Checks.i("inflater", inflater);
+        // Later methods throw if this has not run.
+        this.binding = FragmentBinding.inflate(inflater, container);
+        ConstraintLayout root = (ConstraintLayout)this.binding.root;
+        return root;
+    }
+}

@@ -1,0 +1,925 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Trace;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.CameraPreview;
+import com.telvetor.zyxelair.R;
+
+import java.nio.MappedByteBuffer;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.json.JSONObject;
+
+/** Runnable whose action is selected by {@link #actionId} and applied to {@link #target}. */
+public final class DispatchRunnable2 implements Runnable {
+    /**
+     * actionId selects the case in run(). target must be of the type that case casts to, or run()
+     * throws ClassCastException.
+     */
+    public final int actionId;
+    public final Object target;
+
+    /**
+     * Nothing is checked here; a mismatched actionId and target shows up only when run() executes.
+     */
+    public DispatchRunnable2(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // JSONObject calls throw the checked JSONException; anything thrown is passed on unchanged
+        try {
+            // Every case ends in return or a throw, so no case falls through into the next.
+            switch (this.actionId) {
+                case 0:
+                    AutoFocusListener autoFocusListener = (AutoFocusListener) this.target;
+                    FocusHelper focusHelper = autoFocusListener.host;
+                    focusHelper.focusActive = false;
+                    focusHelper.restartFocus();
+                    return;
+                case 1:
+                    CameraPreview.a((BarcodeView) ((ActionCallback) this.target).view);
+                    return;
+                case 2:
+                    ((CarouselLayoutManager) this.target).a1();
+                    return;
+                case 3:
+                    PasswordSetupFragment passwordSetupFragment = (PasswordSetupFragment) this.target;
+                    // ConnectionEvent(false) is posted before the value is saved and the
+                    // DeviceFoundEvent after it, both on EventBus2.instance.
+                    ConnectionEvent connectionEvent = new ConnectionEvent(false);
+                    EventBus eventBus = EventBus2.instance;
+                    eventBus.post(connectionEvent);
+                    boolean connected = RouterConfig.connected;
+                    int minRetries = DeviceUtils.minRetries;
+                    // The text is saved only when isNetworkReady returns true. The binding null
+                    // check runs only on that path.
+                    if (DeviceUtils.isNetworkReady(passwordSetupFragment.requireContext())) {
+                        Context requireContext = passwordSetupFragment.requireContext();
+                        ConnectedDeviceBinding connectedDeviceBinding = passwordSetupFragment.binding;
+                        // If throwUninitialized returns, throw null raises a NullPointerException,
+                        // so this path never goes on with a null binding.
+                        if (connectedDeviceBinding == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        DeviceUtils.saveValue(requireContext, ((EditText) connectedDeviceBinding.cancelButton).getText().toString());
+                    }
+                    DeviceFoundEvent deviceFoundEvent = new DeviceFoundEvent();
+                    EventMessage eventMessage = new EventMessage();
+                    eventMessage.payload = deviceFoundEvent;
+                    eventBus.post(eventMessage);
+                    return;
+                case 4:
+                    SimPinFragment simPinFragment = (SimPinFragment) this.target;
+                    WifiPinBinding wifiPinBinding = simPinFragment.binding;
+                    if (wifiPinBinding == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    String string = simPinFragment.getString(R.string.sim_attempt);
+                    Checks.checkExpression("getString(R.string.sim_attempt)", string);
+                    // The format string gets one argument, remainingAttempts as text; copyOf with
+                    // length 1 yields a one-element array. String.format uses the default locale.
+                    String format = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(SimState.remainingAttempts)}, 1));
+                    wifiPinBinding.attemptsRemainText.setText(format);
+                    return;
+                case 5:
+                    EsimSettingFragment2 esimSettingFragment2 = (EsimSettingFragment2) this.target;
+                    Checks.checkParameter("this$0", esimSettingFragment2);
+                    EsimSetting07Binding esimSetting07Binding = esimSettingFragment2.binding;
+                    if (esimSetting07Binding == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    // 0 is View.VISIBLE.
+                    esimSetting07Binding.progressView.setVisibility(0);
+                    return;
+                case 6:
+                    ((AnimationHost) this.target).setAnimating(true);
+                    return;
+                case 7:
+                    ((ComponentActivity) this.target).invalidateOptionsMenu();
+                    return;
+                case 8:
+                    DeferredAction deferredAction = (DeferredAction) this.target;
+                    Runnable runnable = deferredAction.pending;
+                    // The pending runnable is cleared only after run() returns. If it throws, it
+                    // stays set and runs again the next time this case runs.
+                    if (runnable != null) {
+                        runnable.run();
+                        deferredAction.pending = null;
+                        return;
+                    }
+                    return;
+                case 9:
+                    AppDialog.getValue((AppDialog) this.target);
+                    return;
+                case 10:
+                    SettingEvent settingEvent = (SettingEvent) this.target;
+                    BasicInfoRequestFactory basicInfoRequestFactory = new BasicInfoRequestFactory();
+                    basicInfoRequestFactory.responseHandler = new ResponseHandler3(7, settingEvent);
+                    basicInfoRequestFactory.execute();
+                    // The counter is bumped after each request is sent, so the fifth run still
+                    // sends one. On the first run attempts goes from 0 to 1. When it reaches 5,
+                    // auto-refresh stops, all pending handler work is removed, and a
+                    // NoDeviceFoundFragment is posted.
+                    int i = settingEvent.attempts + 1;
+                    settingEvent.attempts = i;
+                    // If finished is set before the limit, only autoRefreshing is turned off; the
+                    // handler and event bus are left alone. A run with finished false and fewer
+                    // than 5 attempts changes nothing else.
+                    if (settingEvent.finished || i >= 5) {
+                        RouterConfig.autoRefreshing = false;
+                        if (i >= 5) {
+                            // A null token removes every pending callback and message on this
+                            // handler, not just this runnable.
+                            settingEvent.handler.removeCallbacksAndMessages(null);
+                            EventBus eventBus2 = EventBus2.instance;
+                            NoDeviceFoundFragment noDeviceFoundFragment = new NoDeviceFoundFragment();
+                            EventMessage eventMessage2 = new EventMessage();
+                            eventMessage2.payload = noDeviceFoundFragment;
+                            EventBus2.instance.post(eventMessage2);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                case 11:
+                    DropdownHolder dropdownHolder = (DropdownHolder) this.target;
+                    // The popup state is read once and used for both the call and the stored flag,
+                    // so the two cannot disagree.
+                    boolean isPopupShowing = dropdownHolder.dropdown.isPopupShowing();
+                    dropdownHolder.setPopupVisible(isPopupShowing);
+                    dropdownHolder.popupShowing = isPopupShowing;
+                    return;
+                case 12:
+                    EmojiFontLoader emojiFontLoader = (EmojiFontLoader) this.target;
+                    // Nothing is fetched when the callback is already null. The check is made
+                    // under the same lock that guards every read of callback here.
+                    synchronized (emojiFontLoader.lock) {
+                        if (emojiFontLoader.callback == null) {
+                            return;
+                        }
+                    }
+                    try {
+                        FontRequestResult fontRequestResult = emojiFontLoader.fetchFonts();
+                        int statusCode = fontRequestResult.statusCode;
+                        if (statusCode == 2) {
+                            synchronized (emojiFontLoader.lock) {
+                            }
+                        }
+                        // Any status other than 0 becomes a RuntimeException, and the catch below
+                        // reports it through onFailed.
+                        if (statusCode != 0) {
+                            throw new RuntimeException("fetchFonts result is not OK. (" + statusCode + ")");
+                        }
+                        EmojiTypefaceInfo metadataLoader;
+                        try {
+                            // Trace sections nest: the inner one closes in its own finally before
+                            // the outer one. Begin and end stay paired even when
+                            // createFromProviderFonts, openFontFile or createMetadata throws.
+                            Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                            ServiceKind serviceKind = emojiFontLoader.kind;
+                            Context context = emojiFontLoader.context;
+                            // getClass() here only forces a NullPointerException when kind is
+                            // null. That is reported through onFailed like any other failure.
+                            serviceKind.getClass();
+                            Typeface createFromProviderFonts = FontLoader.createFromProviderFonts(context, new FontRequestResult[]{fontRequestResult}, 0);
+                            MappedByteBuffer openFontFile = ResponseListener.openFontFile(emojiFontLoader.context, fontRequestResult.uri);
+                            // Both the typeface and the mapped font buffer are required; either
+                            // being null counts as a load failure.
+                            if (openFontFile == null || createFromProviderFonts == null) {
+                                throw new RuntimeException("Unable to open file.");
+                            }
+                            try {
+                                Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                                PlaceholderFragment createMetadata = IndexChecks.createMetadata(openFontFile);
+                                metadataLoader = new EmojiTypefaceInfo(createFromProviderFonts, createMetadata);
+                            } finally {
+                                Trace.endSection();
+                            }
+                        } finally {
+                            Trace.endSection();
+                        }
+                        // The callback is read again under the lock rather than reused from the
+                        // first check. If it is null by now, the loaded result is dropped.
+                        synchronized (emojiFontLoader.lock) {
+                            FontLoadCallback2 fontLoadCallback2 = emojiFontLoader.callback;
+                            if (fontLoadCallback2 != null) {
+                                fontLoadCallback2.onLoaded(metadataLoader);
+                            }
+                        }
+                        // If onLoaded itself throws, the catch below also calls onFailed on the
+                        // same callback. clear() then runs once, outside the lock, in either path.
+                        emojiFontLoader.clear();
+                    } catch (Throwable th2) {
+                        synchronized (emojiFontLoader.lock) {
+                            FontLoadCallback2 fontLoadCallback22 = emojiFontLoader.callback;
+                            if (fontLoadCallback22 != null) {
+                                fontLoadCallback22.onFailed(th2);
+                            }
+                        }
+                        emojiFontLoader.clear();
+                    }
+                    return;
+                case 13:
+                    IndoorWiFiFragment indoorWiFiFragment = (IndoorWiFiFragment) this.target;
+                    Checks.checkParameter("this$0", indoorWiFiFragment);
+                    // Visibility values are the View constants: 0 VISIBLE, 4 INVISIBLE (keeps its
+                    // space), 8 GONE.
+                    if (RouterConfig.isConfigured) {
+                        IndoorWifiBinding indoorWifiBinding = indoorWiFiFragment.binding;
+                        // binding is read again before every use, and each read gets its own null
+                        // check.
+                        if (indoorWifiBinding == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding.statusGroup.setVisibility(0);
+                        IndoorWifiBinding indoorWifiBinding2 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding2 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding2.offGroup.setVisibility(4);
+                        IndoorWifiBinding indoorWifiBinding3 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding3 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding3.toggleImage.setImageResource(R.drawable.main_btn_switch_on);
+                        IndoorWifiBinding indoorWifiBinding4 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding4 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding4.statusText.setText(RouterConfig.ssid);
+                        IndoorWifiBinding indoorWifiBinding5 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding5 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding5.ssidText.setText(RouterConfig.password);
+                        IndoorWifiBinding indoorWifiBinding6 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding6 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding6.ssidText2.setText(RouterConfig.password);
+                        IndoorWifiBinding indoorWifiBinding7 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding7 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding7.detailsGroup.setVisibility(8);
+                    } else {
+                        IndoorWifiBinding indoorWifiBinding8 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding8 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding8.statusGroup.setVisibility(4);
+                        IndoorWifiBinding indoorWifiBinding9 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding9 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding9.offGroup.setVisibility(0);
+                        IndoorWifiBinding indoorWifiBinding10 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding10 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding10.toggleImage.setImageResource(R.drawable.main_btn_switch_off);
+                    }
+                    // These fields are filled whether or not isConfigured is set.
+                    IndoorWifiBinding indoorWifiBinding11 = indoorWiFiFragment.binding;
+                    if (indoorWifiBinding11 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    indoorWifiBinding11.titleText.setText(RouterConfig.ssid);
+                    IndoorWifiBinding indoorWifiBinding12 = indoorWiFiFragment.binding;
+                    if (indoorWifiBinding12 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    indoorWifiBinding12.ssidValue.setText(RouterConfig.password);
+                    IndoorWifiBinding indoorWifiBinding13 = indoorWiFiFragment.binding;
+                    if (indoorWifiBinding13 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    indoorWifiBinding13.passwordValue.setText(RouterConfig.password);
+                    // wlanConfigs must hold at least two entries for the model compared below and
+                    // at least six for any other model, since indices 0, 1, 4 and 5 are read.
+                    // Fewer entries throw IndexOutOfBoundsException. Each entry's toString() must
+                    // be JSON with a boolean "wlEnable"; otherwise the JSONException leaves run().
+                    RouterConfig.wifiEnabledA = new JSONObject(indoorWiFiFragment.wlanConfigs.get(0).toString()).getBoolean("wlEnable");
+                    if (StringUtils.equalsIgnoreCase(RouterConfig.model, "NR2301", true)) {
+                        // For this model wifiEnabledB comes from index 1, and wifiEnabledC and
+                        // wifiEnabledD keep whatever values they already held.
+                        RouterConfig.wifiEnabledB = new JSONObject(indoorWiFiFragment.wlanConfigs.get(1).toString()).getBoolean("wlEnable");
+                    } else {
+                        // For every other model, index 4 maps to B, index 1 to C and index 5 to D.
+                        RouterConfig.wifiEnabledB = new JSONObject(indoorWiFiFragment.wlanConfigs.get(4).toString()).getBoolean("wlEnable");
+                        RouterConfig.wifiEnabledC = new JSONObject(indoorWiFiFragment.wlanConfigs.get(1).toString()).getBoolean("wlEnable");
+                        RouterConfig.wifiEnabledD = new JSONObject(indoorWiFiFragment.wlanConfigs.get(5).toString()).getBoolean("wlEnable");
+                    }
+                    if (RouterConfig.wifiEnabledA) {
+                        IndoorWifiBinding indoorWifiBinding14 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding14 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding14.wifiSwitchA.setImageResource(R.drawable.main_btn_switch_on);
+                        IndoorWifiBinding indoorWifiBinding15 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding15 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding15.wifiSwitchA2.setImageResource(R.drawable.main_btn_switch_on);
+                    } else {
+                        IndoorWifiBinding indoorWifiBinding16 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding16 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding16.wifiSwitchA.setImageResource(R.drawable.main_btn_switch_off);
+                        IndoorWifiBinding indoorWifiBinding17 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding17 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding17.wifiSwitchA2.setImageResource(R.drawable.main_btn_switch_off);
+                    }
+                    IndoorWifiBinding indoorWifiBinding18 = indoorWiFiFragment.binding;
+                    if (indoorWifiBinding18 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    indoorWifiBinding18.ssidLabel.setText(RouterConfig.ssidAlt);
+                    IndoorWifiBinding indoorWifiBinding19 = indoorWiFiFragment.binding;
+                    if (indoorWifiBinding19 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    indoorWifiBinding19.passwordLabel.setText(RouterConfig.passwordAlt);
+                    IndoorWifiBinding indoorWifiBinding20 = indoorWiFiFragment.binding;
+                    if (indoorWifiBinding20 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    indoorWifiBinding20.passwordLabel2.setText(RouterConfig.passwordAlt);
+                    if (RouterConfig.wifiEnabledB) {
+                        IndoorWifiBinding indoorWifiBinding21 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding21 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding21.wifiSwitchB.setImageResource(R.drawable.main_btn_switch_on);
+                        IndoorWifiBinding indoorWifiBinding22 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding22 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding22.wifiSwitchB2.setImageResource(R.drawable.main_btn_switch_on);
+                    } else {
+                        IndoorWifiBinding indoorWifiBinding23 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding23 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding23.wifiSwitchB.setImageResource(R.drawable.main_btn_switch_off);
+                        IndoorWifiBinding indoorWifiBinding24 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding24 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding24.wifiSwitchB2.setImageResource(R.drawable.main_btn_switch_off);
+                    }
+                    // The guest fields and the lock handling run only for models other than the
+                    // one compared above.
+                    if (!StringUtils.equalsIgnoreCase(RouterConfig.model, "NR2301", true)) {
+                        IndoorWifiBinding indoorWifiBinding25 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding25 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding25.guestSsid.setText(RouterConfig.ssidGuest);
+                        IndoorWifiBinding indoorWifiBinding26 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding26 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding26.guestPassword.setText(RouterConfig.passwordGuest);
+                        IndoorWifiBinding indoorWifiBinding27 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding27 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding27.guestPassword2.setText(RouterConfig.passwordGuest);
+                        // The guest switch follows index 1 and the second guest switch follows
+                        // index 5. These are the entries read into wifiEnabledC and wifiEnabledD
+                        // above.
+                        if (new JSONObject(indoorWiFiFragment.wlanConfigs.get(1).toString()).getBoolean("wlEnable")) {
+                            IndoorWifiBinding indoorWifiBinding28 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding28 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding28.guestSwitch.setImageResource(R.drawable.main_btn_switch_on);
+                        } else {
+                            IndoorWifiBinding indoorWifiBinding29 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding29 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding29.guestSwitch.setImageResource(R.drawable.main_btn_switch_off);
+                        }
+                        // When index 0 is off, the guest switch is greyed and disabled, overriding
+                        // the image set just above; index 4 does the same for the second guest
+                        // switch. The notice is only ever made visible here, never hidden.
+                        if (!new JSONObject(indoorWiFiFragment.wlanConfigs.get(0).toString()).getBoolean("wlEnable")) {
+                            IndoorWifiBinding indoorWifiBinding30 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding30 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding30.guestDisabledNotice.setVisibility(0);
+                            IndoorWifiBinding indoorWifiBinding31 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding31 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding31.guestSwitch.setImageResource(R.drawable.main_btn_switch_off_d);
+                            IndoorWifiBinding indoorWifiBinding32 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding32 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding32.guestSwitch.setEnabled(false);
+                        }
+                        IndoorWifiBinding indoorWifiBinding33 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding33 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding33.guestSsid2.setText(RouterConfig.ssidGuest2);
+                        IndoorWifiBinding indoorWifiBinding34 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding34 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding34.guestPassword3.setText(RouterConfig.passwordGuest2);
+                        IndoorWifiBinding indoorWifiBinding35 = indoorWiFiFragment.binding;
+                        if (indoorWifiBinding35 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        indoorWifiBinding35.guestPassword4.setText(RouterConfig.passwordGuest2);
+                        if (new JSONObject(indoorWiFiFragment.wlanConfigs.get(5).toString()).getBoolean("wlEnable")) {
+                            IndoorWifiBinding indoorWifiBinding36 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding36 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding36.guestSwitch2.setImageResource(R.drawable.main_btn_switch_on);
+                        } else {
+                            IndoorWifiBinding indoorWifiBinding37 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding37 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding37.guestSwitch2.setImageResource(R.drawable.main_btn_switch_off);
+                        }
+                        if (!new JSONObject(indoorWiFiFragment.wlanConfigs.get(4).toString()).getBoolean("wlEnable")) {
+                            IndoorWifiBinding indoorWifiBinding38 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding38 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding38.guestDisabledNotice.setVisibility(0);
+                            IndoorWifiBinding indoorWifiBinding39 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding39 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding39.guestSwitch2.setImageResource(R.drawable.main_btn_switch_off_d);
+                            IndoorWifiBinding indoorWifiBinding40 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding40 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding40.guestSwitch2.setEnabled(false);
+                        }
+                        // Controls are locked only when both lockedA and lockedB are set; either
+                        // one alone changes nothing. The locked drawables are always the "on"
+                        // variants, whatever wlEnable said.
+                        if (RouterConfig.lockedA && RouterConfig.lockedB) {
+                            IndoorWifiBinding indoorWifiBinding41 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding41 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding41.wifiSwitchA.setEnabled(false);
+                            IndoorWifiBinding indoorWifiBinding42 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding42 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding42.wifiSwitchB.setEnabled(false);
+                            IndoorWifiBinding indoorWifiBinding43 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding43 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding43.wifiSwitchA2.setEnabled(false);
+                            IndoorWifiBinding indoorWifiBinding44 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding44 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding44.wifiSwitchB2.setEnabled(false);
+                            IndoorWifiBinding indoorWifiBinding45 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding45 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding45.toggleImage.setEnabled(false);
+                            IndoorWifiBinding indoorWifiBinding46 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding46 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding46.wifiSwitchA2.setImageResource(R.drawable.main_btn_switch_on_d);
+                            IndoorWifiBinding indoorWifiBinding47 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding47 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding47.wifiSwitchB2.setImageResource(R.drawable.main_btn_switch_on_d);
+                            IndoorWifiBinding indoorWifiBinding48 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding48 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding48.toggleImage.setImageResource(R.drawable.main_btn_switch_on_d);
+                            IndoorWifiBinding indoorWifiBinding49 = indoorWiFiFragment.binding;
+                            if (indoorWifiBinding49 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            indoorWifiBinding49.lockedIcon.setVisibility(0);
+                        }
+                    }
+                    return;
+                case 14:
+                    LoginAnimationFragment loginAnimationFragment2 = (LoginAnimationFragment) this.target;
+                    Checks.checkParameter("this$0", loginAnimationFragment2);
+                    JSONObject jSONObject = new JSONObject();
+                    jSONObject.put("Input_Account", RouterConfig.inputAccount);
+                    String inputPassword = RouterConfig.inputPassword;
+                    // Base64-encode the password; the codec first rejects a line separator made of base64 characters
+                    byte[] lineSeparator = Base64Codec.lineSeparatorBytes;
+                    Base64Codec base64Codec = new Base64Codec();
+                    base64Codec.lineLength = 0;
+                    int index = 0;
+                    // The loop reads exactly two bytes, so lineSeparatorBytes must hold at least
+                    // two; bytes after the second are never checked. A byte passes when it is
+                    // negative (outside ASCII), is 123 or more, or maps to -1 in the decode table.
+                    // The value 61 is '=', the base64 padding character, and always fails.
+                    while (index < 2) {
+                        byte b = lineSeparator[index];
+                        if (61 != b) {
+                            if (b < 0) {
+                                index++;
+                                continue;
+                            }
+                            byte[] decodeTable = Base64Codec.decodeTable;
+                            // The bound test has to stay ahead of the table lookup. Together with
+                            // the negative check above, it keeps the index between 0 and 122.
+                            if (b >= 123 || decodeTable[b] == -1) {
+                                index++;
+                                continue;
+                            }
+                        }
+                        // This is reached only for a separator byte that is '=' or a base64
+                        // alphabet character.
+                        throw new IllegalArgumentException(Texts.concat("lineSeparator must not contain base64 characters: [", new String(lineSeparator, EncodingCharsets.charset), "]"));
+                    }
+                    Charset charset = Charsets.a;
+                    byte[] bytes = inputPassword.getBytes(charset);
+                    // An empty password skips the codec entirely, and the zero-length array is
+                    // sent as it is.
+                    if (bytes.length != 0) {
+                        EncodeContext encodeContext = new EncodeContext(0);
+                        // Both encode calls share one context. The first feeds all the bytes and
+                        // the second passes length -1. Output is read from the context only after
+                        // both calls.
+                        base64Codec.encode(bytes, bytes.length, encodeContext);
+                        base64Codec.encode(bytes, -1, encodeContext);
+                        // The output size is pos - readPos. For a 5-byte password, standard base64
+                        // gives 8 characters: two groups, the second padded with one '='. So 8
+                        // bytes are copied.
+                        int available = encodeContext.pos - encodeContext.readPos;
+                        bytes = new byte[available];
+                        if ((byte[]) encodeContext.buffer != null) {
+                            int min = Math.min(available, available);
+                            System.arraycopy((byte[]) encodeContext.buffer, encodeContext.readPos, bytes, 0, min);
+                            // readPos moves past the copied bytes. Once it reaches pos, the buffer
+                            // is dropped and the context has nothing more to read.
+                            if ((encodeContext.readPos += min) >= encodeContext.pos) {
+                                encodeContext.buffer = null;
+                            }
+                        }
+                    }
+                    // The encoded bytes are turned back into text with the same charset that
+                    // produced the password bytes. Only the encoded form goes into the request.
+                    jSONObject.put("Input_Passwd", new String(bytes, charset));
+                    // The flag is set before execute(), so it is already true whenever the
+                    // response handler runs.
+                    RouterConfig.loginInProgress = true;
+                    LoginRequest2 loginRequest2 = new LoginRequest2();
+                    loginRequest2.params = jSONObject;
+                    loginRequest2.responseHandler = new ResponseCallback2(loginAnimationFragment2, 2);
+                    loginRequest2.execute();
+                    return;
+                case 15:
+                    PasswordFragment passwordFragment = (PasswordFragment) this.target;
+                    Checks.checkParameter("this$0", passwordFragment);
+                    passwordFragment.showIncorrectPasswordDialog();
+                    return;
+                case 16:
+                    DeviceListFragment deviceListFragment = (DeviceListFragment) this.target;
+                    Checks.checkParameter("this$0", deviceListFragment);
+                    ArrayList arrayList = deviceListFragment.deviceList;
+                    // The primary adapter gets the sorted result and the secondary adapter gets
+                    // deviceList itself.
+                    ArrayList sortDeviceList = DeviceListFragment.sortDeviceList(arrayList);
+                    deviceListFragment.primaryAdapter.update(sortDeviceList);
+                    deviceListFragment.secondaryAdapter.update(arrayList);
+                    return;
+                case 17:
+                    MifiHomeFragment mifiHomeFragment = (MifiHomeFragment) this.target;
+                    Checks.checkParameter("this$0", mifiHomeFragment);
+                    // Timers start only while resumed is false; otherwise this case does nothing.
+                    if (!mifiHomeFragment.resumed) {
+                        mifiHomeFragment.startTimers();
+                        return;
+                    }
+                    return;
+                case 18:
+                    UptimeFragment uptimeFragment = (UptimeFragment) this.target;
+                    Checks.checkParameter("this$0", uptimeFragment);
+                    // If no installed app handles ACTION_VIEW for the URL, startActivity throws
+                    // ActivityNotFoundException, which leaves run().
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse(RouterConfig.url));
+                    uptimeFragment.startActivity(intent);
+                    return;
+                case 19:
+                    SmsInboxFragment smsInboxFragment = (SmsInboxFragment) this.target;
+                    Checks.checkParameter("this$0", smsInboxFragment);
+                    MultiViewAdapter multiViewAdapter = smsInboxFragment.adapter;
+                    if (multiViewAdapter == null) {
+                        Checks.throwUninitialized("mAdapter");
+                        throw null;
+                    }
+                    ArrayList arrayList2 = smsInboxFragment.entries;
+                    Checks.checkParameter("tmp", arrayList2);
+                    // The adapter is handed the fragment's list itself, not a copy, so later
+                    // changes to entries appear on the next notify.
+                    multiViewAdapter.items = arrayList2;
+                    multiViewAdapter.notifyDataSetChanged();
+                    return;
+                case 20:
+                    LoginFragment2 loginFragment2 = (LoginFragment2) this.target;
+                    Checks.checkParameter("this$0", loginFragment2);
+                    // Stored credentials are used when either typed field is empty, and only if
+                    // isNetworkReady is true; otherwise no login is tried. When both fields are
+                    // filled, they are used directly.
+                    if (RouterConfig.inputAccount.length() == 0 || RouterConfig.inputPassword.length() == 0) {
+                        int minRetries2 = DeviceUtils.minRetries;
+                        if (DeviceUtils.isNetworkReady(loginFragment2.requireContext())) {
+                            loginFragment2.login(String.valueOf(DeviceUtils.getAccount(loginFragment2.requireContext())), String.valueOf(DeviceUtils.getPassword(loginFragment2.requireContext())));
+                            return;
+                        }
+                        return;
+                    }
+                    loginFragment2.login(RouterConfig.inputAccount, RouterConfig.inputPassword);
+                    return;
+                case 21:
+                    MessageSentFragment messageSentFragment = (MessageSentFragment) this.target;
+                    Checks.checkParameter("this$0", messageSentFragment);
+                    Context requireContext2 = messageSentFragment.requireContext();
+                    String string2 = messageSentFragment.getString(R.string.message_send_successfully);
+                    Checks.checkExpression("getString(R.string.message_send_successfully)", string2);
+                    String string3 = messageSentFragment.getString(R.string.dialog_ok_got_it);
+                    Checks.checkExpression("getString(R.string.dialog_ok_got_it)", string3);
+                    // This differs from case 24 only in the button text and the step action
+                    // passed.
+                    SimState.showDialog(requireContext2, "", string2, string3, StepAction.ACTION_14);
+                    return;
+                case 22:
+                    NodeDetailFragment nodeDetailFragment = (NodeDetailFragment) this.target;
+                    Checks.checkParameter("this$0", nodeDetailFragment);
+                    LayoutBinding layoutBinding = nodeDetailFragment.binding;
+                    if (layoutBinding == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    ((TextView) layoutBinding.label).setText(((EditText) layoutBinding.input).getText());
+                    LayoutBinding layoutBinding2 = nodeDetailFragment.binding;
+                    if (layoutBinding2 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    ((TextView) layoutBinding2.value).setText(((EditText) layoutBinding2.input).getText());
+                    LayoutBinding layoutBinding3 = nodeDetailFragment.binding;
+                    if (layoutBinding3 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    ((ConstraintLayout) layoutBinding3.container).setVisibility(4);
+                    HostEntry2 hostEntry2 = RouterConfig.hostEntry;
+                    LayoutBinding layoutBinding4 = nodeDetailFragment.binding;
+                    if (layoutBinding4 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    // hostEntry gets a String snapshot of the field; later edits to the input do
+                    // not change it.
+                    hostEntry2.value = ((EditText) layoutBinding4.input).getText().toString();
+                    return;
+                case 23:
+                    SmsInboxFragment2 smsInboxFragment2 = (SmsInboxFragment2) this.target;
+                    MessageListBinding messageListBinding = smsInboxFragment2.binding;
+                    if (messageListBinding == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    SmsEntry smsEntry = new SmsEntry(messageListBinding.messageInput.getText().toString(), "");
+                    SuggestionAdapter suggestionAdapter = smsInboxFragment2.adapter;
+                    suggestionAdapter.getClass();
+                    ArrayList arrayList3 = suggestionAdapter.items;
+                    // items and viewTypes are parallel lists and must grow together; each appended
+                    // message takes view type 1.
+                    arrayList3.add(arrayList3.size(), smsEntry);
+                    ArrayList arrayList4 = (ArrayList) suggestionAdapter.viewTypes;
+                    arrayList4.add(arrayList4.size(), 1);
+                    int size = arrayList3.size();
+                    // The size after the add is passed, which is one more than the new item's
+                    // index. With 3 items before, the new one sits at index 3 and 4 is passed.
+                    suggestionAdapter.notifier.d(size, 1);
+                    MessageListBinding messageListBinding2 = smsInboxFragment2.binding;
+                    if (messageListBinding2 != null) {
+                        // The input is cleared only after its text was copied into the new entry.
+                        messageListBinding2.messageInput.getText().clear();
+                        return;
+                    } else {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                case 24:
+                    ContactPickerFragment contactPickerFragment = (ContactPickerFragment) this.target;
+                    Checks.checkParameter("this$0", contactPickerFragment);
+                    Context requireContext3 = contactPickerFragment.requireContext();
+                    String string4 = contactPickerFragment.getString(R.string.message_send_successfully);
+                    Checks.checkExpression("getString(R.string.message_send_successfully)", string4);
+                    String string5 = contactPickerFragment.getString(R.string.button_ok);
+                    Checks.checkExpression("getString(R.string.button_ok)", string5);
+                    SimState.showDialog(requireContext3, "", string4, string5, StepAction.ACTION_18);
+                    return;
+                case 25:
+                    DetailFragment detailFragment = (DetailFragment) this.target;
+                    WifiPinBinding wifiPinBinding2 = detailFragment.binding;
+                    if (wifiPinBinding2 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    ((TextView) wifiPinBinding2.keyNine).setText(RouterConfig.ssid);
+                    WifiPinBinding wifiPinBinding3 = detailFragment.binding;
+                    if (wifiPinBinding3 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    wifiPinBinding3.keyFive.setText(RouterConfig.password);
+                    WifiPinBinding wifiPinBinding4 = detailFragment.binding;
+                    if (wifiPinBinding4 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    wifiPinBinding4.keyFour.setText(RouterConfig.password);
+                    // A QR image is set only for passwords shorter than 64 characters; longer ones
+                    // leave the image as it was.
+                    if (RouterConfig.password.length() < 64) {
+                        // Backslash is escaped first, so the backslashes added for ';', ':' and
+                        // ',' are not doubled again. For example, a;b becomes a\;b and a\b becomes
+                        // a\\b. Only the SSID is escaped; the password reaches buildWifiString
+                        // unchanged.
+                        String replace = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(RouterConfig.ssid, "\\", "\\\\"), ";", "\\;"), ":", "\\:"), ",", "\\,");
+                        WifiPinBinding wifiPinBinding5 = detailFragment.binding;
+                        if (wifiPinBinding5 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        ((ImageView) wifiPinBinding5.keyThree).setImageBitmap(SimState.createQrBitmap(SimState.buildWifiString(replace, RouterConfig.password)));
+                        return;
+                    }
+                    return;
+                case 26:
+                    ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) this.target;
+                    Checks.checkParameter("this$0", processLifecycleOwner);
+                    // ON_PAUSE goes to s only when o is 0. ON_STOP goes only when n is 0 and p is
+                    // set, so a stop can follow a p set on this run or an earlier one. q is set
+                    // only after ON_STOP is sent.
+                    if (processLifecycleOwner.o == 0) {
+                        processLifecycleOwner.p = true;
+                        processLifecycleOwner.s.d(LifecycleEvent.ON_PAUSE);
+                    }
+                    if (processLifecycleOwner.n == 0 && processLifecycleOwner.p) {
+                        processLifecycleOwner.s.d(LifecycleEvent.ON_STOP);
+                        processLifecycleOwner.q = true;
+                        return;
+                    }
+                    return;
+                case 27:
+                    QrCodeLoginFragment qrCodeLoginFragment = (QrCodeLoginFragment) this.target;
+                    Checks.checkParameter("this$0", qrCodeLoginFragment);
+                    Context requireContext4 = qrCodeLoginFragment.requireContext();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireContext4);
+                    // The layout is inflated without a parent; the dialog attaches it through
+                    // setView.
+                    View inflate = qrCodeLoginFragment.getLayoutInflater().inflate(R.layout.custom_dialog_one_option, null);
+                    builder.setView(inflate);
+                    TextView textView = (TextView) inflate.findViewById(R.id.positive_button_dialog);
+                    TextView textView2 = (TextView) inflate.findViewById(R.id.content);
+                    ((TextView) inflate.findViewById(R.id.title)).setVisibility(8);
+                    textView2.setText(qrCodeLoginFragment.getString(R.string.login_camera_permission));
+                    textView.setText(qrCodeLoginFragment.getString(R.string.button_ok));
+                    AlertDialog create = builder.create();
+                    Checks.checkExpression("alertDialog.create()", create);
+                    textView.setOnClickListener(new DialogDismissListener2(create, 27));
+                    create.show();
+                    return;
+                case 28:
+                    ((RadialViewGroup) this.target).n();
+                    return;
+                // Every actionId outside 0–28, negatives included, lands here and needs a
+                // QrScanFragment target.
+                default:
+                    QrScanFragment qrScanFragment = (QrScanFragment) this.target;
+                    Checks.checkParameter("this$0", qrScanFragment);
+                    Context requireContext5 = qrScanFragment.requireContext();
+                    AlertDialog.Builder builder2 = new AlertDialog.Builder(requireContext5);
+                    View inflate2 = qrScanFragment.getLayoutInflater().inflate(R.layout.custom_dialog_one_option, null);
+                    builder2.setView(inflate2);
+                    // Back presses and taps outside cannot close this dialog. The button listener
+                    // is the only handler attached to it here.
+                    builder2.setCancelable(false);
+                    TextView textView3 = (TextView) inflate2.findViewById(R.id.positive_button_dialog);
+                    TextView textView4 = (TextView) inflate2.findViewById(R.id.content);
+                    ((TextView) inflate2.findViewById(R.id.title)).setVisibility(8);
+                    textView4.setText("Please turn on permission in the main settings.");
+                    textView3.setText(qrScanFragment.getString(R.string.button_ok));
+                    AlertDialog create2 = builder2.create();
+                    Checks.checkExpression("alertDialog.create()", create2);
+                    create2.setCanceledOnTouchOutside(false);
+                    textView3.setOnClickListener(new ActionClickListener2(create2, 10, qrScanFragment));
+                    create2.show();
+                    return;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Rethrows any throwable unchecked, keeping its original type. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The RuntimeException return type lets callers write throw sneakyThrow(...) so the
+        // compiler sees the path end; the method itself never returns. The cast to T is unchecked
+        // and erased. No cast happens at run time, so a checked exception passes through run()
+        // untouched.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class EmptyColumnSpec {
+    public static final Ei sixEmptyStrings =
+            Ei.M("", "", "", "", "", "");
+}

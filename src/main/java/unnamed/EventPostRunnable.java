@@ -1,0 +1,119 @@
+package unnamed;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
+import com.telvetor.zyxelair.MainActivity;
+
+/**
+ * taskId selects which event is posted on EventBus2.instance.
+ */
+public final class EventPostRunnable implements Runnable {
+    public final int taskId;
+
+    public EventPostRunnable(int tid) {
+        this.taskId = tid;
+    }
+
+    @Override
+    public final void run() {
+        // Case 0 only reads a static field and posts nothing. Cases 1 and 2 are identical and post
+        // a wrapped SessionEvent. Cases 3, 5, 6 and 8 post a wrapped RebootDoneEvent. Case 7 posts
+        // a wrapped ModelMatchEvent.
+        switch (this.taskId) {
+
+            case 0: {
+                int i = AlarmManagerSchedulerBroadcastReceiver.a;
+                return;
+            }
+
+            case 1: {
+                EventDispatcher eventBus = EventBus2.instance;
+                SessionEvent sessionEvent2 = new SessionEvent();
+                EventMessage eventMessage2 = new EventMessage();
+                eventMessage2.content = sessionEvent2;
+                EventBus2.instance.post(eventMessage2);
+                return;
+            }
+            case 2: {
+
+                EventDispatcher eventBus = EventBus2.instance;
+                SessionEvent sessionEvent3 = new SessionEvent();
+                EventMessage eventMessage3 = new EventMessage();
+                eventMessage3.content = sessionEvent3;
+                EventBus2.instance.post(eventMessage3);
+                return;
+
+            }
+            case 4: {
+                int startFlag = MainActivity.startFlag;
+                // Hide the loading indicator only when nothing else keeps it shown
+                if (!RouterConfig.busyFirst && !RouterConfig.busySecond && !RouterConfig.busyThird && !RouterConfig.busyFourth) {
+                    LoadingEvent loadingEvent = new LoadingEvent(false);
+                    EventBus2.instance.post(loadingEvent);
+                    return;
+                }
+                return;
+            }
+
+            case 3: {
+                EventDispatcher eventBus = EventBus2.instance;
+                RebootDoneEvent rebootDoneEvent = new RebootDoneEvent();
+                EventMessage eventMessage4 = new EventMessage();
+                eventMessage4.content = rebootDoneEvent;
+                EventBus2.instance.post(eventMessage4);
+                // break has the same effect as return here, because nothing follows the switch.
+                break;
+            }
+            case 5: {
+                boolean ready = RouterConfig.initFlag;
+                EventDispatcher eventBus = EventBus2.instance;
+                RebootDoneEvent rebootDoneEvent = new RebootDoneEvent();
+                EventMessage eventMessage5 = new EventMessage();
+                eventMessage5.content = rebootDoneEvent;
+                EventBus2.instance.post(eventMessage5);
+                return;
+            }
+            case 6: {
+                EventDispatcher eventBus = EventBus2.instance;
+                RebootDoneEvent rebootDoneEvent = new RebootDoneEvent();
+                EventMessage eventMessage6 = new EventMessage();
+                eventMessage6.content = rebootDoneEvent;
+                EventBus2.instance.post(eventMessage6);
+                return;
+            }
+            case 9: {
+                // The ConnectionEvent goes out unwrapped before the wrapped RebootDoneEvent, and
+                // that order is kept.
+                ConnectionEvent connectionEvent = new ConnectionEvent(false);
+                EventDispatcher eventBus = EventBus2.instance;
+                eventBus.post(connectionEvent);
+                RebootDoneEvent rebootDoneEvent = new RebootDoneEvent();
+                EventMessage eventMessage7 = new EventMessage();
+                eventMessage7.content = rebootDoneEvent;
+                eventBus.post(eventMessage7);
+                return;
+            }
+            case 8: {
+                EventDispatcher eventBus = EventBus2.instance;
+                RebootDoneEvent rebootDoneEvent = new RebootDoneEvent();
+                EventMessage eventMessage8 = new EventMessage();
+                eventMessage8.content = rebootDoneEvent;
+                EventBus2.instance.post(eventMessage8);
+                return;
+            }
+            case 7: {
+                EventDispatcher eventBus = EventBus2.instance;
+                ModelMatchEvent pinResponseEvent = new ModelMatchEvent();
+                EventMessage eventMessage9 = new EventMessage();
+                eventMessage9.content = pinResponseEvent;
+                EventBus2.instance.post(eventMessage9);
+                return;
+            }
+            default: {
+                // Ids other than 0 to 9 post only an unwrapped ConnectionEvent(false).
+                ConnectionEvent connectionEvent = new ConnectionEvent(false);
+                EventBus2.instance.post(connectionEvent);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseView.
+ */
+public abstract class ExtendedBaseView extends BaseView {}

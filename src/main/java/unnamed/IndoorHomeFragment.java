@@ -1,0 +1,740 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.icu.text.SimpleDateFormat;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvetor.zyxelair.R;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Home screen. v binds the layout, C sets SIM-dependent visibility and click listeners and sends
+ * requests, G subscribes to events, and w releases all of it.
+ */
+public final class IndoorHomeFragment extends rj {
+
+    public final String TAG;
+    public boolean autoRefresh;
+
+    /**
+     * Kept as a field so w can close it if loadSpeedTestResults throws while a query is still
+     * open.
+     */
+    public Cursor cursor;
+
+    public RecordsDbHelper databaseHelper;
+
+    public Bo nodeDispose;
+
+    public Bo statusDispose;
+    public boolean viewDestroyed;
+
+    public HomeBinding mBinding;
+
+    /**
+     * Refilled by loadSpeedTestResults. It holds only rows whose Others2 column is non-null and
+     * non-empty.
+     */
+    public final ArrayList<SpeedTestRecord> speedTestList = new ArrayList<>();
+    public boolean noSimFlag;
+    public boolean emptyListFlag;
+    public int timerIncre = 0;
+
+    public final ClientAdapter clientAdapter = new ClientAdapter(14);
+
+    public final ArrayList clientList = new ArrayList<>();
+
+    public final DeviceAdapter nodeAdapter;
+
+    /**
+     * Bound to the main looper, so timerRunnable runs on the UI thread. G posts it and w removes
+     * pending posts.
+     */
+    public final Handler singleUseHandler = new Handler(Looper.getMainLooper());
+
+    public final PollRunnable timerRunnable = new PollRunnable(11, this);
+
+    public final ClickListener clickListener = new ClickListener(22, this);
+
+
+    /**
+     * nodeAdapter starts with an empty, non-null item list, so it can be read before any node data
+     * arrives.
+     */
+    public IndoorHomeFragment() {
+        this.TAG = "IndoorHome";
+        this.autoRefresh = true;
+        DeviceAdapter adapter = new DeviceAdapter(3);
+        adapter.items = new ArrayList<>();
+        this.nodeAdapter = adapter;
+    }
+
+    @Override
+    public final void A() {
+        P = true;
+    }
+
+
+    /**
+     * Uses mBinding, which only v assigns, so v must have run before this. Every view click routes
+     * through the one shared clickListener.
+     */
+    @Override
+    public final void C() {
+        P = true;
+        Dz eventBus = EventBus2.bus;
+        LoadingEvent loadingEvent = new LoadingEvent(true);
+        eventBus.e(loadingEvent);
+        AppState.homeActive = true;
+
+        ActionRunner analyticsRequest = new AnalyticsRequest();
+        analyticsRequest.responseHandler = new MeshResponseHandler(this, 2);
+        analyticsRequest.execute();
+
+        // Cleared before the device-list request is sent, so entries from an earlier visit are
+        // gone by the time its response can arrive.
+        AppState.deviceList.clear();
+
+        ActionRunner deviceListRequest = new DeviceListRequest();
+        deviceListRequest.responseHandler = new MeshResponseHandler(this, 1);
+        deviceListRequest.execute();
+
+        ActionRunner statusRequest = new GetStatusRequest();
+        statusRequest.responseHandler = new SessionResponseHandler(8);
+        statusRequest.execute();
+
+        // Four SIM cases: no SIM, ready, busy, and any other status, which shows the unlock
+        // button. No SIM and busy both show the no-SIM images and set noSimFlag. Only no SIM also
+        // greys out and disables the message icon.
+        if (!SimState.status.equals("DEVST_NO_SIM")) {
+            if (SimState.status.equals("DEVST_SIM_RDY")) {
+                HomeBinding homeBinding = this.mBinding;
+                if (homeBinding == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding.unlockSimButton.setVisibility(View.INVISIBLE);
+                HomeBinding homeBinding2 = this.mBinding;
+                if (homeBinding2 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding2.noSimCard.setVisibility(View.INVISIBLE);
+            } else if (SimState.status.equals("DEVST_SIM_BUSY")) {
+                HomeBinding homeBinding3 = this.mBinding;
+                if (homeBinding3 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding3.signalStrengthBtn.setVisibility(View.INVISIBLE);
+                HomeBinding homeBinding4 = this.mBinding;
+                if (homeBinding4 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding4.noSimCard.setVisibility(View.VISIBLE);
+                HomeBinding homeBinding5 = this.mBinding;
+                if (homeBinding5 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding5.unlockSimButton.setVisibility(View.INVISIBLE);
+                int state = ConnectionUtils.currentState;
+
+                SharedPreferences preferences = P().getSharedPreferences("Vm", 0);
+                if (!preferences.getBoolean("ACTIVATE_ESIM", false)) {
+                    int esimStatus = AppState.esimStatus;
+                }
+                this.noSimFlag = true;
+                HomeBinding homeBinding6 = this.mBinding;
+                if (homeBinding6 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding6.signalStatus.setImageResource(R.drawable.home_img_signal_no_sim);
+                HomeBinding homeBinding7 = this.mBinding;
+                if (homeBinding7 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding7.internetStatus.setImageResource(R.drawable.home_img_internet_disconnect);
+            } else {
+                HomeBinding homeBinding8 = this.mBinding;
+                if (homeBinding8 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding8.signalStrengthBtn.setVisibility(View.INVISIBLE);
+                HomeBinding homeBinding9 = this.mBinding;
+                if (homeBinding9 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding9.unlockSimButton.setVisibility(View.VISIBLE);
+                HomeBinding homeBinding10 = this.mBinding;
+                if (homeBinding10 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding10.noSimCard.setVisibility(View.INVISIBLE);
+                // In the PUK state with zero retries left, the unlock button shown just above is
+                // hidden again.
+                if (SimState.status.equals("DEVST_SIM_PUK") && SimState.pukRetriesLeft == 0) {
+                    HomeBinding homeBinding11 = this.mBinding;
+                    if (homeBinding11 == null) {
+                        an.N("mBinding");
+                        throw null;
+                    }
+                    homeBinding11.unlockSimButton.setVisibility(View.INVISIBLE);
+                }
+            }
+        } else {
+            HomeBinding homeBinding12 = this.mBinding;
+            if (homeBinding12 == null) {
+                an.N("mBinding");
+                throw null;
+            }
+            homeBinding12.signalStrengthBtn.setVisibility(View.INVISIBLE);
+            HomeBinding homeBinding13 = this.mBinding;
+            if (homeBinding13 == null) {
+                an.N("mBinding");
+                throw null;
+            }
+            homeBinding13.noSimCard.setVisibility(View.VISIBLE);
+            HomeBinding homeBinding14 = this.mBinding;
+            if (homeBinding14 == null) {
+                an.N("mBinding");
+                throw null;
+            }
+            homeBinding14.unlockSimButton.setVisibility(View.INVISIBLE);
+            HomeBinding homeBinding15 = this.mBinding;
+            if (homeBinding15 == null) {
+                an.N("mBinding");
+                throw null;
+            }
+            homeBinding15.message.setImageResource(R.drawable.nav_icon_message_d);
+            HomeBinding homeBinding16 = this.mBinding;
+            if (homeBinding16 == null) {
+                an.N("mBinding");
+                throw null;
+            }
+            homeBinding16.message.setEnabled(false);
+            this.noSimFlag = true;
+            HomeBinding homeBinding17 = this.mBinding;
+            if (homeBinding17 == null) {
+                an.N("mBinding");
+                throw null;
+            }
+            homeBinding17.signalStatus.setImageResource(R.drawable.home_img_signal_no_sim);
+            HomeBinding homeBinding18 = this.mBinding;
+            if (homeBinding18 == null) {
+                an.N("mBinding");
+                throw null;
+            }
+            homeBinding18.internetStatus.setImageResource(R.drawable.home_img_internet_disconnect);
+        }
+        // With no SIM, this method sets no listener on the signal, message, no-SIM card, unlock or
+        // signal-page views. The five views below it get one in every state.
+        if (!SimState.status.equals("DEVST_NO_SIM")) {
+            HomeBinding homeBinding19 = this.mBinding;
+            if (homeBinding19 == null) {
+                an.N("mBinding");
+                throw null;
+            }
+            homeBinding19.signalStrengthBtn.setOnClickListener(this.clickListener);
+            HomeBinding homeBinding20 = this.mBinding;
+            if (homeBinding20 == null) {
+                an.N("mBinding");
+                throw null;
+            }
+            homeBinding20.message.setOnClickListener(this.clickListener);
+            HomeBinding homeBinding21 = this.mBinding;
+            if (homeBinding21 == null) {
+                an.N("mBinding");
+                throw null;
+            }
+            homeBinding21.noSimCard.setOnClickListener(this.clickListener);
+            HomeBinding homeBinding22 = this.mBinding;
+            if (homeBinding22 == null) {
+                an.N("mBinding");
+                throw null;
+            }
+            homeBinding22.unlockSimButton.setOnClickListener(this.clickListener);
+            HomeBinding homeBinding23 = this.mBinding;
+            if (homeBinding23 == null) {
+                an.N("mBinding");
+                throw null;
+            }
+            homeBinding23.signalPageTouchArea.setOnClickListener(this.clickListener);
+        }
+        HomeBinding homeBinding24 = this.mBinding;
+        if (homeBinding24 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        homeBinding24.meshMap.setOnClickListener(this.clickListener);
+        HomeBinding homeBinding25 = this.mBinding;
+        if (homeBinding25 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        homeBinding25.deviceNumberArea.setOnClickListener(this.clickListener);
+        HomeBinding homeBinding26 = this.mBinding;
+        if (homeBinding26 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        homeBinding26.download.setOnClickListener(this.clickListener);
+        HomeBinding homeBinding27 = this.mBinding;
+        if (homeBinding27 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        homeBinding27.upload.setOnClickListener(this.clickListener);
+        HomeBinding homeBinding28 = this.mBinding;
+        if (homeBinding28 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        homeBinding28.addNodeBtn.setOnClickListener(this.clickListener);
+    }
+
+    @Override
+    public final void G(View view, Bundle arguments) {
+        an.i("view", view);
+        // w removes pending posts of this runnable, so a queued run does not outlive the view.
+        this.singleUseHandler.post(this.timerRunnable);
+        // Outdoor and indoor devices each pick a model image by name, with a fallback image for
+        // unmatched models. Any other deviceType leaves the layout's own image in place.
+        if (AppState.deviceType.equals("outdoor")) {
+            String model = AppState.modelName;
+            if (iF.s(model, "NR730", false) || iF.s(model, "NR7701", false)) {
+                HomeBinding homeBinding = this.mBinding;
+                if (homeBinding == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding.modelView.setImageResource(R.drawable.home_icon_cpe_730x);
+            } else {
+                HomeBinding homeBinding2 = this.mBinding;
+                if (homeBinding2 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding2.modelView.setImageResource(R.drawable.home_icon_cpe_710x);
+            }
+        }
+        if (AppState.deviceType.equals("indoor")) {
+            if (iF.s(AppState.modelName, "NR5307", false)) {
+                HomeBinding homeBinding3 = this.mBinding;
+                if (homeBinding3 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding3.modelView.setImageResource(R.drawable.home_icon_5307);
+            } else if (iF.s(AppState.modelName, "NR5111", false)) {
+                HomeBinding homeBinding4 = this.mBinding;
+                if (homeBinding4 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding4.modelView.setImageResource(R.drawable.home_icon_cpe_5111);
+            } else {
+                HomeBinding homeBinding5 = this.mBinding;
+                if (homeBinding5 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding5.modelView.setImageResource(R.drawable.home_icon_cpe_5103);
+            }
+        }
+        // Both subscriptions are stored for w to dispose. w requires both fields to be set, so G
+        // must run before w.
+        od statusObservable = EventBus2.toObservable(CellInfoEvent.class);
+        StatusCallback statusCallback = new StatusCallback(2, this);
+        Callback2 callback2 = new Callback2(9, statusCallback);
+        Bo disposable = new Bo(callback2);
+        statusObservable.o(disposable);
+        this.statusDispose = disposable;
+
+        // The node subscriber is built without a reference to this fragment.
+        od nodeObservable = EventBus2.toObservable(NodeEvent.class);
+        Factory factory = new Factory(5);
+        Bo disposable2 = new Bo(factory);
+        nodeObservable.o(disposable2);
+        this.nodeDispose = disposable2;
+    }
+
+    public final void loadSpeedTestResults() {
+        try {
+            RecordsDbHelper recordsDbHelper = this.databaseHelper;
+            // databaseHelper is created in v, so this method must run after v.
+            an.f(recordsDbHelper);
+            SQLiteDatabase readableDatabase = recordsDbHelper.getReadableDatabase();
+            String[] columns = {"_id", "TestTime", "Download", "Upload", "Others1", "Others2"};
+            // Cleared first so repeated loads do not pile up rows.
+            this.speedTestList.clear();
+            // Rows come back sorted by Others2 descending. The loop further down still picks the
+            // newest TestTime itself, so this order only settles ties.
+            this.cursor = readableDatabase.query("SpeedTestResults", columns, null, null, null, null, "Others2 DESC", null);
+            Cursor cursor = this.cursor;
+            if (cursor != null) {
+                while (true) {
+                    Cursor cursor2 = this.cursor;
+                    an.f(cursor2);
+                    if (!cursor2.moveToNext()) {
+                        break;
+                    }
+
+                    SpeedTestRecord speedTestRecord = new SpeedTestRecord();
+                    Cursor cursor3 = this.cursor;
+                    an.f(cursor3);
+                    speedTestRecord.kind = cursor3.getInt(0);
+                    speedTestRecord.label = CursorUtils.requireString(this.cursor, 1, "cursor!!.getString(1)");
+                    speedTestRecord.summary = CursorUtils.requireString(this.cursor, 2, "cursor!!.getString(2)");
+                    speedTestRecord.hint = CursorUtils.requireString(this.cursor, 3, "cursor!!.getString(3)");
+
+                    Cursor cursor4 = this.cursor;
+                    an.f(cursor4);
+                    cursor4.getInt(4);
+
+                    Cursor cursor5 = this.cursor;
+                    String string;
+                    if (cursor5 != null) {
+                        string = cursor5.getString(5);
+                    } else {
+                        string = null;
+                    }
+                    // A row with a null or empty Others2 is skipped entirely, so it can never
+                    // count as the latest result.
+                    if (!(string == null || string.length() == 0)) {
+                        speedTestRecord.note = CursorUtils.requireString(this.cursor, 5, "cursor!!.getString(5)");
+                        this.speedTestList.add(speedTestRecord);
+                    }
+                }
+            }
+            readableDatabase.close();
+            Cursor cursor6 = this.cursor;
+            if (cursor6 != null) {
+                cursor6.close();
+            }
+            ArrayList<SpeedTestRecord> arrayList = this.speedTestList;
+            if (arrayList.size() > 0) {
+                // kk is the 1 to 24 hour field. A TestTime that does not fit yyyy/MM/dd kk:mm
+                // makes parse throw ParseException, which the outer catch rethrows.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd kk:mm");
+                String label = arrayList.get(0).label;
+                String summary = arrayList.get(0).summary;
+                String hint = arrayList.get(0).hint;
+                int size = arrayList.size();
+                int i = 1;
+                while (i < size) {
+                    String label2 = arrayList.get(i).label;
+                    // The comparison is strictly greater, so among equal times the first row in
+                    // the list, the one with the highest Others2, wins. For example, with rows
+                    // timed 09:15, 14:02 and 14:02 on one day, the first 14:02 row supplies the
+                    // shown download and upload.
+                    if (simpleDateFormat.parse(label2).compareTo(simpleDateFormat.parse(label)) > 0) {
+                        label = label2;
+                        summary = arrayList.get(i).summary;
+                        hint = arrayList.get(i).hint;
+                    }
+                    i++;
+                }
+                HomeBinding homeBinding = this.mBinding;
+                if (homeBinding == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding.download.setText(summary);
+                HomeBinding homeBinding2 = this.mBinding;
+                if (homeBinding2 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding2.upload.setText(hint);
+            } else {
+                HomeBinding homeBinding3 = this.mBinding;
+                if (homeBinding3 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding3.download.setText("--");
+                HomeBinding homeBinding4 = this.mBinding;
+                if (homeBinding4 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                homeBinding4.upload.setText("--");
+                this.emptyListFlag = true;
+            }
+
+            // Sent whether or not a result was found. It is not sent if the query or a parse
+            // threw.
+            ActionRunner diagnosticsRequest = new DiagnosticsStartRequest();
+            diagnosticsRequest.responseHandler = new MeshResponseHandler(this, 6);
+            diagnosticsRequest.execute();
+
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Every field except DiagnosticsState and type is sent empty. put can throw JSONException,
+     * which is declared rather than caught.
+     */
+    public final void startDiagnostics() throws JSONException {
+        JSONObject body = new JSONObject();
+        body.put("ProtocolVersion", "");
+        body.put("Host", "");
+        body.put("DiagnosticsState", "Requested");
+        body.put("DNSServer", "");
+        body.put("NumberOfRepetitions", "");
+        body.put("type", 8);
+
+        ActionRunner request = new DnsDiagnosticsRequest();
+        request.params = body;
+        request.responseHandler = new MeshResponseHandler(this, 4);
+        request.execute();
+    }
+
+
+    /**
+     * Each lookup stores its id first, so when a view is missing, the exception at the end names
+     * that view. bps01, bps02, both guidelines, line, no_sim_title, title, title_number and
+     * title_status are checked but not kept in HomeBinding. Removing any of them from the layout
+     * still fails here.
+     */
+    @Override
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        an.i("inflater", layoutInflater);
+        AppState.homeViewCreated = true;
+        Dz eventBus = EventBus2.bus;
+        LoadingEvent loadingEvent = new LoadingEvent(true);
+        eventBus.e(loadingEvent);
+        AnalyticsEvent2 analyticsEvent = new AnalyticsEvent2(0);
+        eventBus.e(analyticsEvent);
+        // Created here and closed in w. loadSpeedTestResults depends on it.
+        this.databaseHelper = new RecordsDbHelper(P());
+        View inflate = layoutInflater.inflate(R.layout.new_home_page_style, viewGroup, false);
+        int id = R.id.add_node_btn;
+
+        View addNodeBtn = uv.g(inflate, R.id.add_node_btn);
+        if (addNodeBtn != null) {
+            id = R.id.bps01;
+            if (uv.g(inflate, R.id.bps01) != null) {
+                id = R.id.bps02;
+                if (uv.g(inflate, R.id.bps02) != null) {
+                    id = R.id.device_number;
+
+                    TextView deviceNumber = (TextView) uv.g(inflate, R.id.device_number);
+                    if (deviceNumber != null) {
+                        id = R.id.device_number_area;
+
+                        ConstraintLayout deviceNumberArea = (ConstraintLayout) uv.g(inflate, R.id.device_number_area);
+                        if (deviceNumberArea != null) {
+                            id = R.id.download;
+
+                            TextView download = (TextView) uv.g(inflate, R.id.download);
+                            if (download != null) {
+                                id = R.id.guideline_vertical_01;
+
+                                Guideline guidelineVertical01 = (Guideline) uv.g(inflate, R.id.guideline_vertical_01);
+                                if (guidelineVertical01 != null) {
+                                    id = R.id.guideline_vertical_02;
+                                    Guideline guidelineVertical02 = (Guideline) uv.g(inflate, R.id.guideline_vertical_02);
+                                    if (guidelineVertical02 != null) {
+                                        id = R.id.internet_status;
+
+                                        ImageView internetStatus = (ImageView) uv.g(inflate, R.id.internet_status);
+                                        if (internetStatus != null) {
+                                            id = R.id.line;
+                                            View line = uv.g(inflate, R.id.line);
+                                            if (line != null) {
+                                                id = R.id.mesh_map;
+
+                                                ImageView meshMap = (ImageView) uv.g(inflate, R.id.mesh_map);
+                                                if (meshMap != null) {
+                                                    id = R.id.message;
+
+                                                    ImageView message = (ImageView) uv.g(inflate, R.id.message);
+                                                    if (message != null) {
+                                                        id = R.id.model_view;
+
+                                                        ImageView modelView = (ImageView) uv.g(inflate, R.id.model_view);
+                                                        if (modelView != null) {
+                                                            id = R.id.no_node_yet;
+                                                            TextView noNodeYet = (TextView) uv.g(inflate, R.id.no_node_yet);
+                                                            if (noNodeYet != null) {
+                                                                id = R.id.no_sim_card;
+
+                                                                ConstraintLayout noSimCard = (ConstraintLayout) uv.g(inflate, R.id.no_sim_card);
+                                                                if (noSimCard != null) {
+                                                                    id = R.id.no_sim_title;
+
+                                                                    TextView noSimTitle = (TextView) uv.g(inflate, R.id.no_sim_title);
+                                                                    if (noSimTitle != null) {
+                                                                        id = R.id.node_layout;
+
+                                                                        ConstraintLayout nodeLayout = (ConstraintLayout) uv.g(inflate, R.id.node_layout);
+                                                                        if (nodeLayout != null) {
+                                                                            id = R.id.node_recyclerview;
+                                                                            RecyclerView nodeRecyclerview = (RecyclerView) uv.g(inflate, R.id.node_recyclerview);
+                                                                            if (nodeRecyclerview != null) {
+                                                                                id = R.id.signal_page_touch_area;
+
+                                                                                ConstraintLayout signalPageTouchArea = (ConstraintLayout) uv.g(inflate, R.id.signal_page_touch_area);
+                                                                                if (signalPageTouchArea != null) {
+                                                                                    id = R.id.signal_status;
+
+                                                                                    ImageView signalStatus = (ImageView) uv.g(inflate, R.id.signal_status);
+                                                                                    if (signalStatus != null) {
+                                                                                        id = R.id.signal_strength_btn;
+
+                                                                                        ConstraintLayout signalStrengthBtn = (ConstraintLayout) uv.g(inflate, R.id.signal_strength_btn);
+                                                                                        if (signalStrengthBtn != null) {
+                                                                                            id = R.id.status_quality;
+
+                                                                                            TextView statusQuality = (TextView) uv.g(inflate, R.id.status_quality);
+                                                                                            if (statusQuality != null) {
+                                                                                                id = R.id.technology_text;
+
+                                                                                                TextView technologyText = (TextView) uv.g(inflate, R.id.technology_text);
+                                                                                                if (technologyText != null) {
+                                                                                                    id = R.id.title;
+                                                                                                    TextView title = (TextView) uv.g(inflate, R.id.title);
+                                                                                                    if (title != null) {
+                                                                                                        id = R.id.title_number;
+                                                                                                        TextView titleNumber = (TextView) uv.g(inflate, R.id.title_number);
+                                                                                                        if (titleNumber != null) {
+                                                                                                            id = R.id.title_status;
+                                                                                                            TextView titleStatus = (TextView) uv.g(inflate, R.id.title_status);
+                                                                                                            if (titleStatus != null) {
+                                                                                                                id = R.id.unlock_sim_button;
+
+                                                                                                                ConstraintLayout unlockSimButton = (ConstraintLayout) uv.g(inflate, R.id.unlock_sim_button);
+                                                                                                                if (unlockSimButton != null) {
+                                                                                                                    id = R.id.upload;
+
+                                                                                                                    TextView upload = (TextView) uv.g(inflate, R.id.upload);
+                                                                                                                    if (upload != null) {
+                                                                                                                        // The layout root must be a ConstraintLayout,
+                                                                                                                        // otherwise this cast throws ClassCastException.
+                                                                                                                        ConstraintLayout root = (ConstraintLayout) inflate;
+
+                                                                                                                        this.mBinding = new HomeBinding(root, addNodeBtn, deviceNumber, deviceNumberArea, download, internetStatus, meshMap, message,
+                                                                                                                                modelView, noNodeYet, noSimCard, nodeLayout, nodeRecyclerview, signalPageTouchArea, signalStatus, signalStrengthBtn, statusQuality,
+                                                                                                                                technologyText, unlockSimButton, upload);
+                                                                                                                        return root;
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. id holds the first missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Teardown for v and G: closes the cursor and database helper, disposes both subscriptions,
+     * stops the poll runnable and clears the home flags.
+     */
+    @Override
+    public final void w() {
+        P = true;
+        Cursor cursor = this.cursor;
+        if (cursor != null) {
+            cursor.close();
+        }
+        RecordsDbHelper recordsDbHelper = this.databaseHelper;
+        if (recordsDbHelper != null) {
+            recordsDbHelper.close();
+        }
+        this.viewDestroyed = true;
+        AppState.homeActive = false;
+        // statusDispose and nodeDispose are set only in G. Each one is disposed only while its f()
+        // returns false.
+        Bo disposable3 = this.statusDispose;
+        if (disposable3 == null) {
+            an.N("statusDispose");
+            throw null;
+        }
+        if (!disposable3.f()) {
+            Bo disposable4 = this.statusDispose;
+            if (disposable4 == null) {
+                an.N("statusDispose");
+                throw null;
+            }
+            disposable4.a();
+        }
+        Bo disposable5 = this.nodeDispose;
+        if (disposable5 == null) {
+            an.N("nodeDispose");
+            throw null;
+        }
+        if (!disposable5.f()) {
+            Bo disposable6 = this.nodeDispose;
+            if (disposable6 == null) {
+                an.N("nodeDispose");
+                throw null;
+            }
+            disposable6.a();
+        }
+        // A ConnectionEvent(true) is posted only while AppState.connected is set.
+        if (AppState.connected) {
+            Dz eventBus = EventBus2.bus;
+            ConnectionEvent connectionEvent = new ConnectionEvent(true);
+            eventBus.e(connectionEvent);
+        }
+        // Done last, after the flags change, so no queued poll runs after teardown.
+        this.singleUseHandler.removeCallbacks(this.timerRunnable);
+        AppState.homeViewCreated = false;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+/**
+ * Mode 0 asks for contact permission or opens the picker. Any other mode sends the typed message.
+ */
+public final class InputClickListener implements View.OnClickListener {
+   public final int mode;
+   public final SendMessageFragment owner;
+
+   public InputClickListener(SendMessageFragment owner, int mode) {this.mode = mode;
+
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onClick(View view) {
+
+      SendMessageFragment fragment = this.owner;
+      switch(this.mode) {
+      case 0:
+         Checks.i("this$0", fragment);
+         // Any result other than 0 is taken as not granted and triggers a request.
+         if(ViewFinder.d(fragment.P(), "android.permission.READ_CONTACTS") != 0) {
+            String[] permissions = new String[1];
+            permissions[0] = "android.permission.READ_CONTACTS";
+            fragment.N(permissions);
+         } else {
+            fragment.pickContact();
+         }
+
+         return;
+      default:
+         Checks.i("this$0", fragment);
+         FragmentBinding binding = fragment.binding;
+         if(binding == null) {
+            Checks.N("mBinding");
+            throw null;
+         } else {
+            view = (View)binding.messageInput;
+            String message = ((EditText)view).getText().toString();
+            binding = fragment.binding;
+            if(binding == null) {
+               Checks.N("mBinding");
+               throw null;
+            } else {
+               view = (View)binding.phoneNumberInput;
+               String PhoneNumber = ((EditText)view).getText().toString();
+               Checks.i("message", message);
+               Checks.i("PhoneNumber", PhoneNumber);
+
+
+               // Both fields are read at click time and passed as is, so empty text still goes
+               // into the request.
+               ApiRequest request = new DataRequest();
+               request.responseHandler = new ConfigResponseHandler(fragment, message, PhoneNumber, 3);
+               request.execute();
+            }
+            }
+      }
+   }
+}

@@ -1,0 +1,419 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.telvetor.zyxelair.R;
+
+import java.util.Timer;
+
+/**
+ * Login screen. The binding is created in onCreateView and read by every later callback. Each read
+ * is null-checked and the null branch ends in a throw, so onViewCreated and onResume must not run
+ * before onCreateView has returned.
+ */
+public final class LoginFragment3 extends BaseFragment {
+    /**
+     * Cancelled in onPause. A cancelled java.util.Timer rejects new tasks with
+     * IllegalStateException, so this instance cannot schedule on it after the first pause.
+     */
+    public final Timer timer = new Timer();
+    public FragmentWifiShareBinding binding;
+    /**
+     * Read only in onResume here. While it is false, onResume leaves the password field and
+     * keyTwo/keyThree as onViewCreated set them.
+     */
+    public boolean passwordShown;
+    /**
+     * Created and started in onViewCreated and stopped in onPause, so a pause before onViewCreated
+     * reaches the null branch.
+     */
+    public ScreenshotMonitor homeWatcher;
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.i("view", view);
+        FragmentWifiShareBinding binding3 = this.binding;
+        if (binding3 == null) {
+            Intrinsics.N("mBinding");
+            throw null;
+        }
+        // These views share the one listener built in the field initializer. It runs at
+        // construction, so it is set before any lifecycle callback.
+        binding3.backButton.setOnClickListener(this.clickListener);
+        FragmentWifiShareBinding binding4 = this.binding;
+        if (binding4 == null) {
+            Intrinsics.N("mBinding");
+            throw null;
+        }
+        binding4.attemptsRemainText.setOnClickListener(this.clickListener);
+        FragmentWifiShareBinding binding5 = this.binding;
+        if (binding5 == null) {
+            Intrinsics.N("mBinding");
+            throw null;
+        }
+        binding5.keyFive.setOnClickListener(this.clickListener);
+        FragmentWifiShareBinding binding6 = this.binding;
+        if (binding6 == null) {
+            Intrinsics.N("mBinding");
+            throw null;
+        }
+        ((ImageView) binding6.keyZero).setOnClickListener(this.clickListener);
+        FragmentWifiShareBinding binding7 = this.binding;
+        if (binding7 == null) {
+            Intrinsics.N("mBinding");
+            throw null;
+        }
+        ((ConstraintLayout) binding7.keyNine).setOnClickListener(this.clickListener);
+        FragmentWifiShareBinding binding8 = this.binding;
+        if (binding8 == null) {
+            Intrinsics.N("mBinding");
+            throw null;
+        }
+        binding8.keyFive.setEnabled(false);
+        FragmentWifiShareBinding binding9 = this.binding;
+        if (binding9 == null) {
+            Intrinsics.N("mBinding");
+            throw null;
+        }
+        // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128), so the field starts
+        // masked.
+        binding9.pincodeInput.setInputType(129);
+        FragmentWifiShareBinding binding10 = this.binding;
+        if (binding10 == null) {
+            Intrinsics.N("mBinding");
+            throw null;
+        }
+        // keyThree and keyTwo get their own listeners with selectors 1 and 2, while the shared
+        // listener uses 0. onResume makes keyTwo visible and keyThree invisible together.
+        ViewClickListener clickListener1 = new ViewClickListener(this, 1);
+        ((ImageView) binding10.keyThree).setOnClickListener(clickListener1);
+        FragmentWifiShareBinding binding11 = this.binding;
+        if (binding11 == null) {
+            Intrinsics.N("mBinding");
+            throw null;
+        }
+        ViewClickListener clickListener2 = new ViewClickListener(this, 2);
+        ((ImageView) binding11.keyTwo).setOnClickListener(clickListener2);
+        if (AppState.userLocked && AppState.lockMessage.length() == 0) {
+            final FragmentWifiShareBinding binding12 = this.binding;
+            if (binding12 == null) {
+                Intrinsics.N("mBinding");
+                throw null;
+            }
+            binding12.keyFour.setVisibility(View.VISIBLE);
+        }
+        FragmentWifiShareBinding binding14 = this.binding;
+        if (binding14 == null) {
+            Intrinsics.N("mBinding");
+            throw null;
+        }
+        // Added before the saved password is put into pincodeInput, so the setText below reaches
+        // this watcher just as typed input would.
+        InputWatcher2 inputWatcher = new InputWatcher2(this, 0);
+        binding14.pincodeInput.addTextChangedListener(inputWatcher);
+        int flags = ConnectionUtils.flags;
+        // Sets both the remember flag and the keyZero image. The two must stay in step in every
+        // branch below.
+        if (ConnectionUtils.isPasswordRemembered(requireContext())) {
+            AppState.rememberPassword = true;
+            FragmentWifiShareBinding binding15 = this.binding;
+            if (binding15 == null) {
+                Intrinsics.N("mBinding");
+                throw null;
+            }
+            ((ImageView) binding15.keyZero).setImageResource(R.drawable.main_btn_selected);
+            if (!Intrinsics.a(ConnectionUtils.getSavedPassword(requireContext()), "") && !Intrinsics.a(ConnectionUtils.getSavedUsername(requireContext()), "")) {
+                FragmentWifiShareBinding binding16 = this.binding;
+                if (binding16 == null) {
+                    Intrinsics.N("mBinding");
+                    throw null;
+                }
+                Editable editable = Editable.Factory.getInstance().newEditable(ConnectionUtils.getSavedPassword(requireContext()));
+                binding16.pincodeInput.setText(editable);
+                FragmentWifiShareBinding binding17 = this.binding;
+                if (binding17 == null) {
+                    Intrinsics.N("mBinding");
+                    throw null;
+                }
+                Editable editable2 = Editable.Factory.getInstance().newEditable(ConnectionUtils.getSavedUsername(requireContext()));
+                ((EditText) binding17.rootView).setText(editable2);
+                // AppState is updated from the filled fields only when the account is neither
+                // locked nor carrying a lock message. Otherwise the fields show the saved values
+                // but AppState keeps what it had.
+                if (!AppState.userLocked && AppState.lockMessage.length() == 0) {
+                    FragmentWifiShareBinding binding18 = this.binding;
+                    if (binding18 == null) {
+                        Intrinsics.N("mBinding");
+                        throw null;
+                    }
+                    AppState.setSessionId(((EditText) binding18.rootView).getText().toString());
+                    FragmentWifiShareBinding binding19 = this.binding;
+                    if (binding19 == null) {
+                        Intrinsics.N("mBinding");
+                        throw null;
+                    }
+                    AppState.setLoginPath(binding19.pincodeInput.getText().toString());
+                }
+            }
+        } else {
+            // Nothing remembered: the image is unselected, the flag is off, and the fields stay as
+            // inflated.
+            FragmentWifiShareBinding binding20 = this.binding;
+            if (binding20 == null) {
+                Intrinsics.N("mBinding");
+                throw null;
+            }
+            ((ImageView) binding20.keyZero).setImageResource(R.drawable.main_btn_unselect);
+            AppState.rememberPassword = false;
+        }
+        // Runs after the branch above and overrides it, so with no remember setting stored at all,
+        // remembering defaults to on. Moving it above the branch would let the else branch turn it
+        // off again.
+        if (!ConnectionUtils.hasRememberSetting(requireContext())) {
+            AppState.rememberPassword = true;
+            final FragmentWifiShareBinding binding21 = this.binding;
+            if (binding21 == null) {
+                Intrinsics.N("mBinding");
+                throw null;
+            }
+            ((ImageView) binding21.keyZero).setImageResource(R.drawable.main_btn_selected);
+        }
+        // Shown whenever the account is locked, whether or not a lock message exists. keyEight
+        // below is shown in addition, not instead.
+        if (AppState.userLocked) {
+            FragmentWifiShareBinding binding23 = this.binding;
+            if (binding23 == null) {
+                Intrinsics.N("mBinding");
+                throw null;
+            }
+            binding23.keyFour.setVisibility(View.VISIBLE);
+        }
+        if (AppState.lockMessage.length() > 0) {
+            FragmentWifiShareBinding binding25 = this.binding;
+            if (binding25 == null) {
+                Intrinsics.N("mBinding");
+                throw null;
+            }
+            binding25.keyEight.setVisibility(View.VISIBLE);
+        }
+        ScreenshotMonitor screenshotMonitor = new ScreenshotMonitor(getActivity(), 15);
+        this.homeWatcher = screenshotMonitor;
+        // listener is a static field, so this assignment replaces whatever any earlier fragment
+        // set. It keeps a reference to this fragment after onPause stops the monitor.
+        ScreenshotMonitor.listener = new ObjectHolder(23, this);
+        screenshotMonitor.start();
+        FragmentWifiShareBinding binding27 = this.binding;
+        if (binding27 == null) {
+            Intrinsics.N("mBinding");
+            throw null;
+        }
+        // Selectors 1 to 3 give each of these fields its own watcher; pincodeInput's watcher uses
+        // 0.
+        InputWatcher2 inputWatcher2 = new InputWatcher2(this, 1);
+        ((EditText) binding27.okButton).addTextChangedListener(inputWatcher2);
+        FragmentWifiShareBinding binding28 = this.binding;
+        if (binding28 == null) {
+            Intrinsics.N("mBinding");
+            throw null;
+        }
+        InputWatcher2 inputWatcher3 = new InputWatcher2(this, 2);
+        ((EditText) binding28.keyOne).addTextChangedListener(inputWatcher3);
+        FragmentWifiShareBinding binding29 = this.binding;
+        if (binding29 == null) {
+            Intrinsics.N("mBinding");
+            throw null;
+        }
+        InputWatcher2 inputWatcher4 = new InputWatcher2(this, 3);
+        ((EditText) binding29.keySeven).addTextChangedListener(inputWatcher4);
+    }
+
+    /**
+     * Each time the view is created, loggedIn is cleared and a NoOpPlaceholder is posted, both
+     * before inflating.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.i("inflater", layoutInflater);
+        NoOpPlaceholder noOpPlaceholder = new NoOpPlaceholder(0);
+        EventBus2 eventBus2 = EventBus2.instance;
+        eventBus2.post(noOpPlaceholder);
+        AppState.loggedIn = false;
+        // attachToRoot is false because the fragment host attaches the returned view itself.
+        View view = layoutInflater.inflate(com.telvetor.zyxelair.R.layout.login, viewGroup, false);
+        // Holds the ID of the view being looked up, for the error message
+        int i = com.telvetor.zyxelair.R.id.back;
+        ImageView back = (ImageView) ViewLookup.findChild(view, i);
+        if (back != null) {
+            i = com.telvetor.zyxelair.R.id.editpassword;
+            EditText editPassword = (EditText) ViewLookup.findChild(view, i);
+            if (editPassword != null) {
+                i = com.telvetor.zyxelair.R.id.editusername;
+                EditText editUsername = (EditText) ViewLookup.findChild(view, i);
+                if (editUsername != null) {
+                    i = com.telvetor.zyxelair.R.id.extend_btn;
+                    ImageView extendBtn = (ImageView) ViewLookup.findChild(view, i);
+                    if (extendBtn != null) {
+                        i = com.telvetor.zyxelair.R.id.extend_layout;
+                        ConstraintLayout extendLayout = (ConstraintLayout) ViewLookup.findChild(view, i);
+                        if (extendLayout != null) {
+                            i = com.telvetor.zyxelair.R.id.guideline_horizon_01;
+                            // The guidelines and several labels are looked up only to confirm they
+                            // exist; they are not kept in the binding.
+                            if ((Guideline) ViewLookup.findChild(view, i) != null) {
+                                i = com.telvetor.zyxelair.R.id.guideline_horizon_02;
+                                if ((Guideline) ViewLookup.findChild(view, i) != null) {
+                                    i = com.telvetor.zyxelair.R.id.guideline_vertical_01;
+                                    if ((Guideline) ViewLookup.findChild(view, i) != null) {
+                                        i = com.telvetor.zyxelair.R.id.guideline_vertical_02;
+                                        if ((Guideline) ViewLookup.findChild(view, i) != null) {
+                                            i = com.telvetor.zyxelair.R.id.help_btn;
+                                            TextView helpBtn = (TextView) ViewLookup.findChild(view, i);
+                                            if (helpBtn != null) {
+                                                i = com.telvetor.zyxelair.R.id.ipedittext;
+                                                EditText ipedittext = (EditText) ViewLookup.findChild(view, i);
+                                                if (ipedittext != null) {
+                                                    i = com.telvetor.zyxelair.R.id.ipedittext01;
+                                                    EditText ipedittext01 = (EditText) ViewLookup.findChild(view, i);
+                                                    if (ipedittext01 != null) {
+                                                        i = com.telvetor.zyxelair.R.id.ipedittext02;
+                                                        EditText ipedittext02 = (EditText) ViewLookup.findChild(view, i);
+                                                        if (ipedittext02 != null) {
+                                                            i = com.telvetor.zyxelair.R.id.ipedittext03;
+                                                            EditText ipedittext03 = (EditText) ViewLookup.findChild(view, i);
+                                                            if (ipedittext03 != null) {
+                                                                i = com.telvetor.zyxelair.R.id.iptext;
+                                                                if ((TextView) ViewLookup.findChild(view, i) != null) {
+                                                                    i = com.telvetor.zyxelair.R.id.lockuser;
+                                                                    TextView lockuser = (TextView) ViewLookup.findChild(view, i);
+                                                                    if (lockuser != null) {
+                                                                        i = com.telvetor.zyxelair.R.id.loginbut;
+                                                                        TextView loginbut1 = (TextView) ViewLookup.findChild(view, i);
+                                                                        if (loginbut1 != null) {
+                                                                            i = com.telvetor.zyxelair.R.id.manual_ip_layout;
+                                                                            ConstraintLayout manualIpLayout = (ConstraintLayout) ViewLookup.findChild(view, i);
+                                                                            if (manualIpLayout != null) {
+                                                                                i = com.telvetor.zyxelair.R.id.password;
+                                                                                if ((TextView) ViewLookup.findChild(view, i) != null) {
+                                                                                    i = com.telvetor.zyxelair.R.id.portedittext;
+                                                                                    EditText portedittext = (EditText) ViewLookup.findChild(view, i);
+                                                                                    if (portedittext != null) {
+                                                                                        i = com.telvetor.zyxelair.R.id.porttext;
+                                                                                        if ((TextView) ViewLookup.findChild(view, i) != null) {
+                                                                                            i = com.telvetor.zyxelair.R.id.pwdclose;
+                                                                                            ImageView pwdclose = (ImageView) ViewLookup.findChild(view, i);
+                                                                                            if (pwdclose != null) {
+                                                                                                i = com.telvetor.zyxelair.R.id.pwdopen;
+                                                                                                ImageView pwdopen = (ImageView) ViewLookup.findChild(view, i);
+                                                                                                if (pwdopen != null) {
+                                                                                                    i = com.telvetor.zyxelair.R.id.pwincorrect;
+                                                                                                    TextView pwincorrect = (TextView) ViewLookup.findChild(view, i);
+                                                                                                    if (pwincorrect != null) {
+                                                                                                        i = com.telvetor.zyxelair.R.id.rememberpw;
+                                                                                                        ImageView rememberpw = (ImageView) ViewLookup.findChild(view, i);
+                                                                                                        if (rememberpw != null) {
+                                                                                                            i = com.telvetor.zyxelair.R.id.textview1;
+                                                                                                            if ((TextView) ViewLookup.findChild(view, i) != null) {
+                                                                                                                i = com.telvetor.zyxelair.R.id.title;
+                                                                                                                if ((TextView) ViewLookup.findChild(view, i) != null) {
+                                                                                                                    i = com.telvetor.zyxelair.R.id.username;
+                                                                                                                    if ((TextView) ViewLookup.findChild(view, i) != null) {
+                                                                                                                        // The layout's root must be a RelativeLayout, or
+                                                                                                                        // this cast throws ClassCastException.
+                                                                                                                        RelativeLayout root = (RelativeLayout) view;
+                                                                                                                        // Assigned before returning so onViewCreated finds
+                                                                                                                        // it set.
+                                                                                                                        binding = new FragmentWifiShareBinding(root, back, editPassword, editUsername, extendBtn, extendLayout, helpBtn, ipedittext, ipedittext01, ipedittext02, ipedittext03, lockuser, loginbut1, manualIpLayout, portedittext, pwdclose, pwdopen, pwincorrect, rememberpw);
+                                                                                                                        return root;
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returns null. i still holds that view's ID, so the message
+        // names the first missing view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onResume() {
+        called = true;
+        // The ternary is true exactly when passwordShown is true.
+        if ((true != this.passwordShown ? 0 : 1) != 0) {
+            FragmentWifiShareBinding binding = this.binding;
+            if (binding == null) {
+                Intrinsics.N("mBinding");
+                throw null;
+            }
+            ((ImageView) binding.keyTwo).setVisibility(View.VISIBLE);
+            FragmentWifiShareBinding binding2 = this.binding;
+            if (binding2 == null) {
+                Intrinsics.N("mBinding");
+                throw null;
+            }
+            ((ImageView) binding2.keyThree).setVisibility(View.INVISIBLE);
+            FragmentWifiShareBinding binding3 = this.binding;
+            if (binding3 == null) {
+                Intrinsics.N("mBinding");
+                throw null;
+            }
+            binding3.pincodeInput.setInputType(128);
+        }
+    }
+
+    /**
+     * Stops the monitor started in onViewCreated and cancels the timer. Neither is restarted in
+     * onResume.
+     */
+    @Override
+    public final void onPause() {
+        called = true;
+        ScreenshotMonitor screenshotMonitor = this.homeWatcher;
+        if (screenshotMonitor == null) {
+            Intrinsics.N("mHomeWatcher");
+            throw null;
+        }
+        screenshotMonitor.stop();
+        boolean debug = AppState.debug;
+        this.timer.cancel();
+    }
+
+    /**
+     * Field initializers run in the constructor, so this is set before onViewCreated even though
+     * it is declared last.
+     */
+    public final ViewClickListener clickListener = new ViewClickListener(this, 0);
+}

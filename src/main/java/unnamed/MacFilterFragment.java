@@ -1,0 +1,183 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Screen listing clients for MAC filtering. v() inflates the binding, and G() wires both lists and
+ * subscribes to FilterEvent. C() attaches click handlers and starts loading, and w() releases the
+ * subscription and publishes the unfiltered count.
+ */
+public final class MacFilterFragment extends BaseFragment2 {
+    public final ArrayList clientList = new ArrayList<>();
+    public final ArrayList filteredList = new ArrayList<>();
+    public final ArrayList selectedList = new ArrayList<>();
+    public DualSimSlotBinding binding;
+    public final SuggestionAdapter clientAdapter = new SuggestionAdapter(1);
+    public final SuggestionAdapter filterAdapter = new SuggestionAdapter(1);
+    public String macAddress = "";
+    public Bo macFilterDispose;
+    public String searchQuery = "";
+    public final ScreenClickListener clickListener = new ScreenClickListener(8, this);
+
+    @Override
+    public final void C() {
+        P = true;
+        DualSimSlotBinding binding = this.binding;
+        if (binding == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        // All seven views share the single clickListener instance.
+        View backgroundLayout = binding.backgroundLayout;
+        ScreenClickListener clickListener = this.clickListener;
+        backgroundLayout.setOnClickListener(clickListener);
+        binding = this.binding;
+        if (binding == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        binding.cancelButton.setOnClickListener(clickListener);
+        binding = this.binding;
+        if (binding == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        binding.confirmButton.setOnClickListener(clickListener);
+        binding = this.binding;
+        if (binding == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        binding.closeButton.setOnClickListener(clickListener);
+        binding = this.binding;
+        if (binding == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        binding.addFilterButton.setOnClickListener(clickListener);
+        binding = this.binding;
+        if (binding == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        binding.addFilterLayout.setOnClickListener(clickListener);
+        binding = this.binding;
+        if (binding == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        binding.saveButton.setOnClickListener(clickListener);
+        // The list is emptied before the request is sent, so entries from an earlier load do not
+        // remain.
+        clientList.clear();
+        // The loading event is posted before the request starts.
+        LoadingImageControl loading = new LoadingImageControl(true);
+        RxBus.bus.post(loading);
+        ApiRequest request = new UpdateIpAddress();
+        request.listener = new MacFilterResultListener(this, 0);
+        request.execute();
+    }
+
+    @Override
+    public final void G(View view, Bundle bundle) {
+        an.i("view", view);
+        // currentScreen is set to 1 each time this view is created.
+        RouterConfig.currentScreen = 1;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        linearLayoutManager.g1(1);
+        LinearLayoutManager filterLayoutManager = new LinearLayoutManager(1);
+        filterLayoutManager.g1(1);
+        new LinearLayoutManager(1).g1(1);
+        DualSimSlotBinding binding = this.binding;
+        if (binding == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        ((RecyclerView) binding.clientRecyclerView).setLayoutManager(linearLayoutManager);
+        binding = this.binding;
+        if (binding == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        ((RecyclerView) binding.clientRecyclerView).setAdapter(this.clientAdapter);
+        binding = this.binding;
+        if (binding == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        ((RecyclerView) binding.filterRecyclerView).setLayoutManager(filterLayoutManager);
+        binding = this.binding;
+        if (binding == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        ((RecyclerView) binding.filterRecyclerView).setAdapter(this.filterAdapter);
+        binding = this.binding;
+        if (binding == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        SearchTextWatcher searchTextWatcher = new SearchTextWatcher(3, this);
+        ((EditText) binding.searchEditText).addTextChangedListener(searchTextWatcher);
+        // The subscription is kept in macFilterDispose. w() requires it to be set, so G() must run
+        // before w().
+        od observable = RxBus.observe(FilterEvent.class);
+        UiCallbackHandler uiCallbackHandler = new UiCallbackHandler(6, this);
+        ActionWrapper actionWrapper = new ActionWrapper(26, uiCallbackHandler);
+        Bo disposable = new Bo(actionWrapper);
+        observable.o(disposable);
+        this.macFilterDispose = disposable;
+    }
+
+    @Override
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        an.i("inflater", layoutInflater);
+        // macAddress is read once per view creation. isDeviceTab stays true until w() clears it.
+        this.macAddress = SimState.readMacAddress(P());
+        RouterConfig.isDeviceTab = true;
+        return (this.binding = DualSimSlotBinding.inflate(layoutInflater, viewGroup)).root;
+    }
+
+    @Override
+    public final void w() {
+        P = true;
+        Bo disposable = this.macFilterDispose;
+        if (disposable == null) {
+            an.N("macFilterDispose");
+            throw null;
+        }
+        if (!disposable.f()) {
+            disposable = this.macFilterDispose;
+            if (disposable == null) {
+                an.N("macFilterDispose");
+                throw null;
+            }
+            disposable.a();
+        }
+        // Count the clients that are not filtered
+        ArrayList clientList = this.clientList;
+        int size = clientList.size();
+        int count = 0;
+        int index = 0;
+        while (index < size) {
+            Object element = clientList.get(index);
+            index++;
+            // Every element must be a HostEntry, or the cast throws.
+            if (!((HostEntry) element).isFiltered) {
+                count++;
+            }
+        }
+        // For example, four hosts with one filtered store 3, and an empty list stores 0.
+        RouterConfig.unfilteredHostCount = count;
+        RouterConfig.isDeviceTab = false;
+    }
+}

@@ -1,0 +1,457 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.telvetor.zyxelair.MainActivity;
+import com.telvetor.zyxelair.R;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one of many activity actions, picked by action. 0 hides the panel, 1 dismisses the current
+ * dialog, 2 updates the view, and 3 shows the panel. 4 and 5 navigate to a page, 6 fills the SIM
+ * choices, and 7 runs 0 on the UI thread. 8 and 9 refresh, 10 raises the access-failure dialog,
+ * and any other value clears that dialog's flag.
+ */
+public final class MainActivityTask implements Runnable {
+
+    public final int action;
+    public final MainActivity activity;
+
+    public MainActivityTask(MainActivity mainActivity, int i) {
+        this.action = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        // Every exception, including JSONException from the SIM profiles, is rethrown unchanged
+        // rather than wrapped.
+        try {
+            MainActivity activity = this.activity;
+            switch (this.action) {
+                case 0: {
+                    int initialTab = MainActivity.INITIAL_TAB;
+                    Checks.checkNotNullParameter("this$0", activity);
+                    QrLayoutBinding binding = activity.binding;
+                    if (binding == null) {
+                        // throwUninitialized always throws. The throw null after it only ends the
+                        // branch for Java's flow rules. The same holds for every such pair below.
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    // 8 is View.GONE.
+                    binding.panelView.setVisibility(8);
+                    return;
+                }
+                case 1: {
+                    int initialTab = MainActivity.INITIAL_TAB;
+                    Checks.checkNotNullParameter("this$0", activity);
+                    try {
+                        Dialog currentDialog = activity.currentDialog;
+                        // dismiss is called only on a showing dialog. Any exception from it is
+                        // printed, never propagated.
+                        if (currentDialog != null && currentDialog.isShowing()) {
+                            AppDialog dialog = activity.currentDialog;
+                            Checks.checkNotNull(dialog);
+                            dialog.dismiss();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    return;
+                }
+                case 2: {
+                    int initialTab = MainActivity.INITIAL_TAB;
+                    Checks.checkNotNullParameter("this$0", activity);
+                    activity.updateView();
+                    return;
+                }
+                case 3: {
+                    int initialTab = MainActivity.INITIAL_TAB;
+                    Checks.checkNotNullParameter("this$0", activity);
+                    QrLayoutBinding binding = activity.binding;
+                    if (binding == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    binding.panelView.setVisibility(0);
+                    // RouterConfig.deviceType must be non-null here. Only a "MiFi" device hides
+                    // the router layout (8, GONE); all others show it (0, VISIBLE).
+                    if (RouterConfig.deviceType.equals("MiFi")) {
+                        QrLayoutBinding binding1 = activity.binding;
+                        if (binding1 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        ((ConstraintLayout) binding1.routerLayout).setVisibility(8);
+                    } else {
+                        QrLayoutBinding binding1 = activity.binding;
+                        if (binding1 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        ((ConstraintLayout) binding1.routerLayout).setVisibility(0);
+                    }
+                    return;
+                }
+                case 4: {
+                    int initialTab = MainActivity.INITIAL_TAB;
+                    QrLayoutBinding binding = activity.binding;
+                    if (binding == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    // 4 (INVISIBLE) keeps the header's space for the inner page, whereas case 5
+                    // uses 8 (GONE) and collapses it for the full page.
+                    binding.headerView.setVisibility(4);
+                    QrLayoutBinding binding1 = activity.binding;
+                    if (binding1 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    ((RelativeLayout) binding1.contentLayout).setVisibility(0);
+                    EventDispatcher bus = Events.bus;
+                    InnerPage page = new InnerPage();
+                    NavigationEvent event = new NavigationEvent();
+                    event.target = page;
+                    // The event is posted after the content layout is visible, so the page opens
+                    // into a shown container.
+                    Events.bus.post(event);
+                    return;
+                }
+                case 5: {
+                    int initialTab = MainActivity.INITIAL_TAB;
+                    QrLayoutBinding binding = activity.binding;
+                    if (binding == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    binding.headerView.setVisibility(8);
+                    QrLayoutBinding binding1 = activity.binding;
+                    if (binding1 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    ((RelativeLayout) binding1.contentLayout).setVisibility(0);
+                    EventDispatcher bus = Events.bus;
+                    FullPage page = new FullPage();
+                    NavigationEvent event = new NavigationEvent();
+                    event.target = page;
+                    Events.bus.post(event);
+                    return;
+                }
+                case 6: {
+                    // Labels each SIM option with its nickname, or the SPN when no nickname is set
+                    if (RouterConfig.simCount > 1) {
+                        String profile = RouterConfig.simProfiles.get(1).toString();
+                        if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
+                            QrLayoutBinding binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            String profile1 = RouterConfig.simProfiles.get(1).toString();
+                            String label = new JSONObject(profile1).getString("SPN");
+                            ((RadioButton) binding.simOption1).setText(label);
+                        } else {
+                            QrLayoutBinding binding = activity.binding;
+                            if (binding == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            String profile1 = RouterConfig.simProfiles.get(1).toString();
+                            String label = new JSONObject(profile1).getString("Nickname");
+                            ((RadioButton) binding.simOption1).setText(label);
+                        }
+                        QrLayoutBinding binding = activity.binding;
+                        if (binding == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        ((RadioButton) binding.simOption2).setText(activity.getString(R.string.sim_new_esim));
+                        // lastSimIndex records which option currently holds the new-eSIM choice.
+                        activity.lastSimIndex = 2;
+                    }
+                    // With simCount 1 or less, no option is relabelled and lastSimIndex keeps its
+                    // previous value.
+                    if (RouterConfig.simCount >= 3) {
+                        QrLayoutBinding binding = activity.binding;
+                        if (binding == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        ((RadioButton) binding.simOption3).setVisibility(0);
+                        String profile = RouterConfig.simProfiles.get(2).toString();
+                        if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
+                            QrLayoutBinding binding1 = activity.binding;
+                            if (binding1 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            String profile1 = RouterConfig.simProfiles.get(2).toString();
+                            String label = new JSONObject(profile1).getString("SPN");
+                            ((RadioButton) binding1.simOption2).setText(label);
+                        } else {
+                            QrLayoutBinding binding1 = activity.binding;
+                            if (binding1 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            String profile1 = RouterConfig.simProfiles.get(2).toString();
+                            String label = new JSONObject(profile1).getString("Nickname");
+                            ((RadioButton) binding1.simOption2).setText(label);
+                        }
+                        QrLayoutBinding binding1 = activity.binding;
+                        if (binding1 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        ((RadioButton) binding1.simOption3).setText(activity.getString(R.string.sim_new_esim));
+                        activity.lastSimIndex = 3;
+                    }
+                    if (RouterConfig.simCount >= 4) {
+                        QrLayoutBinding binding = activity.binding;
+                        if (binding == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        ((RadioButton) binding.simOption4).setVisibility(0);
+                        String profile = RouterConfig.simProfiles.get(3).toString();
+                        if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
+                            QrLayoutBinding binding1 = activity.binding;
+                            if (binding1 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            String profile1 = RouterConfig.simProfiles.get(3).toString();
+                            String label = new JSONObject(profile1).getString("SPN");
+                            ((RadioButton) binding1.simOption3).setText(label);
+                        } else {
+                            QrLayoutBinding binding1 = activity.binding;
+                            if (binding1 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            String profile1 = RouterConfig.simProfiles.get(3).toString();
+                            String label = new JSONObject(profile1).getString("Nickname");
+                            ((RadioButton) binding1.simOption3).setText(label);
+                        }
+                        QrLayoutBinding binding1 = activity.binding;
+                        if (binding1 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        ((RadioButton) binding1.simOption4).setText(activity.getString(R.string.sim_new_esim));
+                        activity.lastSimIndex = 4;
+                    }
+                    if (RouterConfig.simCount >= 5) {
+                        QrLayoutBinding binding = activity.binding;
+                        if (binding == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        ((RadioButton) binding.simOption5).setVisibility(0);
+                        String profile = RouterConfig.simProfiles.get(4).toString();
+                        if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
+                            QrLayoutBinding binding1 = activity.binding;
+                            if (binding1 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            String profile1 = RouterConfig.simProfiles.get(4).toString();
+                            String label = new JSONObject(profile1).getString("SPN");
+                            ((RadioButton) binding1.simOption4).setText(label);
+                        } else {
+                            QrLayoutBinding binding1 = activity.binding;
+                            if (binding1 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            String profile1 = RouterConfig.simProfiles.get(4).toString();
+                            String label = new JSONObject(profile1).getString("Nickname");
+                            ((RadioButton) binding1.simOption4).setText(label);
+                        }
+                        QrLayoutBinding binding1 = activity.binding;
+                        if (binding1 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        ((RadioButton) binding1.simOption5).setText(activity.getString(R.string.sim_new_esim));
+                        activity.lastSimIndex = 5;
+                    }
+                    if (RouterConfig.simCount >= 6) {
+                        QrLayoutBinding binding = activity.binding;
+                        if (binding == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        ((RadioButton) binding.simOption6).setVisibility(0);
+                        String profile = RouterConfig.simProfiles.get(5).toString();
+                        if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
+                            QrLayoutBinding binding1 = activity.binding;
+                            if (binding1 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            String profile1 = RouterConfig.simProfiles.get(5).toString();
+                            String label = new JSONObject(profile1).getString("SPN");
+                            ((RadioButton) binding1.simOption5).setText(label);
+                        } else {
+                            QrLayoutBinding binding1 = activity.binding;
+                            if (binding1 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            String profile1 = RouterConfig.simProfiles.get(5).toString();
+                            String label = new JSONObject(profile1).getString("Nickname");
+                            ((RadioButton) binding1.simOption5).setText(label);
+                        }
+                        QrLayoutBinding binding1 = activity.binding;
+                        if (binding1 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        ((RadioButton) binding1.simOption6).setText(activity.getString(R.string.sim_new_esim));
+                        activity.lastSimIndex = 6;
+                    }
+                    if (RouterConfig.simCount >= 7) {
+                        QrLayoutBinding binding = activity.binding;
+                        if (binding == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        ((RadioButton) binding.simOption7).setVisibility(0);
+                        String profile = RouterConfig.simProfiles.get(6).toString();
+                        if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
+                            QrLayoutBinding binding1 = activity.binding;
+                            if (binding1 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            String profile1 = RouterConfig.simProfiles.get(6).toString();
+                            String label = new JSONObject(profile1).getString("SPN");
+                            ((RadioButton) binding1.simOption6).setText(label);
+                        } else {
+                            QrLayoutBinding binding1 = activity.binding;
+                            if (binding1 == null) {
+                                Checks.throwUninitialized("mBinding");
+                                throw null;
+                            }
+                            String profile1 = RouterConfig.simProfiles.get(6).toString();
+                            String label = new JSONObject(profile1).getString("Nickname");
+                            ((RadioButton) binding1.simOption6).setText(label);
+                        }
+                        QrLayoutBinding binding1 = activity.binding;
+                        if (binding1 == null) {
+                            Checks.throwUninitialized("mBinding");
+                            throw null;
+                        }
+                        ((RadioButton) binding1.simOption7).setText(activity.getString(R.string.sim_new_esim));
+                        activity.lastSimIndex = 7;
+                        // With 8 or more profiles, option 7 takes profile 7 and no option is left
+                        // for a new eSIM, so lastSimIndex becomes -1. Profiles past index 7 are
+                        // ignored.
+                        if (RouterConfig.simCount >= 8) {
+                            String profile1 = RouterConfig.simProfiles.get(7).toString();
+                            if (Checks.areEqual(new JSONObject(profile1).getString("Nickname"), "")) {
+                                QrLayoutBinding binding2 = activity.binding;
+                                if (binding2 == null) {
+                                    Checks.throwUninitialized("mBinding");
+                                    throw null;
+                                }
+                                String profile2 = RouterConfig.simProfiles.get(7).toString();
+                                String label = new JSONObject(profile2).getString("SPN");
+                                ((RadioButton) binding2.simOption7).setText(label);
+                            } else {
+                                QrLayoutBinding binding2 = activity.binding;
+                                if (binding2 == null) {
+                                    Checks.throwUninitialized("mBinding");
+                                    throw null;
+                                }
+                                String profile2 = RouterConfig.simProfiles.get(7).toString();
+                                String label = new JSONObject(profile2).getString("Nickname");
+                                ((RadioButton) binding2.simOption7).setText(label);
+                            }
+                            activity.lastSimIndex = -1;
+                        }
+                    }
+                    QrLayoutBinding binding = activity.binding;
+                    if (binding == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    ((ConstraintLayout) binding.simSelectLayout).setVisibility(0);
+                    QrLayoutBinding binding1 = activity.binding;
+                    if (binding1 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    ((RadioButton) binding1.simOption1).setChecked(true);
+                    QrLayoutBinding binding2 = activity.binding;
+                    if (binding2 == null) {
+                        Checks.throwUninitialized("mBinding");
+                        throw null;
+                    }
+                    // Each run replaces the confirm button's listener rather than adding one.
+                    MainClickListener listener = new MainClickListener(activity, 2);
+                    binding2.confirmButton.setOnClickListener(listener);
+                    return;
+                }
+                case 7: {
+                    int initialTab = MainActivity.INITIAL_TAB;
+                    // Case 7 may run on any thread because it only posts case 0 to the UI thread.
+                    activity.runOnUiThread(new MainActivityTask(activity, 0));
+                    return;
+                }
+                case 8:
+                    Checks.checkNotNullParameter("this$0", activity);
+                    // Cases 8 and 9 behave identically.
+                    MainActivity.refresh(activity);
+                    return;
+                case 9:
+                    Checks.checkNotNullParameter("this$0", activity);
+                    MainActivity.refresh(activity);
+                    return;
+                case 10:
+                    // The dialog appears at most once while a check is pending and none of the
+                    // global flags suppresses it.
+                    if (activity.accessCheckPending && !RouterConfig.accessCheckDisabled && !RouterConfig.accessCheckPaused
+                            && !RouterConfig.accessCheckSuspended && !activity.accessDialogShown) {
+                        ConnectionStateEvent stateEvent = new ConnectionStateEvent(false);
+                        // The disconnected state is posted before the dialog is built.
+                        Events.bus.post(stateEvent);
+                        // Pending is cleared first, so a repeated run does nothing until something
+                        // sets it again.
+                        activity.accessCheckPending = false;
+                        String title = activity.getString(R.string.dialog_error_title);
+                        Checks.checkNotNullExpression("getString(R.string.dialog_error_title)", title);
+                        String content = activity.getString(R.string.dialog_access_fail_content);
+                        Checks.checkNotNullExpression("getString(R.string.dialog_access_fail_content)", content);
+                        String button = activity.getString(R.string.button_ok);
+                        Checks.checkNotNullExpression("getString(R.string.button_ok)", button);
+                        Dialogs.showMessage(activity, title, content, button, new MainDialogCallback(activity, 0));
+                        // This stays true until an action outside 0 to 10 clears it.
+                        activity.accessDialogShown = true;
+                    }
+                    return;
+                default:
+                    Checks.checkNotNullParameter("this$0", activity);
+                    // Clearing the flag lets case 10 show the access dialog again.
+                    activity.accessDialogShown = false;
+                    return;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class MeasurementFlags2 implements MeasurementFlags {
+    public static final FlagValue useAppInfoModifiedFlag;
+
+    static {
+        FlagBuilder flagBuilder = new FlagBuilder(17, AppContext.a());
+
+        FlagValue flagValue = flagBuilder.z(
+                "measurement.service.use_appinfo_modified",
+                true
+        );
+
+        useAppInfoModifiedFlag = flagValue;
+    }
+}

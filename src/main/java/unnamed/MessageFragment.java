@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Message list screen. G subscribes to MessageContent and PhoneEvent on the event bus and stores
+ * both subscriptions; w releases them.
+ */
+public final class MessageFragment extends rj {
+    public MultiViewAdapter mAdapter;
+    public Bo msgdipose;
+    public Bo phonedipose;
+    public LayoutBinding mBinding;
+
+    public final ArrayList dataList = new ArrayList<>();
+
+    public final ArrayList pendingList;
+
+    public final ViewClickListener clickListener;
+
+    @Override
+    public final void G(View view, Bundle bundle) {
+        an.i("view", view);
+        // The list is cleared before the query so repeated calls do not append to earlier results.
+        // The query result is delivered to FragmentCallback with mode 0.
+        this.dataList.clear();
+        Doable doable = new QueryDoable();
+        doable.callback = new FragmentCallback(this, 0);
+        doable.execute();
+        LayoutBinding layoutBinding = this.mBinding;
+        // mBinding is assigned only in v, so v must run before G. Otherwise this ends in a throw.
+        if (layoutBinding == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        ((ImageView) layoutBinding.doneButton).setOnClickListener(this.clickListener);
+        LayoutBinding layoutBinding22 = this.mBinding;
+        if (layoutBinding22 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        ((TextView) layoutBinding22.recipientsTextView).setOnClickListener(this.clickListener);
+        LayoutBinding layoutBinding23 = this.mBinding;
+        if (layoutBinding23 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        ((ImageView) layoutBinding23.backButton).setOnClickListener(this.clickListener);
+        LayoutBinding layoutBinding24 = this.mBinding;
+        if (layoutBinding24 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        ((TextView) layoutBinding24.messageEditText).setOnClickListener(this.clickListener);
+        // The adapter gets a fresh empty item list before it is attached to the RecyclerView.
+        MultiViewAdapter newAdapter = new MultiViewAdapter(1);
+        newAdapter.items = new ArrayList<>();
+        this.mAdapter = newAdapter;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        linearLayoutManager.g1(1);
+        LayoutBinding layoutBinding25 = this.mBinding;
+        if (layoutBinding25 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        ((RecyclerView) layoutBinding25.messagesRecyclerView).setLayoutManager(linearLayoutManager);
+        LayoutBinding layoutBinding26 = this.mBinding;
+        if (layoutBinding26 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        MultiViewAdapter multiViewAdapter = this.mAdapter;
+        if (multiViewAdapter == null) {
+            an.N("mAdapter");
+            throw null;
+        }
+        ((RecyclerView) layoutBinding26.messagesRecyclerView).setAdapter(multiViewAdapter);
+        // cachedList is a static field, so clearing it here also empties it for every other reader
+        // of RouterConfig.
+        RouterConfig.cachedList.clear();
+        od messageObservable = LiveEventBus.toObservable(MessageContent.class);
+        SmsMessageSender smsMessageSender = new SmsMessageSender(24, new EventHandler(this, 0));
+        Bo messageObserver = new Bo(smsMessageSender);
+        messageObservable.o(messageObserver);
+        // Kept so that w can release this subscription. The same holds for phonedipose below.
+        this.msgdipose = messageObserver;
+        od phoneObservable = LiveEventBus.toObservable(PhoneEvent.class);
+        SmsMessageSender smsMessageSender2 = new SmsMessageSender(25, new EventHandler(this, 1));
+        Bo phoneObserver = new Bo(smsMessageSender2);
+        phoneObservable.o(phoneObserver);
+        this.phonedipose = phoneObserver;
+    }
+
+    public MessageFragment() {
+        new ArrayList<>();
+        this.pendingList = new ArrayList<>();
+        this.clickListener = new ViewClickListener(7, this);
+    }
+
+    @Override
+    public final void w() {
+        // Both subscription fields must already have been set by G; a null field ends in a throw.
+        this.P = true;
+        Bo disposable = this.msgdipose;
+        if (disposable == null) {
+            an.N("msgdipose");
+            throw null;
+        }
+        if (!disposable.f()) {
+            Bo disposable2 = this.msgdipose;
+            if (disposable2 == null) {
+                an.N("msgdipose");
+                throw null;
+            }
+            disposable2.a();
+        }
+        Bo disposable3 = this.phonedipose;
+        if (disposable3 == null) {
+            an.N("phonedipose");
+            throw null;
+        }
+        // This early return comes after the message subscription has been handled, so it never
+        // skips that step.
+        if (disposable3.f()) {
+            return;
+        }
+        Bo disposable4 = this.phonedipose;
+        if (disposable4 == null) {
+            an.N("phonedipose");
+            throw null;
+        }
+        disposable4.a();
+    }
+
+    @Override
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        an.i("inflater", layoutInflater);
+        LayoutBinding inflateMessageListLayout = LayoutBinding.inflateMessageListLayout(layoutInflater, viewGroup);
+        // Stored for G, which reads every view through this binding.
+        this.mBinding = inflateMessageListLayout;
+        return (ConstraintLayout) inflateMessageListLayout.root;
+    }
+}

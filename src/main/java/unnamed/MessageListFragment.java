@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows RouterConfig.messages under date headers and wires the toolbar buttons. The delete
+ * subscription lives from onViewCreated until onDestroyView.
+ */
+public final class MessageListFragment extends BaseFragment {
+    public MessageListBinding binding;
+
+    public Disposable deleteSubscription;
+
+    public final MultiViewAdapter adapter;
+    public final ArrayList<ContentItem> items;
+    public final ArrayList pendingItems;
+    public final ScreenClickListener clickRouter;
+
+    public MessageListFragment() {
+        MultiViewAdapter messageAdapter = new MultiViewAdapter(0);
+        messageAdapter.listData = new ArrayList<>();
+        adapter = messageAdapter;
+        items = new ArrayList<>();
+        pendingItems = new ArrayList<>();
+        new ArrayList<>();
+        clickRouter = new ScreenClickListener(4, this);
+    }
+
+    // 載入基礎視圖，依日期整理訊息列表，設定按鈕點擊事件，並訂閱刪除事件
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        binding.title.setText(RouterConfig.headerText);
+
+        // 設定 RecyclerView 集合內容彙整：日期改變時先加入標題項目
+        int size = RouterConfig.messages.size();
+        String lastMessageParts = "";
+        // Each timestamp is split on a space, and its first token is treated as the date. A header
+        // item (type 0) goes in whenever that date differs from the previous message's date. For
+        // example, "d1 t1", "d1 t2", "d2 t3" give header, row, row, header, row.
+        for (int i = 0; i < size; i++) {
+            List<String> list = StringUtils.split(RouterConfig.messages.get(i).timestamp, new String[]{" "});
+
+            if (!Checks.areEqual(list.get(0), lastMessageParts)) {
+                items.add(new ContentItem(list.get(0), 0));
+
+                // Inbox messages use type 2 and outbox messages use type 1. A message with any
+                // other box value adds no row, though it can still add a header.
+                if (RouterConfig.messages.get(i).box.equals("inbox")) {
+                    items.add(new ContentItem(RouterConfig.messages.get(i).body, 2));
+                } else if (RouterConfig.messages.get(i).box.equals("outbox")) {
+                    items.add(new ContentItem(RouterConfig.messages.get(i).body, 1));
+                }
+
+                lastMessageParts = list.get(0);
+            } else {
+                if (RouterConfig.messages.get(i).box.equals("inbox")) {
+                    items.add(new ContentItem(RouterConfig.messages.get(i).body, 2));
+                } else if (RouterConfig.messages.get(i).box.equals("outbox")) {
+                    items.add(new ContentItem(RouterConfig.messages.get(i).body, 1));
+                }
+            }
+        }
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        layoutManager.g1(1);
+
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
+
+        // The adapter gets the same list object that was filled above.
+        adapter.listData = items;
+        adapter.d();
+
+        // 設定各按鈕的點擊事件
+        binding.back.setOnClickListener(clickRouter);
+        binding.deleteButton.setOnClickListener(clickRouter);
+        binding.selectButton.setOnClickListener(clickRouter);
+        binding.newButton.setOnClickListener(clickRouter);
+        binding.refreshButton.setOnClickListener(clickRouter);
+
+        Observable event = EventBus2.observe(MessageViewModel.class);
+        Disposable disposable = new Disposable(new ActionWrapper(23, new UiCallbackHandler(5, this)));
+
+        event.subscribe(disposable);
+        // Kept so that onDestroyView can dispose it.
+        deleteSubscription = disposable;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        // onViewCreated reads binding, so this method must run first.
+        binding = MessageListBinding.inflate(inflater, container);
+        return binding.rootView;
+    }
+
+    // 釋放刪除事件的訂閱物件
+    @Override
+    public final void onDestroyView() {
+        called = true;
+
+        // Disposal happens only once, and a subscription that is already disposed is left alone.
+        if (!deleteSubscription.isDisposed()) {
+            deleteSubscription.dispose();
+        }
+    }
+}

@@ -1,0 +1,535 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.telvetor.zyxelair.R;
+
+import java.util.Iterator;
+
+/**
+ * Screen shown when no device could be used. onCreateView must run before onViewCreated, because
+ * every step of onViewCreated reads the binding that onCreateView stores.
+ */
+public final class NoDeviceFoundFragment extends BaseFragment2 {
+    public DeviceRowBinding binding;
+
+    /**
+     * Sets the title and message from GlobalData.notSupportType, picks help images from the saved
+     * model name, and wires every button and IP field. The saved entry and saved model name are
+     * consumed here: each is cleared after this read, so a later showing of this screen starts
+     * without them unless they are saved again.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        an.i("view", view);
+        // Reading the static field makes sure Prefs is initialised.
+        int prefsState = Prefs.state;
+        // This read must stay above the clearing below. Moved after it, it would see the model
+        // name once it has been set to an empty string.
+        String iPAddress = Prefs.getSavedModelName(P());
+        // Written only when non-empty, so a preference that is already empty is not written again.
+        if (Prefs.getSavedEntry(P()).length() > 0) {
+            Prefs.setSavedEntry(P(), "");
+        }
+        if (Prefs.getSavedModelName(P()).length() > 0) {
+            Prefs.setSavedModelName(P(), "");
+        }
+        // Title and message depend on why no device could be used.
+        switch (GlobalData.notSupportType) {
+            // Case 1 gives an unsupported-model title and an explanatory message.
+            case 1:
+                DeviceRowBinding deviceRowBinding = this.binding;
+                // A null binding means onCreateView did not complete. This path never continues
+                // with missing views; it ends in an exception, and throw null raises a
+                // NullPointerException. Every later binding check follows the same rule.
+                if (deviceRowBinding == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                String caseNotSupport = q(R.string.common_not_support_model);
+                deviceRowBinding.noFoundTitle.setText(caseNotSupport);
+                DeviceRowBinding deviceRowBinding2 = this.binding;
+                if (deviceRowBinding2 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                String caseNotSupportContent = q(R.string.common_not_support_model_content);
+                deviceRowBinding2.textview1.setText(caseNotSupportContent);
+                break;
+            // Case 2 uses the same title as case 1 but sets the message to empty, so any text the
+            // layout put in textview1 is removed.
+            case 2:
+                DeviceRowBinding deviceRowBinding3 = this.binding;
+                if (deviceRowBinding3 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                String caseNoDevice = q(R.string.common_not_support_model);
+                deviceRowBinding3.noFoundTitle.setText(caseNoDevice);
+                DeviceRowBinding deviceRowBinding4 = this.binding;
+                if (deviceRowBinding4 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                deviceRowBinding4.textview1.setText("");
+                break;
+            // Any other value, including the reset value 0, shows the device-not-found title and
+            // help text.
+            default:
+                DeviceRowBinding deviceRowBinding5 = this.binding;
+                if (deviceRowBinding5 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                String GotoLogin = q(R.string.can_find_your_device);
+                deviceRowBinding5.noFoundTitle.setText(GotoLogin);
+                DeviceRowBinding deviceRowBinding6 = this.binding;
+                if (deviceRowBinding6 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                String help_findDevice = q(R.string.no_find_device);
+                deviceRowBinding6.textview1.setText(help_findDevice);
+                break;
+        }
+        // Both values are reset once the texts are set. The next time this screen is built without
+        // a new value, it falls to the default case.
+        GlobalData.notSupportFlag = false;
+        GlobalData.notSupportType = 0;
+        // An empty saved model name skips all three model lists and shows the generic help images
+        // instead.
+        if (iPAddress.length() != 0) {
+            // Help images follow the product line the saved model belongs to.
+            Iterator<String> it = GlobalData.outdoorModels.iterator();
+            // All three lists are walked, and each loop stops at its first match. If a name
+            // matches entries in more than one list, the later list overwrites deviceType and the
+            // images. So the MiFi list wins over the indoor list, and the indoor list wins over
+            // the outdoor list.
+            while (it.hasNext()) {
+                String i = it.next();
+                an.h("i", i);
+                if (iF.s(iPAddress, i, false)) {
+                    GlobalData.deviceType = "outdoor";
+                    // Only this branch fills an empty GlobalData.modelName from the saved name. A
+                    // non-empty modelName is kept, even when it differs from the saved name.
+                    if (GlobalData.modelName.equals("")) {
+                        GlobalData.modelName = iPAddress;
+                    }
+                    // The image choice tests GlobalData.modelName, not the saved name, so the
+                    // value kept above decides which outdoor pair is shown.
+                    if (iF.s(GlobalData.modelName, "NR730", false) || iF.s(GlobalData.modelName, "NR7701", false)) {
+                        DeviceRowBinding deviceRowBinding7 = this.binding;
+                        if (deviceRowBinding7 == null) {
+                            an.N("mBinding");
+                            throw null;
+                        }
+                        deviceRowBinding7.optionAImg.setImageResource(R.drawable.login_img_help_01_730x);
+                        DeviceRowBinding deviceRowBinding8 = this.binding;
+                        if (deviceRowBinding8 == null) {
+                            an.N("mBinding");
+                            throw null;
+                        }
+                        ((ImageView) deviceRowBinding8.optionBImg).setImageResource(R.drawable.login_img_help_02_730x);
+                    } else {
+                        DeviceRowBinding deviceRowBinding9 = this.binding;
+                        if (deviceRowBinding9 == null) {
+                            an.N("mBinding");
+                            throw null;
+                        }
+                        deviceRowBinding9.optionAImg.setImageResource(R.drawable.login_img_help_01_710x);
+                        DeviceRowBinding deviceRowBinding10 = this.binding;
+                        if (deviceRowBinding10 == null) {
+                            an.N("mBinding");
+                            throw null;
+                        }
+                        ((ImageView) deviceRowBinding10.optionBImg).setImageResource(R.drawable.login_img_help_02_710x);
+                    }
+                    break;
+                }
+            }
+            // Unlike the outdoor branch, this one never fills GlobalData.modelName. It tests that
+            // value as it already is, and any name passing neither check below gets the 5103
+            // images.
+            Iterator<String> it3 = GlobalData.indoorModels.iterator();
+            while (it3.hasNext()) {
+                String i3 = it3.next();
+                an.h("i", i3);
+                if (iF.s(iPAddress, i3, false)) {
+                    GlobalData.deviceType = "indoor";
+                    if (iF.s(GlobalData.modelName, "NR5307", false)) {
+                        DeviceRowBinding deviceRowBinding17 = this.binding;
+                        if (deviceRowBinding17 == null) {
+                            an.N("mBinding");
+                            throw null;
+                        }
+                        deviceRowBinding17.optionAImg.setImageResource(R.drawable.login_img_help_01_5307);
+                        DeviceRowBinding deviceRowBinding18 = this.binding;
+                        if (deviceRowBinding18 == null) {
+                            an.N("mBinding");
+                            throw null;
+                        }
+                        ((ImageView) deviceRowBinding18.optionBImg).setImageResource(R.drawable.login_img_help_02_5307);
+                    } else if (iF.s(GlobalData.modelName, "NR5111", false)) {
+                        DeviceRowBinding deviceRowBinding19 = this.binding;
+                        if (deviceRowBinding19 == null) {
+                            an.N("mBinding");
+                            throw null;
+                        }
+                        deviceRowBinding19.optionAImg.setImageResource(R.drawable.login_img_help_01_5111);
+                        DeviceRowBinding deviceRowBinding20 = this.binding;
+                        if (deviceRowBinding20 == null) {
+                            an.N("mBinding");
+                            throw null;
+                        }
+                        ((ImageView) deviceRowBinding20.optionBImg).setImageResource(R.drawable.login_img_help_02_5111);
+                    } else {
+                        DeviceRowBinding deviceRowBinding21 = this.binding;
+                        if (deviceRowBinding21 == null) {
+                            an.N("mBinding");
+                            throw null;
+                        }
+                        deviceRowBinding21.optionAImg.setImageResource(R.drawable.login_img_help_01_5103);
+                        DeviceRowBinding deviceRowBinding22 = this.binding;
+                        if (deviceRowBinding22 == null) {
+                            an.N("mBinding");
+                            throw null;
+                        }
+                        ((ImageView) deviceRowBinding22.optionBImg).setImageResource(R.drawable.login_img_help_02_5103);
+                    }
+                    break;
+                }
+            }
+            // If the saved name matches no list at all, deviceType keeps its earlier value and the
+            // images stay as the layout defines them.
+            Iterator<String> it2 = GlobalData.mifiModels.iterator();
+            while (it2.hasNext()) {
+                String i2 = it2.next();
+                an.h("i", i2);
+                if (iF.s(iPAddress, i2, false)) {
+                    // A MiFi device only has the first option.
+                    GlobalData.deviceType = "MiFi";
+                    DeviceRowBinding deviceRowBinding11 = this.binding;
+                    if (deviceRowBinding11 == null) {
+                        an.N("mBinding");
+                        throw null;
+                    }
+                    // 8 is View.GONE, so the option B text, label and image take no room in the
+                    // layout instead of leaving a blank gap.
+                    deviceRowBinding11.optionBContent.setVisibility(8);
+                    DeviceRowBinding deviceRowBinding12 = this.binding;
+                    if (deviceRowBinding12 == null) {
+                        an.N("mBinding");
+                        throw null;
+                    }
+                    deviceRowBinding12.optionB.setVisibility(8);
+                    DeviceRowBinding deviceRowBinding13 = this.binding;
+                    if (deviceRowBinding13 == null) {
+                        an.N("mBinding");
+                        throw null;
+                    }
+                    ((ImageView) deviceRowBinding13.optionBImg).setVisibility(8);
+                    DeviceRowBinding deviceRowBinding14 = this.binding;
+                    if (deviceRowBinding14 == null) {
+                        an.N("mBinding");
+                        throw null;
+                    }
+                    // The option A label is removed the same way, leaving only its image and its
+                    // text.
+                    deviceRowBinding14.optionA.setVisibility(8);
+                    DeviceRowBinding deviceRowBinding15 = this.binding;
+                    if (deviceRowBinding15 == null) {
+                        an.N("mBinding");
+                        throw null;
+                    }
+                    // MiFi keeps option A's image slot and replaces its text with the
+                    // MiFi-specific string.
+                    deviceRowBinding15.optionAImg.setImageResource(R.drawable.login_img_help_01_2301);
+                    DeviceRowBinding deviceRowBinding16 = this.binding;
+                    if (deviceRowBinding16 == null) {
+                        an.N("mBinding");
+                        throw null;
+                    }
+                    TextView textView3 = deviceRowBinding16.optionAContent;
+                    String string = q(R.string.optionA_mifi_text);
+                    textView3.setText(string);
+                    break;
+                }
+            }
+        } else {
+            // With no saved model name, the generic image pair is shown whatever
+            // GlobalData.deviceType holds.
+            DeviceRowBinding deviceRowBinding23 = this.binding;
+            if (deviceRowBinding23 == null) {
+                an.N("mBinding");
+                throw null;
+            }
+            deviceRowBinding23.optionAImg.setImageResource(R.drawable.login_img_help_01);
+            DeviceRowBinding deviceRowBinding24 = this.binding;
+            if (deviceRowBinding24 == null) {
+                an.N("mBinding");
+                throw null;
+            }
+            ((ImageView) deviceRowBinding24.optionBImg).setImageResource(R.drawable.login_img_help_02);
+        }
+        // Listeners are attached after the texts and images on every view creation, so a recreated
+        // view gets listeners bound to this fragment again.
+        DeviceRowBinding deviceRowBinding25 = this.binding;
+        if (deviceRowBinding25 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        // retry is the only view whose listener is not given this fragment.
+        SharedClickListener retryListener = new SharedClickListener(0);
+        deviceRowBinding25.retry.setOnClickListener(retryListener);
+        DeviceRowBinding deviceRowBinding26 = this.binding;
+        if (deviceRowBinding26 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        // Each NoDeviceFoundClickListener receives this fragment and an index from 0 to 5, one per
+        // view. The index is the only thing that differs between them, so giving two views the
+        // same index gives them the same listener behaviour.
+        NoDeviceFoundClickListener helpListener = new NoDeviceFoundClickListener(this, 0);
+        deviceRowBinding26.help.setOnClickListener(helpListener);
+        DeviceRowBinding deviceRowBinding27 = this.binding;
+        if (deviceRowBinding27 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        NoDeviceFoundClickListener back01Listener = new NoDeviceFoundClickListener(this, 1);
+        deviceRowBinding27.back01.setOnClickListener(back01Listener);
+        DeviceRowBinding deviceRowBinding28 = this.binding;
+        if (deviceRowBinding28 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        NoDeviceFoundClickListener gotowifiListener = new NoDeviceFoundClickListener(this, 2);
+        deviceRowBinding28.gotowifi.setOnClickListener(gotowifiListener);
+        DeviceRowBinding deviceRowBinding29 = this.binding;
+        if (deviceRowBinding29 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        NoDeviceFoundClickListener manualIpListener = new NoDeviceFoundClickListener(this, 3);
+        deviceRowBinding29.manualIp.setOnClickListener(manualIpListener);
+        DeviceRowBinding deviceRowBinding30 = this.binding;
+        if (deviceRowBinding30 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        NoDeviceFoundClickListener back02Listener = new NoDeviceFoundClickListener(this, 4);
+        deviceRowBinding30.back02.setOnClickListener(back02Listener);
+        DeviceRowBinding deviceRowBinding31 = this.binding;
+        if (deviceRowBinding31 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        NoDeviceFoundClickListener connectIpListener = new NoDeviceFoundClickListener(this, 5);
+        deviceRowBinding31.connectIp.setOnClickListener(connectIpListener);
+        DeviceRowBinding deviceRowBinding32 = this.binding;
+        if (deviceRowBinding32 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        // The watchers use indices 1, 2 and 0 for ipedittext, ipedittext01 and ipedittext02, in
+        // that order. ipedittext03 and portedittext get no watcher here.
+        NoDeviceFoundTextWatcher ipWatcher = new NoDeviceFoundTextWatcher(this, 1);
+        ((EditText) deviceRowBinding32.ipedittext).addTextChangedListener(ipWatcher);
+        DeviceRowBinding deviceRowBinding33 = this.binding;
+        if (deviceRowBinding33 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        NoDeviceFoundTextWatcher ip01Watcher = new NoDeviceFoundTextWatcher(this, 2);
+        ((EditText) deviceRowBinding33.ipedittext01).addTextChangedListener(ip01Watcher);
+        DeviceRowBinding deviceRowBinding34 = this.binding;
+        if (deviceRowBinding34 == null) {
+            an.N("mBinding");
+            throw null;
+        }
+        NoDeviceFoundTextWatcher ip02Watcher = new NoDeviceFoundTextWatcher(this, 0);
+        ((EditText) deviceRowBinding34.ipedittext02).addTextChangedListener(ip02Watcher);
+    }
+
+    /**
+     * Inflates the layout, checks that every required view is present, and keeps the views the
+     * fragment uses in a DeviceRowBinding. Any missing view ends in a NullPointerException naming
+     * it, so no partial binding is ever stored.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        an.i("inflater", inflater);
+        // attachToRoot is false, so container only supplies layout parameters. The returned root
+        // is attached by the fragment machinery, not here.
+        View inflate = inflater.inflate(R.layout.no_device_found, container, false);
+        // i always holds the ID about to be looked up. When a lookup returns null, the exception
+        // at the end names exactly that view.
+        int i = R.id.back;
+        // Several views are only checked for presence and not kept: back, the guidelines, image1,
+        // iptext, manual_ip_layout, porttext, text1 and title.
+        if (((ImageView) uv.g(inflate, R.id.back)) != null) {
+            i = R.id.back_01;
+            ImageView imageView = (ImageView) uv.g(inflate, R.id.back_01);
+            if (imageView != null) {
+                i = R.id.back_02;
+                ImageView imageView2 = (ImageView) uv.g(inflate, R.id.back_02);
+                if (imageView2 != null) {
+                    i = R.id.connect_ip;
+                    TextView textView = (TextView) uv.g(inflate, R.id.connect_ip);
+                    if (textView != null) {
+                        i = R.id.gotowifi;
+                        TextView textView2 = (TextView) uv.g(inflate, R.id.gotowifi);
+                        if (textView2 != null) {
+                            i = R.id.guideline_horizon_01;
+                            if (((Guideline) uv.g(inflate, R.id.guideline_horizon_01)) != null) {
+                                i = R.id.guideline_horizon_11;
+                                if (((Guideline) uv.g(inflate, R.id.guideline_horizon_11)) != null) {
+                                    i = R.id.guideline_horizon_21;
+                                    if (((Guideline) uv.g(inflate, R.id.guideline_horizon_21)) != null) {
+                                        i = R.id.guideline_vertical_01;
+                                        if (((Guideline) uv.g(inflate, R.id.guideline_vertical_01)) != null) {
+                                            i = R.id.guideline_vertical_02;
+                                            if (((Guideline) uv.g(inflate, R.id.guideline_vertical_02)) != null) {
+                                                i = R.id.guideline_vertical_11;
+                                                if (((Guideline) uv.g(inflate, R.id.guideline_vertical_11)) != null) {
+                                                    i = R.id.guideline_vertical_12;
+                                                    if (((Guideline) uv.g(inflate, R.id.guideline_vertical_12)) != null) {
+                                                        i = R.id.guideline_vertical_21;
+                                                        if (((Guideline) uv.g(inflate, R.id.guideline_vertical_21)) != null) {
+                                                            i = R.id.guideline_vertical_22;
+                                                            if (((Guideline) uv.g(inflate, R.id.guideline_vertical_22)) != null) {
+                                                                i = R.id.help;
+                                                                TextView textView3 = (TextView) uv.g(inflate, R.id.help);
+                                                                if (textView3 != null) {
+                                                                    i = R.id.image1;
+                                                                    if (((ImageView) uv.g(inflate, R.id.image1)) != null) {
+                                                                        i = R.id.ipedittext;
+                                                                        EditText editText = (EditText) uv.g(inflate, R.id.ipedittext);
+                                                                        if (editText != null) {
+                                                                            i = R.id.ipedittext01;
+                                                                            EditText editText2 = (EditText) uv.g(inflate, R.id.ipedittext01);
+                                                                            if (editText2 != null) {
+                                                                                i = R.id.ipedittext02;
+                                                                                EditText editText3 = (EditText) uv.g(inflate, R.id.ipedittext02);
+                                                                                if (editText3 != null) {
+                                                                                    i = R.id.ipedittext03;
+                                                                                    EditText editText4 = (EditText) uv.g(inflate, R.id.ipedittext03);
+                                                                                    if (editText4 != null) {
+                                                                                        i = R.id.iptext;
+                                                                                        if (((TextView) uv.g(inflate, R.id.iptext)) != null) {
+                                                                                            i = R.id.layout01;
+                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) uv.g(inflate, R.id.layout01);
+                                                                                            if (constraintLayout != null) {
+                                                                                                i = R.id.layout02;
+                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) uv.g(inflate, R.id.layout02);
+                                                                                                if (constraintLayout2 != null) {
+                                                                                                    i = R.id.layout03;
+                                                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) uv.g(inflate, R.id.layout03);
+                                                                                                    if (constraintLayout3 != null) {
+                                                                                                        i = R.id.manual_ip;
+                                                                                                        TextView textView4 = (TextView) uv.g(inflate, R.id.manual_ip);
+                                                                                                        if (textView4 != null) {
+                                                                                                            i = R.id.manual_ip_layout;
+                                                                                                            if (((ConstraintLayout) uv.g(inflate, R.id.manual_ip_layout)) != null) {
+                                                                                                                i = R.id.no_found_title;
+                                                                                                                TextView textView5 = (TextView) uv.g(inflate, R.id.no_found_title);
+                                                                                                                if (textView5 != null) {
+                                                                                                                    i = R.id.optionA;
+                                                                                                                    TextView textView6 = (TextView) uv.g(inflate, R.id.optionA);
+                                                                                                                    if (textView6 != null) {
+                                                                                                                        i = R.id.optionA_content;
+                                                                                                                        TextView textView7 = (TextView) uv.g(inflate, R.id.optionA_content);
+                                                                                                                        if (textView7 != null) {
+                                                                                                                            i = R.id.optionA_img;
+                                                                                                                            ImageView imageView3 = (ImageView) uv.g(inflate, R.id.optionA_img);
+                                                                                                                            if (imageView3 != null) {
+                                                                                                                                i = R.id.optionB;
+                                                                                                                                TextView textView8 = (TextView) uv.g(inflate, R.id.optionB);
+                                                                                                                                if (textView8 != null) {
+                                                                                                                                    i = R.id.optionB_content;
+                                                                                                                                    TextView textView9 = (TextView) uv.g(inflate, R.id.optionB_content);
+                                                                                                                                    if (textView9 != null) {
+                                                                                                                                        i = R.id.optionB_img;
+                                                                                                                                        ImageView imageView4 = (ImageView) uv.g(inflate, R.id.optionB_img);
+                                                                                                                                        if (imageView4 != null) {
+                                                                                                                                            i = R.id.portedittext;
+                                                                                                                                            EditText editText5 = (EditText) uv.g(inflate, R.id.portedittext);
+                                                                                                                                            if (editText5 != null) {
+                                                                                                                                                i = R.id.porttext;
+                                                                                                                                                if (((TextView) uv.g(inflate, R.id.porttext)) != null) {
+                                                                                                                                                    i = R.id.retry;
+                                                                                                                                                    TextView textView10 = (TextView) uv.g(inflate, R.id.retry);
+                                                                                                                                                    if (textView10 != null) {
+                                                                                                                                                        i = R.id.text1;
+                                                                                                                                                        if (((TextView) uv.g(inflate, R.id.text1)) != null) {
+                                                                                                                                                            i = R.id.textview1;
+                                                                                                                                                            TextView textView11 = (TextView) uv.g(inflate, R.id.textview1);
+                                                                                                                                                            if (textView11 != null) {
+                                                                                                                                                                i = R.id.title;
+                                                                                                                                                                if (((TextView) uv.g(inflate, R.id.title)) != null) {
+                                                                                                                                                                    // The layout root must be a RelativeLayout. Any
+                                                                                                                                                                    // other root type fails this cast with a
+                                                                                                                                                                    // ClassCastException.
+                                                                                                                                                                    RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                                                                                                                                                                    // The arguments are positional, so their order must
+                                                                                                                                                                    // match the DeviceRowBinding constructor exactly.
+                                                                                                                                                                    // Swapping two arguments of the same type still
+                                                                                                                                                                    // compiles but binds the wrong view.
+                                                                                                                                                                    this.binding = new DeviceRowBinding(relativeLayout, imageView, imageView2, textView, textView2, textView3, editText, editText2, editText3, editText4, constraintLayout, constraintLayout2, constraintLayout3, textView4, textView5, textView6, textView7, imageView3, textView8, textView9, imageView4, editText5, textView10, textView11);
+                                                                                                                                                                    an.h("mBinding.root", relativeLayout);
+                                                                                                                                                                    return relativeLayout;
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message carries the full resource name of
+        // that missing view.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

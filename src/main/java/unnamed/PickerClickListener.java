@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.view.View;
+
+public final class PickerClickListener implements View.OnClickListener {
+    public final int kind;
+    public final TimeSettingsFragment fragment;
+    public final String[] values;
+
+    public PickerClickListener(TimeSettingsFragment timeSettingsFragment, String[] values, int i) {
+        this.kind = i;
+        this.fragment = timeSettingsFragment;
+        this.values = values;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // kind selects which picker text receives the chosen value
+        switch (this.kind) {
+            case 0:
+                TimeSettingsFragment owner = this.fragment;
+                an.i("", owner);
+                String[] dayarray = this.values;
+                an.i("$dayarray", dayarray);
+                TimeSettingsBinding timeSettingsBinding = owner.binding;
+                if (timeSettingsBinding == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                timeSettingsBinding.pickerOverlay.setVisibility(4);
+                TimeSettingsBinding timeSettingsBinding2 = owner.binding;
+                if (timeSettingsBinding2 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                timeSettingsBinding2.startDayText.setText(dayarray[owner.zoneIndex]);
+                TimeSettingsBinding timeSettingsBinding3 = owner.binding;
+                if (timeSettingsBinding3 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                timeSettingsBinding3.pickerContainer.setVisibility(4);
+                TimeSettingsBinding timeSettingsBinding4 = owner.binding;
+                if (timeSettingsBinding4 != null) {
+                    timeSettingsBinding4.pickerButtons.setVisibility(4);
+                    return;
+                } else {
+                    an.N("mBinding");
+                    throw null;
+                }
+            case 1:
+                TimeSettingsFragment owner2 = this.fragment;
+                an.i("", owner2);
+                String[] timezonearray = this.values;
+                an.i("$timezonearray", timezonearray);
+                TimeSettingsBinding timeSettingsBinding5 = owner2.binding;
+                if (timeSettingsBinding5 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                timeSettingsBinding5.pickerOverlay.setVisibility(4);
+                TimeSettingsBinding timeSettingsBinding6 = owner2.binding;
+                if (timeSettingsBinding6 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                timeSettingsBinding6.timezoneText.setText(timezonearray[owner2.hourIndex]);
+                TimeSettingsBinding timeSettingsBinding7 = owner2.binding;
+                if (timeSettingsBinding7 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                timeSettingsBinding7.pickerContainer.setVisibility(4);
+                TimeSettingsBinding timeSettingsBinding8 = owner2.binding;
+                if (timeSettingsBinding8 != null) {
+                    timeSettingsBinding8.pickerButtons.setVisibility(4);
+                    return;
+                } else {
+                    an.N("mBinding");
+                    throw null;
+                }
+            case 2:
+                TimeSettingsFragment owner3 = this.fragment;
+                an.i("", owner3);
+                String[] dayarray2 = this.values;
+                an.i("$dayarray", dayarray2);
+                TimeSettingsBinding timeSettingsBinding9 = owner3.binding;
+                if (timeSettingsBinding9 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                timeSettingsBinding9.pickerOverlay.setVisibility(4);
+                TimeSettingsBinding timeSettingsBinding10 = owner3.binding;
+                if (timeSettingsBinding10 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                timeSettingsBinding10.endDayText.setText(dayarray2[owner3.startMinute]);
+                TimeSettingsBinding timeSettingsBinding11 = owner3.binding;
+                if (timeSettingsBinding11 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                timeSettingsBinding11.pickerContainer.setVisibility(4);
+                TimeSettingsBinding timeSettingsBinding12 = owner3.binding;
+                if (timeSettingsBinding12 != null) {
+                    timeSettingsBinding12.pickerButtons.setVisibility(4);
+                    return;
+                } else {
+                    an.N("mBinding");
+                    throw null;
+                }
+            case 3:
+                TimeSettingsFragment owner4 = this.fragment;
+                an.i("", owner4);
+                String[] montharray = this.values;
+                an.i("$montharray", montharray);
+                TimeSettingsBinding timeSettingsBinding13 = owner4.binding;
+                if (timeSettingsBinding13 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                timeSettingsBinding13.pickerOverlay.setVisibility(4);
+                TimeSettingsBinding timeSettingsBinding14 = owner4.binding;
+                if (timeSettingsBinding14 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                timeSettingsBinding14.startMonthText.setText(montharray[owner4.minuteIndex]);
+                TimeSettingsBinding timeSettingsBinding15 = owner4.binding;
+                if (timeSettingsBinding15 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                timeSettingsBinding15.pickerContainer.setVisibility(4);
+                TimeSettingsBinding timeSettingsBinding16 = owner4.binding;
+                if (timeSettingsBinding16 != null) {
+                    timeSettingsBinding16.pickerButtons.setVisibility(4);
+                    return;
+                } else {
+                    an.N("mBinding");
+                    throw null;
+                }
+            default:
+                TimeSettingsFragment owner5 = this.fragment;
+                an.i("", owner5);
+                String[] montharray2 = this.values;
+                an.i("$montharray", montharray2);
+                TimeSettingsBinding timeSettingsBinding17 = owner5.binding;
+                if (timeSettingsBinding17 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                timeSettingsBinding17.pickerOverlay.setVisibility(4);
+                TimeSettingsBinding timeSettingsBinding18 = owner5.binding;
+                if (timeSettingsBinding18 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                timeSettingsBinding18.endMonthText.setText(montharray2[owner5.weekIndex]);
+                TimeSettingsBinding timeSettingsBinding19 = owner5.binding;
+                if (timeSettingsBinding19 == null) {
+                    an.N("mBinding");
+                    throw null;
+                }
+                timeSettingsBinding19.pickerContainer.setVisibility(4);
+                TimeSettingsBinding timeSettingsBinding20 = owner5.binding;
+                if (timeSettingsBinding20 != null) {
+                    timeSettingsBinding20.pickerButtons.setVisibility(4);
+                    return;
+                } else {
+                    an.N("mBinding");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.TextView;
+
+public final class PinInputWatcher implements TextWatcher {
+    public final PukEvent owner;
+    public final int mode;
+    public String previousText;
+
+    public PinInputWatcher(PukEvent owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.previousText = "";
+    }
+
+    private void noopEditStart(int start, int before, int count, CharSequence text) {
+    }
+
+    private void noopEditEnd(int start, int before, int count, CharSequence text) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        switch (this.mode) {
+        case 0: {
+            String previous = this.previousText;
+            PukEvent owner = this.owner;
+            CpeInfoBinding binding = owner.binding;
+            if (binding != null) {
+                if (Intrinsics.a(previous, ((EditText) binding.pinInput).getText().toString())) {
+                    binding = owner.binding;
+                    if (binding != null) {
+                        if (((EditText) binding.pukInput).length() == 8) {
+                            binding = owner.binding;
+                            if (binding != null) {
+                                ((TextView) binding.hintView).setVisibility(4);
+                                binding = owner.binding;
+                                if (binding != null) {
+                                    ((TextView) binding.errorView).setVisibility(0);
+                                    binding = owner.binding;
+                                    if (binding != null) {
+                                        ((TextView) binding.statusView).setVisibility(4);
+                                        break;
+                                    } else {
+                                        Intrinsics.N("mBinding");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.N("mBinding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.N("mBinding");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        Intrinsics.N("mBinding");
+                        throw null;
+                    }
+                }
+
+                if (this.previousText.length() == 4) {
+                    binding = owner.binding;
+                    if (binding != null) {
+                        ((TextView) binding.hintView).setVisibility(0);
+                        binding = owner.binding;
+                        if (binding != null) {
+                            ((TextView) binding.errorView).setVisibility(4);
+                            binding = owner.binding;
+                            if (binding != null) {
+                                ((TextView) binding.statusView).setVisibility(0);
+                                break;
+                            } else {
+                                Intrinsics.N("mBinding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.N("mBinding");
+                            throw null;
+                        }
+                    }
+                    Intrinsics.N("mBinding");
+                    throw null;
+                } else {
+                    binding = owner.binding;
+                    if (binding != null) {
+                        ((TextView) binding.hintView).setVisibility(0);
+                        binding = owner.binding;
+                        if (binding != null) {
+                            ((TextView) binding.errorView).setVisibility(4);
+                            binding = owner.binding;
+                            if (binding != null) {
+                                ((TextView) binding.statusView).setVisibility(4);
+                                break;
+                            } else {
+                                Intrinsics.N("mBinding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.N("mBinding");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.N("mBinding");
+                        throw null;
+                    }
+                }
+            } else {
+                Intrinsics.N("mBinding");
+                throw null;
+            }
+        }
+        default:
+            if (this.previousText.length() == 4) {
+                PukEvent owner = this.owner;
+                CpeInfoBinding binding = owner.binding;
+                if (binding != null) {
+                    PinInputWatcher watcher = new PinInputWatcher(owner, 0);
+                    ((EditText) binding.confirmInput).addTextChangedListener(watcher);
+                    return;
+                }
+                Intrinsics.N("mBinding");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int before, int count) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        switch (this.mode) {
+        case 0:
+            this.previousText = String.valueOf(text);
+            break;
+        default:
+            this.previousText = String.valueOf(text);
+        }
+    }
+}

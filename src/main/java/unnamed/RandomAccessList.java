@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.RandomAccess;
+
+public abstract class RandomAccessList extends ProtoListBase implements ProtoList, RandomAccess {
+}

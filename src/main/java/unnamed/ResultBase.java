@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract subtype of ResultData that declares no members of its own.
+ */
+public abstract class ResultBase extends ResultData {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one FlagConfigBuilder; value starts null.
+ */
+public final class ResultHolder2 {
+    public FlagConfigBuilder value;
+}

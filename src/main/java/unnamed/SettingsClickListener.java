@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import com.telvetor.zyxelair.R;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Handles one of several click actions chosen by caseIndex: 0 enters edit mode, 1 leaves it, 2
+ * routes by the clicked view, 3 reveals the password, and any other value masks it again.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int caseIndex;
+
+    public final DetailFragment owner;
+
+    public SettingsClickListener(DetailFragment fragment, int index) {
+        this.caseIndex = index;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            // Each case reads owner.binding on every use, so it acts on whatever binding the
+            // fragment holds at click time.
+            switch (this.caseIndex) {
+                case 0:
+                    {
+                        DetailFragment f = this.owner;
+                        WifiPinBinding binding_e = f.binding;
+                        binding_e.editOffImage.setVisibility(View.INVISIBLE);
+                        binding_e = f.binding;
+                        binding_e.editOnImage.setVisibility(View.VISIBLE);
+                        binding_e = f.binding;
+                        binding_e.editOnView.setVisibility(View.VISIBLE);
+                        binding_e = f.binding;
+                        binding_e.editOffView.setVisibility(View.INVISIBLE);
+                        f.editMode = true;
+                        return;
+                    }
+
+                case 1:
+                    {
+                        DetailFragment f = this.owner;
+                        WifiPinBinding binding_e1 = f.binding;
+                        binding_e1.editOffImage.setVisibility(View.VISIBLE);
+                        binding_e1 = f.binding;
+                        binding_e1.editOnImage.setVisibility(View.INVISIBLE);
+                        binding_e1 = f.binding;
+                        binding_e1.editOnView.setVisibility(View.INVISIBLE);
+                        binding_e1 = f.binding;
+                        binding_e1.editOffView.setVisibility(View.VISIBLE);
+                        f.editMode = false;
+                        return;
+                    }
+
+                case 2:
+                    {
+                        DetailFragment f = this.owner;
+                        // Edit opens with the fields prefilled from RouterConfig. The password
+                        // starts masked on one line, and the show (3) and hide (4) listeners are
+                        // attached again on each open.
+                        if (Checks.areEqual(view, f.binding.editImage)) {
+                            NoOpPlaceholder action = new NoOpPlaceholder(0);
+                            EventBus2.instance.post(action);
+                            WifiPinBinding binding_e = f.binding;
+                            binding_e.infoLayout.setVisibility(View.INVISIBLE);
+                            binding_e = f.binding;
+                            binding_e.editLayout.setVisibility(View.VISIBLE);
+                            binding_e = f.binding;
+                            Editable.Factory factory = Editable.Factory.getInstance();
+                            String ssid = RouterConfig.ssid;
+                            Editable cName = factory.newEditable(ssid);
+                            ((EditText) binding_e.ssidEdit).setText(cName);
+                            binding_e = f.binding;
+                            Editable.Factory factory1 = Editable.Factory.getInstance();
+                            String key = RouterConfig.key;
+                            Editable eName = factory1.newEditable(key);
+                            EditText editText = binding_e.passwordEdit;
+                            editText.setText(eName);
+                            binding_e = f.binding;
+                            // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128),
+                            // so the characters are masked.
+                            binding_e.passwordEdit.setInputType(129);
+                            binding_e = f.binding;
+                            binding_e.passwordEdit.setMaxLines(1);
+                            binding_e = f.binding;
+                            binding_e.showPasswordButton.setOnClickListener(new SettingsClickListener(f, 3));
+                            binding_e = f.binding;
+                            binding_e.hidePasswordImage.setOnClickListener(new SettingsClickListener(f, 4));
+                        } else if (Checks.areEqual(view, f.binding.shareImage)) {
+                            Intent share = new Intent();
+                            share.setAction("android.intent.action.SEND");
+                            // The same "SSID:<ssid> key:<key>" text is used both as the shared
+                            // body and as the chooser title.
+                            share.putExtra("android.intent.extra.TEXT", "SSID:" + RouterConfig.ssid + " key:" + RouterConfig.key);
+                            share.setType("text/plain");
+                            f.startActivity(Intent.createChooser(share, "SSID:" + RouterConfig.ssid + " key:" + RouterConfig.key));
+                        } else if (Checks.areEqual(view, f.binding.cancelButton)) {
+                            AnalyticsEvent2 event = new AnalyticsEvent2(0);
+                            EventBus2.instance.post(event);
+                            WifiPinBinding binding_e2 = f.binding;
+                            binding_e2.infoLayout.setVisibility(View.VISIBLE);
+                            binding_e2 = f.binding;
+                            binding_e2.editLayout.setVisibility(View.INVISIBLE);
+                        } else if (Checks.areEqual(view, f.binding.saveButton) && f.results.length() > 0) {
+                            LoadingImageControl loading = new LoadingImageControl(true);
+                            EventBus2.instance.post(loading);
+                            JSONArray paramsArray = new JSONArray();
+                            JSONObject data = new JSONObject();
+                            WifiPinBinding binding = f.binding;
+                            String ssidValue = ((EditText) binding.ssidEdit).getText().toString();
+                            binding = f.binding;
+                            String PSKValue = binding.passwordEdit.getText().toString();
+                            // Accepts 8 to 63 characters from the listed ASCII ranges. "abcdefgh"
+                            // passes, and "abcdefg" (7 characters) fails.
+                            Pattern p = Pattern.compile("^([\\x30-\\x39\\x61-\\x7a\\x41-\\x5a\\x1f\\x21-\\x2f\\x3a-\\x40\\x5b-\\x60\\x7b-\\x7e]{8,63})$");
+                            // Alternatively accepts exactly 64 hex digits, upper or lower case. 63
+                            // or 65 hex digits fail both patterns.
+                            Pattern phex = Pattern.compile("^([\\x30-\\x39\\x61-\\x66\\x41-\\x46]{64})$");
+                            Matcher m = p.matcher(PSKValue);
+                            Matcher mhex = phex.matcher(PSKValue);
+                            if (m.matches() || mhex.matches()) {
+                                data.put("Index", 1);
+                                Object object = f.results.get(0);
+                                String string = object.toString();
+                                // Entry 0 is parsed again from its string form. getBoolean throws
+                                // JSONException if wlEnable is missing, and that exception leaves
+                                // onClick through the catch below.
+                                JSONObject jSONObject = new JSONObject(string);
+                                // wlEnable is copied unchanged, so saving the SSID and key keeps
+                                // the current enable state.
+                                boolean wlEnable = jSONObject.getBoolean("wlEnable");
+                                data.put("wlEnable", wlEnable);
+                                data.put("SSID", ssidValue);
+                                data.put("secMode", 255);
+                                data.put("wpaMode", "wpa2psk");
+                                data.put("AutoGenPSK", false);
+                                data.put("psk_value", PSKValue);
+                                paramsArray.put(data);
+                                WlanParamsRequest request = new WlanParamsRequest();
+
+                                request.paramsArray = paramsArray;
+                                request.responseHandler = new WifiConfigResponseHandler(f, 0);
+                                request.execute();
+                            } else {
+                                Context context = f.requireContext();
+                                String title = f.getString(R.string.dialog_invalid_username_or_password);
+                                String pos = f.getString(R.string.dialog_ok_got_it);
+                                SimState.showDialog(context, "", title, pos, StepAction.dismissAction);
+                            }
+                        }
+                        return;
+                    }
+
+                case 3:
+                    {
+                        DetailFragment f = this.owner;
+                        WifiPinBinding binding = f.binding;
+                        binding.showPasswordButton.setVisibility(View.INVISIBLE);
+                        binding = f.binding;
+                        binding.hidePasswordImage.setVisibility(View.VISIBLE);
+                        binding = f.binding;
+                        // Replaces the masked 129 so the characters become visible. Three lines
+                        // let a long key wrap.
+                        binding.passwordEdit.setInputType(128);
+                        binding = f.binding;
+                        binding.passwordEdit.setMaxLines(3);
+                        return;
+                    }
+
+                default:
+                    {
+                        DetailFragment f = this.owner;
+                        WifiPinBinding binding_e = f.binding;
+                        binding_e.showPasswordButton.setVisibility(View.VISIBLE);
+                        binding_e = f.binding;
+                        binding_e.hidePasswordImage.setVisibility(View.INVISIBLE);
+                        binding_e = f.binding;
+                        // Restores the same masked, single-line state that opening edit sets up.
+                        binding_e.passwordEdit.setInputType(129);
+                        binding_e = f.binding;
+                        binding_e.passwordEdit.setMaxLines(1);
+                        return;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Any failure, including checked JSONException, reaches the caller unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) unchanged without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SimpleTask extends BaseTask {
+	public SimpleTask(TaskParams taskParams) {
+		super(taskParams);
+	}
+}

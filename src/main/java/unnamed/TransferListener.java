@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TransferListener {
+      void onStart();
+
+      void onProgress(long currentBytes, long totalBytes);
+
+      void onFinish();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps one CornerSize to another.
+ */
+public interface Transformer2 {
+   public CornerSize transform(final CornerSize cornerSize);
+}

@@ -1,0 +1,362 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.telvetor.zyxelair.R;
+
+public final class ViewClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final LoginFragment3 owner;
+
+    public ViewClickListener(LoginFragment3 owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LoginFragment3 owner = this.owner;
+        WifiPinBinding binding;
+        switch (this.action) {
+            case 0:
+                binding = owner.binding;
+                if (binding == null) {
+                    Checks.throwUninitializedProperty("mBinding");
+                    throw null;
+                }
+                if (Checks.areEqual(view, binding.qrButton)) {
+                    QrScanFragment scanFragment = new QrScanFragment();
+                    EventMessage message = new EventMessage();
+                    message.fragment = scanFragment;
+                    EventBus2.bus.post(message);
+                } else {
+                    binding = owner.binding;
+                    if (binding == null) {
+                        Checks.throwUninitializedProperty("mBinding");
+                        throw null;
+                    }
+                    if (Checks.areEqual(view, binding.forgotPassword)) {
+                        ForgotPasswordFragment2 forgotFragment = new ForgotPasswordFragment2();
+                        EventMessage message = new EventMessage();
+                        message.fragment = forgotFragment;
+                        EventBus2.bus.post(message);
+                    } else {
+                        binding = owner.binding;
+                        if (binding == null) {
+                            Checks.throwUninitializedProperty("mBinding");
+                            throw null;
+                        }
+                        if (Checks.areEqual(view, binding.loginButton)) {
+                            binding = owner.binding;
+                            if (binding == null) {
+                                Checks.throwUninitializedProperty("mBinding");
+                                throw null;
+                            }
+                            Editable text = ((EditText) binding.ipedittext).getText();
+                            Checks.checkNotNullExpression("mBinding.ipedittext.text", text);
+                            // Only a complete address with in-range parts and port replaces the device URL
+                            validation:
+                            {
+                                if (!StringUtils.isBlank(text)) {
+                                    binding = owner.binding;
+                                    if (binding == null) {
+                                        Checks.throwUninitializedProperty("mBinding");
+                                        throw null;
+                                    }
+                                    Editable text01 = ((EditText) binding.ipedittext01).getText();
+                                    Checks.checkNotNullExpression("mBinding.ipedittext01.text", text01);
+                                    if (!StringUtils.isBlank(text01)) {
+                                        binding = owner.binding;
+                                        if (binding == null) {
+                                            Checks.throwUninitializedProperty("mBinding");
+                                            throw null;
+                                        }
+                                        Editable text02 = ((EditText) binding.ipedittext02).getText();
+                                        Checks.checkNotNullExpression("mBinding.ipedittext02.text", text02);
+                                        if (!StringUtils.isBlank(text02)) {
+                                            binding = owner.binding;
+                                            if (binding == null) {
+                                                Checks.throwUninitializedProperty("mBinding");
+                                                throw null;
+                                            }
+                                            Editable text03 = ((EditText) binding.ipedittext03).getText();
+                                            Checks.checkNotNullExpression("mBinding.ipedittext03.text", text03);
+                                            if (!StringUtils.isBlank(text03)) {
+                                                binding = owner.binding;
+                                                if (binding == null) {
+                                                    Checks.throwUninitializedProperty("mBinding");
+                                                    throw null;
+                                                }
+                                                Editable portText = ((EditText) binding.portedittext).getText();
+                                                Checks.checkNotNullExpression("mBinding.portedittext.text", portText);
+                                                if (!StringUtils.isBlank(portText)) {
+                                                    binding = owner.binding;
+                                                    if (binding == null) {
+                                                        Checks.throwUninitializedProperty("mBinding");
+                                                        throw null;
+                                                    }
+                                                    if (JsonUtil.intValue((EditText) binding.ipedittext) <= 255) {
+                                                        binding = owner.binding;
+                                                        if (binding == null) {
+                                                            Checks.throwUninitializedProperty("mBinding");
+                                                            throw null;
+                                                        }
+                                                        if (JsonUtil.intValue((EditText) binding.ipedittext01) <= 255) {
+                                                            binding = owner.binding;
+                                                            if (binding == null) {
+                                                                Checks.throwUninitializedProperty("mBinding");
+                                                                throw null;
+                                                            }
+                                                            if (JsonUtil.intValue((EditText) binding.ipedittext02) <= 255) {
+                                                                binding = owner.binding;
+                                                                if (binding == null) {
+                                                                    Checks.throwUninitializedProperty("mBinding");
+                                                                    throw null;
+                                                                }
+                                                                if (JsonUtil.intValue((EditText) binding.ipedittext03) <= 255) {
+                                                                    binding = owner.binding;
+                                                                    if (binding == null) {
+                                                                        Checks.throwUninitializedProperty("mBinding");
+                                                                        throw null;
+                                                                    }
+                                                                    if (JsonUtil.intValue((EditText) binding.portedittext) <= 65535) {
+                                                                        binding = owner.binding;
+                                                                        if (binding == null) {
+                                                                            Checks.throwUninitializedProperty("mBinding");
+                                                                            throw null;
+                                                                        }
+                                                                        if (JsonUtil.intValue((EditText) binding.portedittext) > 0) {
+                                                                            binding = owner.binding;
+                                                                            if (binding == null) {
+                                                                                Checks.throwUninitializedProperty("mBinding");
+                                                                                throw null;
+                                                                            }
+                                                                            int part1 = JsonUtil.intValue((EditText) binding.ipedittext);
+                                                                            binding = owner.binding;
+                                                                            if (binding == null) {
+                                                                                Checks.throwUninitializedProperty("mBinding");
+                                                                                throw null;
+                                                                            }
+                                                                            int part2 = JsonUtil.intValue((EditText) binding.ipedittext01);
+                                                                            binding = owner.binding;
+                                                                            if (binding == null) {
+                                                                                Checks.throwUninitializedProperty("mBinding");
+                                                                                throw null;
+                                                                            }
+                                                                            int part3 = JsonUtil.intValue((EditText) binding.ipedittext02);
+                                                                            binding = owner.binding;
+                                                                            if (binding == null) {
+                                                                                Checks.throwUninitializedProperty("mBinding");
+                                                                                throw null;
+                                                                            }
+                                                                            int part4 = JsonUtil.intValue((EditText) binding.ipedittext03);
+                                                                            binding = owner.binding;
+                                                                            if (binding == null) {
+                                                                                Checks.throwUninitializedProperty("mBinding");
+                                                                                throw null;
+                                                                            }
+                                                                            RouterConfig.setUrl("https://" + part1 + "." + part2 + "." + part3 + "."
+                                                                                    + part4 + ":" + JsonUtil.intValue((EditText) binding.portedittext));
+                                                                            break validation;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+
+                                                    Context context = owner.requireContext();
+                                                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                                                    View dialogView = owner.getLayoutInflater()
+                                                            .inflate(R.layout.custom_dialog_one_option, null);
+                                                    builder.setView(dialogView);
+                                                    TextView positiveButton = (TextView) dialogView.findViewById(R.id.positive_button_dialog);
+                                                    TextView title = (TextView) dialogView.findViewById(R.id.title);
+                                                    TextView content = (TextView) dialogView.findViewById(R.id.content);
+                                                    title.setText(owner.getString(R.string.dialog_error_title));
+                                                    positiveButton.setText(owner.getString(R.string.button_ok));
+                                                    content.setText(owner.getString(R.string.login_invalid_ip));
+                                                    AlertDialog dialog = builder.create();
+                                                    Checks.checkNotNullExpression("alertDialog.create()", dialog);
+                                                    dialog.show();
+                                                    positiveButton.setOnClickListener(new DialogDismissListener2(dialog, 20));
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+
+                            binding = owner.binding;
+                            if (binding == null) {
+                                Checks.throwUninitializedProperty("mBinding");
+                                throw null;
+                            }
+                            RouterConfig.setSessionId(((EditText) binding.usernameEditText).getText().toString());
+                            binding = owner.binding;
+                            if (binding == null) {
+                                Checks.throwUninitializedProperty("mBinding");
+                                throw null;
+                            }
+                            RouterConfig.setLoginPath(binding.passwordEditText.getText().toString());
+                            binding = owner.binding;
+                            if (binding == null) {
+                                Checks.throwUninitializedProperty("mBinding");
+                                throw null;
+                            }
+                            if (binding.connectionHint.getVisibility() != 0) {
+                                binding = owner.binding;
+                                if (binding == null) {
+                                    Checks.throwUninitializedProperty("mBinding");
+                                    throw null;
+                                }
+                                if (binding.deviceHint.getVisibility() != 0) {
+                                    RouterConfig.directLogin = true;
+                                    WhoAmIFragment whoAmIFragment = new WhoAmIFragment();
+                                    EventMessage message = new EventMessage();
+                                    message.fragment = whoAmIFragment;
+                                    EventBus2.bus.post(message);
+                                    return;
+                                }
+                            }
+
+                            LoginAnimationFragment animationFragment = new LoginAnimationFragment();
+                            EventMessage message = new EventMessage();
+                            message.fragment = animationFragment;
+                            EventBus2.bus.post(message);
+                        } else {
+                            binding = owner.binding;
+                            if (binding == null) {
+                                Checks.throwUninitializedProperty("mBinding");
+                                throw null;
+                            }
+                            if (Checks.areEqual(view, (ImageView) binding.rememberCheck)) {
+                                if (RouterConfig.rememberSelected) {
+                                    binding = owner.binding;
+                                    if (binding == null) {
+                                        Checks.throwUninitializedProperty("mBinding");
+                                        throw null;
+                                    }
+
+                                    ((ImageView) binding.rememberCheck).setImageResource(R.drawable.main_btn_unselect);
+                                    RouterConfig.rememberSelected = false;
+                                } else {
+                                    binding = owner.binding;
+                                    if (binding == null) {
+                                        Checks.throwUninitializedProperty("mBinding");
+                                        throw null;
+                                    }
+
+                                    ((ImageView) binding.rememberCheck).setImageResource(R.drawable.main_btn_selected);
+                                    RouterConfig.rememberSelected = true;
+                                }
+                            } else {
+                                binding = owner.binding;
+                                if (binding == null) {
+                                    Checks.throwUninitializedProperty("mBinding");
+                                    throw null;
+                                }
+                                if (Checks.areEqual(view, (ConstraintLayout) binding.advancedToggle)) {
+                                    binding = owner.binding;
+                                    if (binding == null) {
+                                        Checks.throwUninitializedProperty("mBinding");
+                                        throw null;
+                                    }
+                                    if (((ConstraintLayout) binding.advancedLayout).getVisibility() != 8) {
+                                        binding = owner.binding;
+                                        if (binding == null) {
+                                            Checks.throwUninitializedProperty("mBinding");
+                                            throw null;
+                                        }
+                                        if (((ConstraintLayout) binding.advancedLayout).getVisibility() != 4) {
+                                            binding = owner.binding;
+                                            if (binding == null) {
+                                                Checks.throwUninitializedProperty("mBinding");
+                                                throw null;
+                                            }
+                                            ((ConstraintLayout) binding.advancedLayout).setVisibility(4);
+                                            binding = owner.binding;
+                                            if (binding == null) {
+                                                Checks.throwUninitializedProperty("mBinding");
+                                                throw null;
+                                            }
+                                            binding.advancedArrow.setImageResource(R.drawable.extend_down);
+                                            return;
+                                        }
+                                    }
+                                    binding = owner.binding;
+                                    if (binding == null) {
+                                        Checks.throwUninitializedProperty("mBinding");
+                                        throw null;
+                                    }
+                                    ((ConstraintLayout) binding.advancedLayout).setVisibility(0);
+                                    binding = owner.binding;
+                                    if (binding == null) {
+                                        Checks.throwUninitializedProperty("mBinding");
+                                        throw null;
+                                    }
+                                    binding.advancedArrow.setImageResource(R.drawable.extend_up);
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            case 1:
+                Checks.checkNotNullParameter("this$0", owner);
+                binding = owner.binding;
+                if (binding == null) {
+                    Checks.throwUninitializedProperty("mBinding");
+                    throw null;
+                }
+                ((ImageView) binding.hidePasswordIcon).setVisibility(0);
+                binding = owner.binding;
+                if (binding == null) {
+                    Checks.throwUninitializedProperty("mBinding");
+                    throw null;
+                }
+                ((ImageView) binding.showPasswordIcon).setVisibility(4);
+                binding = owner.binding;
+                if (binding == null) {
+                    Checks.throwUninitializedProperty("mBinding");
+                    throw null;
+                }
+                // 128 shows the password in plain text
+                binding.passwordEditText.setInputType(128);
+                owner.passwordShown = true;
+                return;
+            default:
+                Checks.checkNotNullParameter("this$0", owner);
+                binding = owner.binding;
+                if (binding == null) {
+                    Checks.throwUninitializedProperty("mBinding");
+                    throw null;
+                }
+                ((ImageView) binding.hidePasswordIcon).setVisibility(4);
+                binding = owner.binding;
+                if (binding == null) {
+                    Checks.throwUninitializedProperty("mBinding");
+                    throw null;
+                }
+                ((ImageView) binding.showPasswordIcon).setVisibility(0);
+                binding = owner.binding;
+                if (binding == null) {
+                    Checks.throwUninitializedProperty("mBinding");
+                    throw null;
+                }
+                // 129 masks the password
+                binding.passwordEditText.setInputType(129);
+                owner.passwordShown = false;
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final subclass that adds nothing to BaseView.
+ */
+public final class ViewWrapper extends BaseView {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WrappedBuilder extends ProtoBuilder {
+
+    public WrappedBuilder(ProtoMessage messageLite){
+        super(messageLite);
+    }
+
+
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.app.Activity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ZcfgResponseCallback extends ResponseCallback {
+    public final int kind;
+    public final MyDeviceFragment owner;
+
+    public ZcfgResponseCallback(MyDeviceFragment myDeviceFragment, int i) {
+        super();
+        this.kind = i;
+        this.owner = myDeviceFragment;
+    }
+
+    @Override
+    public final void onResponse(String str) {
+        switch (this.kind) {
+            case 0:
+                an.i("responseStr", str);
+                try {
+                    if (an.a(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
+                        Activity activity = this.owner.j();
+                        if (activity != null) {
+                            activity.runOnUiThread(new EventPostRunnable(9));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                an.i("responseStr", str);
+                try {
+                    if (an.a(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
+                        Activity activity2 = this.owner.j();
+                        if (activity2 != null) {
+                            activity2.runOnUiThread(new EventPostRunnable(10));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            default:
+                rj fragment = this.owner;
+                an.i("responseStr", str);
+                try {
+                    JSONObject response = new JSONObject(str);
+                    if (an.a(response.getString("result"), "ZCFG_SUCCESS")) {
+                        JSONObject deviceInfo = new JSONObject(response.getJSONArray("Object").get(0).toString()).getJSONObject("DeviceInfo");
+                        Activity activity3 = fragment.j();
+                        if (activity3 != null) {
+                            activity3.runOnUiThread(new TaskRunnable(fragment, 22, deviceInfo));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}
