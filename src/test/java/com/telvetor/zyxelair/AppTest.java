@@ -1,0 +1,16 @@
+package com.telvetor.zyxelair;
+
+import static org.junit.Assert.assertTrue;
+
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    @Test
+    public void appStarts() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+    }
+}
