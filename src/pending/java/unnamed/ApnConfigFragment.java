@@ -89,31 +89,31 @@ public final class ApnConfigFragment extends BaseFragment {
         TextView type02;
         // Lookups run in a fixed order and stop at the first missing view. Every one of these
         // views is required before a binding is created.
-        if ((back01 = (ImageView) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.back01))) != null) {
-            if ((back02 = (ImageView) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.back02))) != null) {
-                if ((edittext01 = (EditText) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.edittext01))) != null) {
-                    if ((edittext02 = (EditText) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.edittext02))) != null) {
-                        if ((edittext03 = (EditText) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.edittext03))) != null) {
-                            if ((hideIcon = (ImageView) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.hideicon))) != null) {
-                                if ((layout01 = (ConstraintLayout) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.layout01))) != null) {
-                                    if ((layout02 = (ConstraintLayout) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.layout02))) != null) {
-                                        if ((layoutManual = (LinearLayout) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.layout_manual))) != null) {
-                                            if ((radioButton0 = (RadioButton) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.radioButton0))) != null) {
-                                                if ((radioButton1 = (RadioButton) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.radioButton1))) != null) {
+        if ((back01 = (ImageView) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.back01))) != null) {
+            if ((back02 = (ImageView) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.back02))) != null) {
+                if ((edittext01 = (EditText) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.edittext01))) != null) {
+                    if ((edittext02 = (EditText) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.edittext02))) != null) {
+                        if ((edittext03 = (EditText) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.edittext03))) != null) {
+                            if ((hideIcon = (ImageView) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.hideicon))) != null) {
+                                if ((layout01 = (ConstraintLayout) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.layout01))) != null) {
+                                    if ((layout02 = (ConstraintLayout) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.layout02))) != null) {
+                                        if ((layoutManual = (LinearLayout) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.layout_manual))) != null) {
+                                            if ((radioButton0 = (RadioButton) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.radioButton0))) != null) {
+                                                if ((radioButton1 = (RadioButton) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.radioButton1))) != null) {
                                                     // The radio group and the three plain text views are
                                                     // only checked for presence. They are not passed to
                                                     // the binding.
-                                                    if (((RadioGroup) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.radiogroup))) != null) {
-                                                        if ((showIcon = (ImageView) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.showicon))) != null) {
-                                                            if ((simApply = (TextView) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.sim_apply))) != null) {
-                                                                if ((simId = (TextView) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.sim_id))) != null) {
-                                                                    if ((simOne = (ConstraintLayout) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.sim_one))) != null) {
-                                                                        if ((simTwo = (ConstraintLayout) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.sim_two))) != null) {
-                                                                            if (((TextView) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.textview01))) != null) {
-                                                                                if (((TextView) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.textview02))) != null) {
-                                                                                    if (((TextView) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.textview03))) != null) {
-                                                                                        if ((type01 = (TextView) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.type_01))) != null) {
-                                                                                            if ((type02 = (TextView) ViewBindings.findChild(root, (viewId = com.telvetor.zyxelair.R.id.type_02))) != null) {
+                                                    if (((RadioGroup) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.radiogroup))) != null) {
+                                                        if ((showIcon = (ImageView) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.showicon))) != null) {
+                                                            if ((simApply = (TextView) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.sim_apply))) != null) {
+                                                                if ((simId = (TextView) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.sim_id))) != null) {
+                                                                    if ((simOne = (ConstraintLayout) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.sim_one))) != null) {
+                                                                        if ((simTwo = (ConstraintLayout) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.sim_two))) != null) {
+                                                                            if (((TextView) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.textview01))) != null) {
+                                                                                if (((TextView) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.textview02))) != null) {
+                                                                                    if (((TextView) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.textview03))) != null) {
+                                                                                        if ((type01 = (TextView) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.type_01))) != null) {
+                                                                                            if ((type02 = (TextView) ViewFinder.findChild(root, (viewId = com.telvetor.zyxelair.R.id.type_02))) != null) {
                                                                                                 // The layout root must be a ConstraintLayout, or
                                                                                                 // this cast throws.
                                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) root;

@@ -11,15 +11,15 @@ public final class BackCallbackHelper {
     public static final BackCallbackHelper INSTANCE = new BackCallbackHelper();
 
     public final void registerCallback(final Object dispatcher, final int priority, final Object callback) {
-        an.i("dispatcher", dispatcher);
-        an.i("callback", callback);
+        Checks.i("dispatcher", dispatcher);
+        Checks.i("callback", callback);
         ((OnBackInvokedDispatcher)dispatcher)
                 .registerOnBackInvokedCallback(priority, (OnBackInvokedCallback) callback);
     }
 
     public final void unregisterCallback(final Object dispatcher, final Object callback) {
-        an.i("dispatcher", dispatcher);
-        an.i("callback", callback);
+        Checks.i("dispatcher", dispatcher);
+        Checks.i("callback", callback);
         ((OnBackInvokedDispatcher)dispatcher)
                 .unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
     }
@@ -30,7 +30,7 @@ public final class BackCallbackHelper {
      */
     public final OnBackInvokedCallback createCallback(
             final Mj backPressedHandler) {
-        an.i("onBackInvoked", backPressedHandler);
+        Checks.i("onBackInvoked", backPressedHandler);
         return new q2(1, backPressedHandler);
     }
 }

@@ -30,7 +30,7 @@ public final class ConfigResponseHandler extends ResponseListener {
         try {
             switch (this.mode) {
             case 1:
-                Intrinsics.i("responseStr", resp);
+                Checks.i("responseStr", resp);
 
                 fragment2 = (MessageListFragment) this.target;
                 value = this.primaryValue;
@@ -49,7 +49,7 @@ public final class ConfigResponseHandler extends ResponseListener {
                 request.execute();
                 break;
             case 2:
-                Intrinsics.i("responseStr", resp);
+                Checks.i("responseStr", resp);
                 try {
                     if (resp.length() > 0) {
                         fragment3 = (StatusFragment) this.target;
@@ -62,7 +62,7 @@ public final class ConfigResponseHandler extends ResponseListener {
                 }
                 break;
             case 3:
-                Intrinsics.i("responseStr", resp);
+                Checks.i("responseStr", resp);
 
                 fragment4 = (SmsFragment) this.target;
                 value = this.primaryValue;
@@ -80,7 +80,7 @@ public final class ConfigResponseHandler extends ResponseListener {
                 request.execute();
                 break;
             default:
-                Intrinsics.i("responseStr", resp);
+                Checks.i("responseStr", resp);
 
                 fragment5 = (PukRetryEvent) this.target;
                 value = this.primaryValue;
@@ -99,7 +99,7 @@ public final class ConfigResponseHandler extends ResponseListener {
                 request.execute();
                 break;
             case 0:
-                Intrinsics.i("responseStr", resp);
+                Checks.i("responseStr", resp);
 
                 fragment = (SimPinFragment) this.target;
                 value = this.primaryValue;

@@ -31,7 +31,7 @@ public final class ConnectionSettingsFragment extends BaseFragment {
         this.mCalled = true;
         SettingsBinding2 settingsBinding2 = this.mBinding;
         if (settingsBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         View radioButton = (RadioButton) settingsBinding2.localRadio;
@@ -39,13 +39,13 @@ public final class ConnectionSettingsFragment extends BaseFragment {
         radioButton.setOnClickListener(settingsClickListener);
         SettingsBinding2 settingsBinding22 = this.mBinding;
         if (settingsBinding22 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((RadioButton) settingsBinding22.remoteRadio).setOnClickListener(settingsClickListener);
         SettingsBinding2 settingsBinding23 = this.mBinding;
         if (settingsBinding23 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((ImageView) settingsBinding23.backIcon).setOnClickListener(settingsClickListener);
@@ -53,47 +53,47 @@ public final class ConnectionSettingsFragment extends BaseFragment {
         if (settingsBinding24 != null) {
             ((TextView) settingsBinding24.saveText).setOnClickListener(settingsClickListener);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Checks.checkNotNullParameter("view", view);
         // Remote mode shows remoteLayout and checks remoteRadio. Local mode uses INVISIBLE (4)
         // rather than GONE, so the hidden layout still takes up space and the screen does not
         // shift when it is toggled.
         if (AppState.isRemote) {
             SettingsBinding2 settingsBinding2 = this.mBinding;
             if (settingsBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((LinearLayout) settingsBinding2.remoteLayout).setVisibility(0);
             SettingsBinding2 settingsBinding22 = this.mBinding;
             if (settingsBinding22 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((RadioButton) settingsBinding22.remoteRadio).setChecked(true);
         } else {
             SettingsBinding2 settingsBinding23 = this.mBinding;
             if (settingsBinding23 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((LinearLayout) settingsBinding23.remoteLayout).setVisibility(4);
             SettingsBinding2 settingsBinding24 = this.mBinding;
             if (settingsBinding24 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((RadioButton) settingsBinding24.localRadio).setChecked(true);
         }
         SettingsBinding2 settingsBinding25 = this.mBinding;
         if (settingsBinding25 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // The fields are refilled from AppState whenever the view is created, so anything typed
@@ -102,14 +102,14 @@ public final class ConnectionSettingsFragment extends BaseFragment {
         ((EditText) settingsBinding25.hostInput).setText(editableNewEditable);
         SettingsBinding2 settingsBinding26 = this.mBinding;
         if (settingsBinding26 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         Editable editableNewEditable2 = Editable.Factory.getInstance().newEditable(AppState.portNumber);
         ((EditText) settingsBinding26.portInput).setText(editableNewEditable2);
         SettingsBinding2 settingsBinding27 = this.mBinding;
         if (settingsBinding27 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         Editable editableNewEditable3 = Editable.Factory.getInstance().newEditable(AppState.passwordValue);
@@ -117,7 +117,7 @@ public final class ConnectionSettingsFragment extends BaseFragment {
         // Set after the text so the stored password is shown masked from the start.
         SettingsBinding2 settingsBinding28 = this.mBinding;
         if (settingsBinding28 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // 129: text input shown as a password
@@ -126,7 +126,7 @@ public final class ConnectionSettingsFragment extends BaseFragment {
         // the save text share the instance built with 2.
         SettingsBinding2 settingsBinding29 = this.mBinding;
         if (settingsBinding29 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((ImageView) settingsBinding29.hostIcon).setOnClickListener(new SettingsClickListener(this, 0));
@@ -134,7 +134,7 @@ public final class ConnectionSettingsFragment extends BaseFragment {
         if (settingsBinding210 != null) {
             ((ImageView) settingsBinding210.passwordIcon).setOnClickListener(new SettingsClickListener(this, 1));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
@@ -144,7 +144,7 @@ public final class ConnectionSettingsFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Checks.checkNotNullParameter("inflater", layoutInflater);
         this.mBinding = SettingsBinding2.inflate(layoutInflater, viewGroup);
         ConstraintLayout constraintLayout = (ConstraintLayout) this.mBinding.root;
         return constraintLayout;

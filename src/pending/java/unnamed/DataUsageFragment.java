@@ -34,7 +34,7 @@ public final class DataUsageFragment extends rj {
 
     @Override
     public final void G(View v, Bundle savedInstanceState) {
-        an.i("view", v);
+        Checks.i("view", v);
         InputLayoutBinding editTextBinding = this.binding;
         if (editTextBinding != null) {
             EditText editText01 = editTextBinding.editText;
@@ -71,43 +71,43 @@ public final class DataUsageFragment extends rj {
                                                 ((TextView) unitViewBinding.unitView).setOnClickListener(clickListener);
                                                 return;
                                             } else {
-                                                an.N("mBinding");
+                                                Checks.N("mBinding");
                                                 throw null;
                                             }
                                         } else {
-                                            an.N("mBinding");
+                                            Checks.N("mBinding");
                                             throw null;
                                         }
                                     } else {
-                                        an.N("mBinding");
+                                        Checks.N("mBinding");
                                         throw null;
                                     }
                                 } else {
-                                    an.N("mBinding");
+                                    Checks.N("mBinding");
                                     throw null;
                                 }
                             } else {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                         } else {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                     } else {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                 } else {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
             } else {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
         } else {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
     }
@@ -137,148 +137,148 @@ public final class DataUsageFragment extends rj {
                                     ((NumberPicker) focusBinding.numberPicker).setDescendantFocusability(393216);
                                     return;
                                 } else {
-                                    an.N("mBinding");
+                                    Checks.N("mBinding");
                                     throw null;
                                 }
                             } else {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                         } else {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                     } else {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                 } else {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
             } else {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
         } else {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
     }
 
     @Override
     public final View v(LayoutInflater inflater, ViewGroup container) {
-        an.i("inflater", inflater);
+        Checks.i("inflater", inflater);
         View v = inflater.inflate((int) R.layout.data_usage, container, false);
         int missingId = R.id.back;
-        View view = uv.g(v, R.id.back);
+        View view = ViewFinder.find(v, R.id.back);
         if (view != null) {
             ImageView back = (ImageView) view;
             missingId = R.id.blackview;
-            view = uv.g(v, R.id.blackview);
+            view = ViewFinder.find(v, R.id.blackview);
             if (view != null) {
                 View blackView = view;
                 missingId = R.id.cancel01;
-                view = uv.g(v, R.id.cancel01);
+                view = ViewFinder.find(v, R.id.cancel01);
                 if (view != null) {
                     TextView cancel01 = (TextView) view;
                     missingId = R.id.dayorder;
-                    view = uv.g(v, R.id.dayorder);
+                    view = ViewFinder.find(v, R.id.dayorder);
                     if (view != null) {
                         TextView dayOrder = (TextView) view;
                         missingId = R.id.done;
-                        view = uv.g(v, R.id.done);
+                        view = ViewFinder.find(v, R.id.done);
                         if (view != null) {
                             TextView done = (TextView) view;
                             missingId = R.id.done01;
-                            view = uv.g(v, R.id.done01);
+                            view = ViewFinder.find(v, R.id.done01);
                             if (view != null) {
                                 TextView done01 = (TextView) view;
                                 missingId = R.id.edittext01;
-                                view = uv.g(v, R.id.edittext01);
+                                view = ViewFinder.find(v, R.id.edittext01);
                                 if (view != null) {
                                     EditText edittext = (EditText) view;
                                     missingId = R.id.gbblue;
-                                    view = uv.g(v, R.id.gbblue);
+                                    view = ViewFinder.find(v, R.id.gbblue);
                                     if (view != null) {
                                         TextView gbBlue = (TextView) view;
                                         missingId = R.id.gbwhite;
-                                        view = uv.g(v, R.id.gbwhite);
+                                        view = ViewFinder.find(v, R.id.gbwhite);
                                         if (view != null) {
                                             TextView gbwhite = (TextView) view;
                                             missingId = R.id.img01;
-                                            view = uv.g(v, R.id.img01);
+                                            view = ViewFinder.find(v, R.id.img01);
                                             if (view != null) {
                                                 missingId = R.id.layout01;
-                                                view = uv.g(v, R.id.layout01);
+                                                view = ViewFinder.find(v, R.id.layout01);
                                                 if (view != null) {
                                                     ConstraintLayout layout01 = (ConstraintLayout) view;
                                                     missingId = R.id.layout02;
-                                                    view = uv.g(v, R.id.layout02);
+                                                    view = ViewFinder.find(v, R.id.layout02);
                                                     if (view != null) {
                                                         ConstraintLayout layout02 = (ConstraintLayout) view;
                                                         missingId = R.id.layout03;
-                                                        view = uv.g(v, R.id.layout03);
+                                                        view = ViewFinder.find(v, R.id.layout03);
                                                         if (view != null) {
                                                             ConstraintLayout layout03 = (ConstraintLayout) view;
                                                             missingId = R.id.line01;
-                                                            view = uv.g(v, R.id.line01);
+                                                            view = ViewFinder.find(v, R.id.line01);
                                                             if (view != null) {
                                                                 missingId = R.id.line02;
-                                                                view = uv.g(v, R.id.line02);
+                                                                view = ViewFinder.find(v, R.id.line02);
                                                                 if (view != null) {
                                                                     missingId = R.id.mbblue;
-                                                                    view = uv.g(v, R.id.mbblue);
+                                                                    view = ViewFinder.find(v, R.id.mbblue);
                                                                     if (view != null) {
                                                                         TextView mbblue = (TextView) view;
                                                                         missingId = R.id.mbwhite;
-                                                                        view = uv.g(v, R.id.mbwhite);
+                                                                        view = ViewFinder.find(v, R.id.mbwhite);
                                                                         if (view != null) {
                                                                             TextView mbwhite = (TextView) view;
                                                                             missingId = R.id.next01;
-                                                                            view = uv.g(v, R.id.next01);
+                                                                            view = ViewFinder.find(v, R.id.next01);
                                                                             if (view != null) {
                                                                                 ImageView next01 = (ImageView) view;
                                                                                 missingId = R.id.next02;
-                                                                                view = uv.g(v, R.id.next02);
+                                                                                view = ViewFinder.find(v, R.id.next02);
                                                                                 if (view != null) {
                                                                                     ImageView next02 = (ImageView) view;
                                                                                     missingId = R.id.notify;
-                                                                                    view = uv.g(v, R.id.notify);
+                                                                                    view = ViewFinder.find(v, R.id.notify);
                                                                                     if (view != null) {
                                                                                         missingId = R.id.notify_content;
-                                                                                        view = uv.g(v, R.id.notify_content);
+                                                                                        view = ViewFinder.find(v, R.id.notify_content);
                                                                                         if (view != null) {
                                                                                             missingId = R.id.percentage;
-                                                                                            view = uv.g(v, R.id.percentage);
+                                                                                            view = ViewFinder.find(v, R.id.percentage);
                                                                                             if (view != null) {
                                                                                                 TextView percentage = (TextView) view;
                                                                                                 missingId = R.id.picklayout;
-                                                                                                view = uv.g(v, R.id.picklayout);
+                                                                                                view = ViewFinder.find(v, R.id.picklayout);
                                                                                                 if (view != null) {
                                                                                                     ConstraintLayout picklayout = (ConstraintLayout) view;
                                                                                                     missingId = R.id.radioButton0;
-                                                                                                    view = uv.g(v, R.id.radioButton0);
+                                                                                                    view = ViewFinder.find(v, R.id.radioButton0);
                                                                                                     if (view != null) {
                                                                                                         RadioButton radioButton0 = (RadioButton) view;
                                                                                                         missingId = R.id.radioButton1;
-                                                                                                        view = uv.g(v, R.id.radioButton1);
+                                                                                                        view = ViewFinder.find(v, R.id.radioButton1);
                                                                                                         if (view != null) {
                                                                                                             RadioButton radioButton1 = (RadioButton) view;
                                                                                                             missingId = R.id.radiogroup;
-                                                                                                            view = uv.g(v, R.id.radiogroup);
+                                                                                                            view = ViewFinder.find(v, R.id.radiogroup);
                                                                                                             if (view != null) {
                                                                                                                 missingId = R.id.textview001;
-                                                                                                                view = uv.g(v, R.id.textview001);
+                                                                                                                view = ViewFinder.find(v, R.id.textview001);
                                                                                                                 if (view != null) {
                                                                                                                     missingId = R.id.textview002;
-                                                                                                                    view = uv.g(v, R.id.textview002);
+                                                                                                                    view = ViewFinder.find(v, R.id.textview002);
                                                                                                                     if (view != null) {
                                                                                                                         missingId = R.id.textview01;
-                                                                                                                        view = uv.g(v, R.id.textview01);
+                                                                                                                        view = ViewFinder.find(v, R.id.textview01);
                                                                                                                         if (view != null) {
                                                                                                                             missingId = R.id.thechosenone;
-                                                                                                                            view = uv.g(v, R.id.thechosenone);
+                                                                                                                            view = ViewFinder.find(v, R.id.thechosenone);
                                                                                                                             if (view != null) {
                                                                                                                                 NumberPicker thechosenone = (NumberPicker) view;
                                                                                                                                 ConstraintLayout rootView = (ConstraintLayout) v;

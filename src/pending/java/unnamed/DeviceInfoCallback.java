@@ -25,7 +25,7 @@ public final class DeviceInfoCallback extends ResponseCallback {
     public final void onResponse(final String responseStr) {
         final WhoAmIFragment whoAmIFragment = this.owner;
         int i = this.mode;
-        an.i("responseStr", responseStr);
+        Checks.i("responseStr", responseStr);
 
         // Mode 0 needs "result", "ModelName" and "SoftwareVersion" in a JSON object. A missing key
         // throws JSONException, which is only printed, so fields set before the throw stay
@@ -37,13 +37,13 @@ public final class DeviceInfoCallback extends ResponseCallback {
                     final JSONObject jSONObject2 = new JSONObject(responseStr);
                     // Any result other than "ZCFG_SUCCESS" posts a NoDeviceFoundFragment on the
                     // bus instead of reading the model.
-                    if (an.a(jSONObject2.getString("result"), "ZCFG_SUCCESS")) {
+                    if (Checks.a(jSONObject2.getString("result"), "ZCFG_SUCCESS")) {
                         boolean loggedIn = RouterConfig.loggedIn;
                         String string2 = jSONObject2.getString("ModelName");
-                        an.h("mJSONObject.getString(\"ModelName\")", string2);
+                        Checks.h("mJSONObject.getString(\"ModelName\")", string2);
                         RouterConfig.modelName = string2;
                         String string3 = jSONObject2.getString("SoftwareVersion");
-                        an.h("mJSONObject.getString(\"SoftwareVersion\")", string3);
+                        Checks.h("mJSONObject.getString(\"SoftwareVersion\")", string3);
                         RouterConfig.softwareVersion = string3;
 
                         // Every entry is checked with no break, so a later match overwrites an
@@ -54,7 +54,7 @@ public final class DeviceInfoCallback extends ResponseCallback {
                         for (Object nextString : outdoorModels) {
                             final String s = (String) nextString;
                             String modelName = RouterConfig.modelName;
-                            an.h("i", s);
+                            Checks.h("i", s);
                             if (iF.s(modelName, s, false)) {
                                 // NR7123 becomes "blacklist" when the check against "ACBK" holds
                                 // and "outdoor" otherwise. For FWA710 below, the sense is the
@@ -97,7 +97,7 @@ public final class DeviceInfoCallback extends ResponseCallback {
                         for (Object nextString2 : indoorModels) {
                             final String s2 = (String) nextString2;
                             String modelName2 = RouterConfig.modelName;
-                            an.h("i", s2);
+                            Checks.h("i", s2);
                             if (iF.s(modelName2, s2, false)) {
                                 if (iF.s(RouterConfig.modelName, "NR5103E", false)) {
                                     // NR5103E is blacklisted if the check holds for any one of the
@@ -179,7 +179,7 @@ public final class DeviceInfoCallback extends ResponseCallback {
                         final JSONObject jSONObject = new JSONObject(responseStr);
                         boolean loggedIn = RouterConfig.loggedIn;
                         String string = jSONObject.getString("device_name");
-                        an.h("mJSONObject.getString(\"device_name\")", string);
+                        Checks.h("mJSONObject.getString(\"device_name\")", string);
                         RouterConfig.modelName = string;
                         int deviceMode = DeviceUtils.mode;
                         DeviceUtils.saveDeviceName(whoAmIFragment.P(), RouterConfig.modelName);

@@ -36,7 +36,7 @@ public final class DeviceListFragment extends BaseFragment {
     public static ArrayList sortDevices(ArrayList arrayList) {
         // Names are lowercased with Locale.ROOT, so the order ignores case and does not depend on
         // the device locale.
-        Intrinsics.checkNotNullParameter("devicelist", arrayList);
+        Checks.checkNotNullParameter("devicelist", arrayList);
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList4 = new ArrayList();
         int size = arrayList.size();
@@ -44,9 +44,9 @@ public final class DeviceListFragment extends BaseFragment {
         for (int i = 0; i < size; i++) {
             String str2 = ((DeviceEntry) arrayList.get(i)).name;
             Locale locale = Locale.ROOT;
-            Intrinsics.checkNotNullExpressionValue("ROOT", locale);
+            Checks.checkNotNullExpressionValue("ROOT", locale);
             String lowerCase = str2.toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+            Checks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
             arrayList2.add(lowerCase);
         }
         // Any sort mode other than 1 to 4 matches no branch and returns an empty list.
@@ -57,7 +57,7 @@ public final class DeviceListFragment extends BaseFragment {
             } else {
                 Object[] objArrT = arrayList2.toArray(new Comparable[0]);
                 Comparable[] comparableArr = (Comparable[]) objArrT;
-                Intrinsics.checkNotNullParameter("<this>", comparableArr);
+                Checks.checkNotNullParameter("<this>", comparableArr);
                 if (comparableArr.length > 1) {
                     Arrays.sort(comparableArr);
                 }
@@ -76,10 +76,10 @@ public final class DeviceListFragment extends BaseFragment {
                     Object obj = arrayList2.get(i3);
                     String str3 = ((DeviceEntry) arrayList.get(i4)).name;
                     Locale locale2 = Locale.ROOT;
-                    Intrinsics.checkNotNullExpressionValue("ROOT", locale2);
+                    Checks.checkNotNullExpressionValue("ROOT", locale2);
                     String lowerCase2 = str3.toLowerCase(locale2);
-                    Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase2);
-                    if (Intrinsics.areEqual(obj, lowerCase2)) {
+                    Checks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase2);
+                    if (Checks.areEqual(obj, lowerCase2)) {
                         if (arrayList3.size() > 0) {
                             if (!arrayList3.contains(Integer.valueOf(i4))) {
                                 arrayList4.add(arrayList.get(i4));
@@ -103,10 +103,10 @@ public final class DeviceListFragment extends BaseFragment {
                     Object obj2 = arrayList2.get(i5);
                     String str4 = ((DeviceEntry) arrayList.get(i6)).name;
                     Locale locale3 = Locale.ROOT;
-                    Intrinsics.checkNotNullExpressionValue("ROOT", locale3);
+                    Checks.checkNotNullExpressionValue("ROOT", locale3);
                     String lowerCase3 = str4.toLowerCase(locale3);
-                    Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase3);
-                    if (Intrinsics.areEqual(obj2, lowerCase3)) {
+                    Checks.checkNotNullExpressionValue("toLowerCase(...)", lowerCase3);
+                    if (Checks.areEqual(obj2, lowerCase3)) {
                         if (arrayList3.size() > 0) {
                             if (!arrayList3.contains(Integer.valueOf(i6))) {
                                 arrayList4.add(arrayList.get(i6));
@@ -176,7 +176,7 @@ public final class DeviceListFragment extends BaseFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Checks.checkNotNullParameter("view", view);
         // Each RecyclerView needs its own LayoutManager instance, because one manager cannot be
         // attached to two lists.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
@@ -185,31 +185,31 @@ public final class DeviceListFragment extends BaseFragment {
         linearLayoutManager2.g1(1);
         FragmentMacFilterBinding fragmentMacFilterBinding = this.mBinding;
         if (fragmentMacFilterBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((RecyclerView) fragmentMacFilterBinding.allowedList).setLayoutManager(linearLayoutManager);
         FragmentMacFilterBinding fragmentMacFilterBinding2 = this.mBinding;
         if (fragmentMacFilterBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((RecyclerView) fragmentMacFilterBinding2.allowedList).setAdapter(this.allowedAdapter);
         FragmentMacFilterBinding fragmentMacFilterBinding3 = this.mBinding;
         if (fragmentMacFilterBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((RecyclerView) fragmentMacFilterBinding3.blockedList).setLayoutManager(linearLayoutManager2);
         FragmentMacFilterBinding fragmentMacFilterBinding4 = this.mBinding;
         if (fragmentMacFilterBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((RecyclerView) fragmentMacFilterBinding4.blockedList).setAdapter(this.blockedAdapter);
         FragmentMacFilterBinding fragmentMacFilterBinding5 = this.mBinding;
         if (fragmentMacFilterBinding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((EditText) fragmentMacFilterBinding5.searchInput).addTextChangedListener(new TextWatcherAdapter(2, this));
@@ -221,32 +221,32 @@ public final class DeviceListFragment extends BaseFragment {
         this.macFilterDispose = consumerObserver;
         FragmentMacFilterBinding fragmentMacFilterBinding6 = this.mBinding;
         if (fragmentMacFilterBinding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // All six buttons share the one clickListener instance.
         fragmentMacFilterBinding6.backButton.setOnClickListener(this.clickListener);
         FragmentMacFilterBinding fragmentMacFilterBinding7 = this.mBinding;
         if (fragmentMacFilterBinding7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         fragmentMacFilterBinding7.addButton.setOnClickListener(this.clickListener);
         FragmentMacFilterBinding fragmentMacFilterBinding8 = this.mBinding;
         if (fragmentMacFilterBinding8 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         fragmentMacFilterBinding8.editButton.setOnClickListener(this.clickListener);
         FragmentMacFilterBinding fragmentMacFilterBinding9 = this.mBinding;
         if (fragmentMacFilterBinding9 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         fragmentMacFilterBinding9.deleteButton.setOnClickListener(this.clickListener);
         FragmentMacFilterBinding fragmentMacFilterBinding10 = this.mBinding;
         if (fragmentMacFilterBinding10 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         fragmentMacFilterBinding10.sortButton.setOnClickListener(this.clickListener);
@@ -254,14 +254,14 @@ public final class DeviceListFragment extends BaseFragment {
         if (fragmentMacFilterBinding11 != null) {
             fragmentMacFilterBinding11.doneButton.setOnClickListener(this.clickListener);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Checks.checkNotNullParameter("inflater", layoutInflater);
         // The argument is read before inflating. requireArguments throws if the fragment was
         // created without arguments.
         this.argumentValue = SimState.readArgument(requireArguments());
@@ -276,7 +276,7 @@ public final class DeviceListFragment extends BaseFragment {
         ConsumerObserver disposable = this.macFilterDispose;
         // Throws if onViewCreated never ran, because the subscription is only created there.
         if (disposable == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("macFilterDispose");
+            Checks.throwUninitializedPropertyAccessException("macFilterDispose");
             throw null;
         }
         // Disposes only once. An observer that is already disposed is left as it is.
@@ -285,7 +285,7 @@ public final class DeviceListFragment extends BaseFragment {
             if (disposable2 != null) {
                 disposable2.dispose();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("macFilterDispose");
+                Checks.throwUninitializedPropertyAccessException("macFilterDispose");
                 throw null;
             }
         }

@@ -54,7 +54,7 @@ public final class EsimSettingFragment extends BaseFragment2 {
 
     @Override
     public final void G(View view, Bundle bundle) {
-        an.i("view", view);
+        Checks.i("view", view);
         // Counters shared with the countdown task, which runs once per second.
         Counter2 countline = new Counter2();
         // Start values: countline 90 and count 30; total is 90 / 60 = 1 by integer division.
@@ -70,7 +70,7 @@ public final class EsimSettingFragment extends BaseFragment2 {
         EsimSetting07Binding binding = this.binding;
         // v() sets this field, so it must run before G() or this throws.
         if (binding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         ClickHandler localClickHandler = new ClickHandler(15, this);
@@ -80,7 +80,7 @@ public final class EsimSettingFragment extends BaseFragment2 {
 
     @Override
     public final View v(LayoutInflater inflater, ViewGroup container) {
-        an.i("inflater", inflater);
+        Checks.i("inflater", inflater);
 
         NoEvent noEvent = new NoEvent(0);
         EventBus2.bus.e(noEvent);
@@ -89,43 +89,43 @@ public final class EsimSettingFragment extends BaseFragment2 {
         // Holds the ID of the view being looked up, so the exception below names the first one
         // that is missing.
         int diameter = R.id.count;
-        TextView count = (TextView) uv.g(localView, R.id.count);
+        TextView count = (TextView) ViewFinder.find(localView, R.id.count);
         if (count != null) {
             diameter = R.id.downloadani;
-            LottieAnimationView downloadAni = (LottieAnimationView) uv.g(localView, R.id.downloadani);
+            LottieAnimationView downloadAni = (LottieAnimationView) ViewFinder.find(localView, R.id.downloadani);
             if (downloadAni != null) {
                 diameter = R.id.gotosetting;
-                TextView gotoSetting = (TextView) uv.g(localView, R.id.gotosetting);
+                TextView gotoSetting = (TextView) ViewFinder.find(localView, R.id.gotosetting);
                 if (gotoSetting != null) {
                     diameter = R.id.guideline_horizon_01;
-                    Guideline horizontal = (Guideline) uv.g(localView, R.id.guideline_horizon_01);
+                    Guideline horizontal = (Guideline) ViewFinder.find(localView, R.id.guideline_horizon_01);
                     if (horizontal != null) {
                         diameter = R.id.guideline_vertical_01;
-                        Guideline vertical1 = (Guideline) uv.g(localView, R.id.guideline_vertical_01);
+                        Guideline vertical1 = (Guideline) ViewFinder.find(localView, R.id.guideline_vertical_01);
                         if (vertical1 != null) {
                             diameter = R.id.guideline_vertical_02;
-                            Guideline vertical2 = (Guideline) uv.g(localView, R.id.guideline_vertical_02);
+                            Guideline vertical2 = (Guideline) ViewFinder.find(localView, R.id.guideline_vertical_02);
                             if (vertical2 != null) {
                                 diameter = R.id.guideline_vertical_3;
-                                Guideline vertical3 = (Guideline) uv.g(localView, R.id.guideline_vertical_3);
+                                Guideline vertical3 = (Guideline) ViewFinder.find(localView, R.id.guideline_vertical_3);
                                 if (vertical3 != null) {
                                     diameter = R.id.guideline_vertical_4;
-                                    Guideline vertical4 = (Guideline) uv.g(localView, R.id.guideline_vertical_4);
+                                    Guideline vertical4 = (Guideline) ViewFinder.find(localView, R.id.guideline_vertical_4);
                                     if (vertical4 != null) {
                                         diameter = R.id.layout01;
-                                        ConstraintLayout layout = (ConstraintLayout) uv.g(localView, R.id.layout01);
+                                        ConstraintLayout layout = (ConstraintLayout) ViewFinder.find(localView, R.id.layout01);
                                         if (layout != null) {
                                             diameter = R.id.line01;
-                                            View line = uv.g(localView, R.id.line01);
+                                            View line = ViewFinder.find(localView, R.id.line01);
                                             if (line != null) {
                                                 diameter = R.id.textview1;
-                                                TextView textView1 = (TextView) uv.g(localView, R.id.textview1);
+                                                TextView textView1 = (TextView) ViewFinder.find(localView, R.id.textview1);
                                                 if (textView1 != null) {
                                                     diameter = R.id.textview15;
-                                                    TextView textView15 = (TextView) uv.g(localView, R.id.textview15);
+                                                    TextView textView15 = (TextView) ViewFinder.find(localView, R.id.textview15);
                                                     if (textView15 != null) {
                                                         diameter = R.id.title;
-                                                        TextView title = (TextView) uv.g(localView, R.id.title);
+                                                        TextView title = (TextView) ViewFinder.find(localView, R.id.title);
                                                         if (title != null) {
                                                             // Every listed view must be present, but only count,
                                                             // gotosetting and layout01 go into the binding; the

@@ -28,41 +28,41 @@ public final class EsimSettingFragment2 extends BaseFragment2 {
         // i always holds the ID being checked, so the exception below names the first view that is
         // missing.
         int i = R.id.activate_eSIM;
-        LottieAnimationView activateEsim = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.activate_eSIM);
+        LottieAnimationView activateEsim = (LottieAnimationView) ViewFinder.findChildViewById(inflate, R.id.activate_eSIM);
         if (activateEsim != null) {
             i = R.id.exit;
-            TextView exit = (TextView) ViewBindings.findChildViewById(inflate, R.id.exit);
+            TextView exit = (TextView) ViewFinder.findChildViewById(inflate, R.id.exit);
             if (exit != null) {
                 i = R.id.fail_layout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.fail_layout);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.fail_layout);
                 if (constraintLayout != null) {
                     i = R.id.guideline_horizon_01;
-                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_horizon_01);
+                    Guideline guideline = (Guideline) ViewFinder.findChildViewById(inflate, R.id.guideline_horizon_01);
                     if (guideline != null) {
                         i = R.id.guideline_vertical_01;
-                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_vertical_01);
+                        Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(inflate, R.id.guideline_vertical_01);
                         if (guideline2 != null) {
                             i = R.id.guideline_vertical_02;
-                            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_vertical_02);
+                            Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(inflate, R.id.guideline_vertical_02);
                             if (guideline3 != null) {
                                 i = R.id.guideline_vertical_023;
-                                Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_vertical_023);
+                                Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(inflate, R.id.guideline_vertical_023);
                                 if (guideline4 != null) {
                                     i = R.id.guideline_vertical_024;
-                                    Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_vertical_024);
+                                    Guideline guideline5 = (Guideline) ViewFinder.findChildViewById(inflate, R.id.guideline_vertical_024);
                                     if (guideline5 != null) {
                                         i = R.id.line21;
                                         // line21, mid_line02, textview1 and title are only checked
                                         // for presence. The binding does not keep them.
-                                        if (((View) ViewBindings.findChildViewById(inflate, R.id.line21)) != null) {
+                                        if (((View) ViewFinder.findChildViewById(inflate, R.id.line21)) != null) {
                                             i = R.id.mid_line02;
-                                            if (((View) ViewBindings.findChildViewById(inflate, R.id.mid_line02)) != null) {
+                                            if (((View) ViewFinder.findChildViewById(inflate, R.id.mid_line02)) != null) {
                                                 i = R.id.textview1;
-                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textview1)) != null) {
+                                                if (((TextView) ViewFinder.findChildViewById(inflate, R.id.textview1)) != null) {
                                                     i = R.id.title;
-                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
+                                                    if (((TextView) ViewFinder.findChildViewById(inflate, R.id.title)) != null) {
                                                         i = R.id.try_again;
-                                                        TextView tryAgain = (TextView) ViewBindings.findChildViewById(inflate, R.id.try_again);
+                                                        TextView tryAgain = (TextView) ViewFinder.findChildViewById(inflate, R.id.try_again);
                                                         if (tryAgain != null) {
                                                             // The root must be a ConstraintLayout. The binding
                                                             // keeps only the root, exit, fail_layout and

@@ -59,7 +59,7 @@ public final class FormTextWatcher implements TextWatcher {
                     ParameterSettingFragment form = this.form;
                     LoginLoggingBinding binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
 
@@ -67,7 +67,7 @@ public final class FormTextWatcher implements TextWatcher {
                     ((EditText) binding.animation710x).setText(rest);
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
 
@@ -132,28 +132,28 @@ public final class FormTextWatcher implements TextWatcher {
                 if(form.validHostAddress && form.validFirstMode && form.validSubIntervals && form.validTimeOfTest) {
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
 
                     ((TextView) binding.animation5103).setAlpha(1.0F);
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     ((TextView) binding.animation5103).setClickable(true);
                 } else {
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
 
                     ((TextView) binding.animation5103).setAlpha(0.5F);
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     ((TextView) binding.animation5103).setClickable(false);
@@ -210,28 +210,28 @@ public final class FormTextWatcher implements TextWatcher {
                 if(form.validHostAddress && form.validFirstMode && form.validSubIntervals && form.validTimeOfTest) {
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
 
                     ((TextView) binding.animation5103).setAlpha(1.0F);
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     ((TextView) binding.animation5103).setClickable(true);
                 } else {
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
 
                     ((TextView) binding.animation5103).setAlpha(0.5F);
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     ((TextView) binding.animation5103).setClickable(false);
@@ -247,28 +247,28 @@ public final class FormTextWatcher implements TextWatcher {
                 if(hasText && form.validFirstMode && form.validSubIntervals && form.validTimeOfTest) {
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
 
                     ((TextView) binding.animation5103).setAlpha(1.0F);
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     ((TextView) binding.animation5103).setClickable(true);
                 } else {
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
 
                     ((TextView) binding.animation5103).setAlpha(0.5F);
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     ((TextView) binding.animation5103).setClickable(false);
@@ -304,28 +304,28 @@ public final class FormTextWatcher implements TextWatcher {
                 if(form.validHostAddress && form.validFirstMode && form.validSubIntervals && form.validTimeOfTest) {
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
 
                     ((TextView) binding.animation5103).setAlpha(1.0F);
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     ((TextView) binding.animation5103).setClickable(true);
                 } else {
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
 
                     ((TextView) binding.animation5103).setAlpha(0.5F);
                     binding = form.binding;
                     if(binding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     ((TextView) binding.animation5103).setClickable(false);

@@ -97,31 +97,31 @@ public final class HelpFragmentHome extends BaseFragment2 {
         Checks.checkParameterIsNotNull("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.telvetor_mesh_layout_08, viewGroup, false);
         int i = R.id.back;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.back);
         if (imageView != null) {
             i = R.id.content;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.content);
+            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.content);
             if (textView != null) {
                 i = R.id.guideline_horizon_01;
-                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_horizon_01);
+                Guideline guideline = (Guideline) ViewFinder.findChildViewById(inflate, R.id.guideline_horizon_01);
                 if (guideline != null) {
                     i = R.id.guideline_vertical_01;
-                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_vertical_01);
+                    Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(inflate, R.id.guideline_vertical_01);
                     if (guideline2 != null) {
                         i = R.id.guideline_vertical_02;
-                        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_vertical_02);
+                        Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(inflate, R.id.guideline_vertical_02);
                         if (guideline3 != null) {
                             i = R.id.install_node;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.install_node);
+                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.install_node);
                             if (textView2 != null) {
                                 i = R.id.node_5111;
-                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.node_5111);
+                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(inflate, R.id.node_5111);
                                 if (lottieAnimationView != null) {
                                     i = R.id.node_normal;
-                                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.node_normal);
+                                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) ViewFinder.findChildViewById(inflate, R.id.node_normal);
                                     if (lottieAnimationView2 != null) {
                                         i = R.id.title;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
+                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
                                         if (textView3 != null) {
                                             // The layout root must be a ConstraintLayout or this
                                             // cast throws ClassCastException.

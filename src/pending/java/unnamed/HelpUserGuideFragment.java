@@ -115,10 +115,10 @@ public final class HelpUserGuideFragment extends BaseFragment2 {
         Checks.checkParameterIsNotNull("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.help_user_guide, viewGroup, false);
         int i = R.id.back;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back);
+        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.back);
         if (imageView != null) {
             i = R.id.webview;
-            WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.webview);
+            WebView webView = (WebView) ViewFinder.findChildViewById(inflate, R.id.webview);
             if (webView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 HelpUserGuideFragmentBinding helpUserGuideFragmentBinding = new HelpUserGuideFragmentBinding(constraintLayout, imageView, webView, 7);

@@ -32,11 +32,11 @@ public final class InboxResponseCallback extends ResponseCallback {
                     // A parse or missing-key failure here is not caught locally. It reaches the
                     // outer catch and is rethrown unchanged.
                     JSONObject jSONObject = JsonUtil.parseObject(str, "responseStr", str);
-                    if (an.a(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
+                    if (Checks.a(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
                         // reading a static field makes sure RouterConfig is initialized
                         boolean initialized = RouterConfig.initialized;
                         String string = jSONObject.getString("sessionkey");
-                        an.h("jsonObjectTmp.getString(\"sessionkey\")", string);
+                        Checks.h("jsonObjectTmp.getString(\"sessionkey\")", string);
                         RouterConfig.sessionKey = string;
                         Activity activity = inboxFragment.j();
                         if (activity != null) {
@@ -49,14 +49,14 @@ public final class InboxResponseCallback extends ResponseCallback {
                     return;
                 }
                 default: {
-                    an.i("responseStr", str);
+                    Checks.i("responseStr", str);
                     // This event is posted before parsing, so it goes out even when the body turns
                     // out to be malformed.
                     LoadingImageControl loadingImageControl = new LoadingImageControl(false);
                     LiveEventBus.INSTANCE.post(loadingImageControl);
                     JSONObject jSONObject = new JSONObject(str);
                     try {
-                        if (an.a(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
+                        if (Checks.a(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
                             JSONArray jSONArray = jSONObject.getJSONArray("Object");
                             // Only the first element of "Object" is read. An empty array throws,
                             // and the catch below leaves smsInbox unchanged.
@@ -64,7 +64,7 @@ public final class InboxResponseCallback extends ResponseCallback {
                             // reading a static field makes sure RouterConfig is initialized
                             boolean initialized = RouterConfig.initialized;
                             JSONArray jSONArray2 = jSONObject2.getJSONArray("SMS_Inbox");
-                            an.h("firstJSONObject.getJSONArray((\"SMS_Inbox\"))", jSONArray2);
+                            Checks.h("firstJSONObject.getJSONArray((\"SMS_Inbox\"))", jSONArray2);
                             RouterConfig.smsInbox = jSONArray2;
                             Activity activity = inboxFragment.j();
                             if (activity != null) {

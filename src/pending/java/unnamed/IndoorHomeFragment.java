@@ -127,32 +127,32 @@ public final class IndoorHomeFragment extends rj {
             if (SimState.status.equals("DEVST_SIM_RDY")) {
                 HomeBinding homeBinding = this.mBinding;
                 if (homeBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding.unlockSimButton.setVisibility(View.INVISIBLE);
                 HomeBinding homeBinding2 = this.mBinding;
                 if (homeBinding2 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding2.noSimCard.setVisibility(View.INVISIBLE);
             } else if (SimState.status.equals("DEVST_SIM_BUSY")) {
                 HomeBinding homeBinding3 = this.mBinding;
                 if (homeBinding3 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding3.signalStrengthBtn.setVisibility(View.INVISIBLE);
                 HomeBinding homeBinding4 = this.mBinding;
                 if (homeBinding4 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding4.noSimCard.setVisibility(View.VISIBLE);
                 HomeBinding homeBinding5 = this.mBinding;
                 if (homeBinding5 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding5.unlockSimButton.setVisibility(View.INVISIBLE);
@@ -165,32 +165,32 @@ public final class IndoorHomeFragment extends rj {
                 this.noSimFlag = true;
                 HomeBinding homeBinding6 = this.mBinding;
                 if (homeBinding6 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding6.signalStatus.setImageResource(R.drawable.home_img_signal_no_sim);
                 HomeBinding homeBinding7 = this.mBinding;
                 if (homeBinding7 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding7.internetStatus.setImageResource(R.drawable.home_img_internet_disconnect);
             } else {
                 HomeBinding homeBinding8 = this.mBinding;
                 if (homeBinding8 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding8.signalStrengthBtn.setVisibility(View.INVISIBLE);
                 HomeBinding homeBinding9 = this.mBinding;
                 if (homeBinding9 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding9.unlockSimButton.setVisibility(View.VISIBLE);
                 HomeBinding homeBinding10 = this.mBinding;
                 if (homeBinding10 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding10.noSimCard.setVisibility(View.INVISIBLE);
@@ -199,7 +199,7 @@ public final class IndoorHomeFragment extends rj {
                 if (SimState.status.equals("DEVST_SIM_PUK") && SimState.pukRetriesLeft == 0) {
                     HomeBinding homeBinding11 = this.mBinding;
                     if (homeBinding11 == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     homeBinding11.unlockSimButton.setVisibility(View.INVISIBLE);
@@ -208,44 +208,44 @@ public final class IndoorHomeFragment extends rj {
         } else {
             HomeBinding homeBinding12 = this.mBinding;
             if (homeBinding12 == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             homeBinding12.signalStrengthBtn.setVisibility(View.INVISIBLE);
             HomeBinding homeBinding13 = this.mBinding;
             if (homeBinding13 == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             homeBinding13.noSimCard.setVisibility(View.VISIBLE);
             HomeBinding homeBinding14 = this.mBinding;
             if (homeBinding14 == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             homeBinding14.unlockSimButton.setVisibility(View.INVISIBLE);
             HomeBinding homeBinding15 = this.mBinding;
             if (homeBinding15 == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             homeBinding15.message.setImageResource(R.drawable.nav_icon_message_d);
             HomeBinding homeBinding16 = this.mBinding;
             if (homeBinding16 == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             homeBinding16.message.setEnabled(false);
             this.noSimFlag = true;
             HomeBinding homeBinding17 = this.mBinding;
             if (homeBinding17 == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             homeBinding17.signalStatus.setImageResource(R.drawable.home_img_signal_no_sim);
             HomeBinding homeBinding18 = this.mBinding;
             if (homeBinding18 == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             homeBinding18.internetStatus.setImageResource(R.drawable.home_img_internet_disconnect);
@@ -255,62 +255,62 @@ public final class IndoorHomeFragment extends rj {
         if (!SimState.status.equals("DEVST_NO_SIM")) {
             HomeBinding homeBinding19 = this.mBinding;
             if (homeBinding19 == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             homeBinding19.signalStrengthBtn.setOnClickListener(this.clickListener);
             HomeBinding homeBinding20 = this.mBinding;
             if (homeBinding20 == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             homeBinding20.message.setOnClickListener(this.clickListener);
             HomeBinding homeBinding21 = this.mBinding;
             if (homeBinding21 == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             homeBinding21.noSimCard.setOnClickListener(this.clickListener);
             HomeBinding homeBinding22 = this.mBinding;
             if (homeBinding22 == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             homeBinding22.unlockSimButton.setOnClickListener(this.clickListener);
             HomeBinding homeBinding23 = this.mBinding;
             if (homeBinding23 == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             homeBinding23.signalPageTouchArea.setOnClickListener(this.clickListener);
         }
         HomeBinding homeBinding24 = this.mBinding;
         if (homeBinding24 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         homeBinding24.meshMap.setOnClickListener(this.clickListener);
         HomeBinding homeBinding25 = this.mBinding;
         if (homeBinding25 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         homeBinding25.deviceNumberArea.setOnClickListener(this.clickListener);
         HomeBinding homeBinding26 = this.mBinding;
         if (homeBinding26 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         homeBinding26.download.setOnClickListener(this.clickListener);
         HomeBinding homeBinding27 = this.mBinding;
         if (homeBinding27 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         homeBinding27.upload.setOnClickListener(this.clickListener);
         HomeBinding homeBinding28 = this.mBinding;
         if (homeBinding28 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         homeBinding28.addNodeBtn.setOnClickListener(this.clickListener);
@@ -318,7 +318,7 @@ public final class IndoorHomeFragment extends rj {
 
     @Override
     public final void G(View view, Bundle arguments) {
-        an.i("view", view);
+        Checks.i("view", view);
         // w removes pending posts of this runnable, so a queued run does not outlive the view.
         this.singleUseHandler.post(this.timerRunnable);
         // Outdoor and indoor devices each pick a model image by name, with a fallback image for
@@ -328,14 +328,14 @@ public final class IndoorHomeFragment extends rj {
             if (iF.s(model, "NR730", false) || iF.s(model, "NR7701", false)) {
                 HomeBinding homeBinding = this.mBinding;
                 if (homeBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding.modelView.setImageResource(R.drawable.home_icon_cpe_730x);
             } else {
                 HomeBinding homeBinding2 = this.mBinding;
                 if (homeBinding2 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding2.modelView.setImageResource(R.drawable.home_icon_cpe_710x);
@@ -345,21 +345,21 @@ public final class IndoorHomeFragment extends rj {
             if (iF.s(AppState.modelName, "NR5307", false)) {
                 HomeBinding homeBinding3 = this.mBinding;
                 if (homeBinding3 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding3.modelView.setImageResource(R.drawable.home_icon_5307);
             } else if (iF.s(AppState.modelName, "NR5111", false)) {
                 HomeBinding homeBinding4 = this.mBinding;
                 if (homeBinding4 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding4.modelView.setImageResource(R.drawable.home_icon_cpe_5111);
             } else {
                 HomeBinding homeBinding5 = this.mBinding;
                 if (homeBinding5 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding5.modelView.setImageResource(R.drawable.home_icon_cpe_5103);
@@ -386,7 +386,7 @@ public final class IndoorHomeFragment extends rj {
         try {
             RecordsDbHelper recordsDbHelper = this.databaseHelper;
             // databaseHelper is created in v, so this method must run after v.
-            an.f(recordsDbHelper);
+            Checks.f(recordsDbHelper);
             SQLiteDatabase readableDatabase = recordsDbHelper.getReadableDatabase();
             String[] columns = {"_id", "TestTime", "Download", "Upload", "Others1", "Others2"};
             // Cleared first so repeated loads do not pile up rows.
@@ -398,21 +398,21 @@ public final class IndoorHomeFragment extends rj {
             if (cursor != null) {
                 while (true) {
                     Cursor cursor2 = this.cursor;
-                    an.f(cursor2);
+                    Checks.f(cursor2);
                     if (!cursor2.moveToNext()) {
                         break;
                     }
 
                     SpeedTestRecord speedTestRecord = new SpeedTestRecord();
                     Cursor cursor3 = this.cursor;
-                    an.f(cursor3);
+                    Checks.f(cursor3);
                     speedTestRecord.kind = cursor3.getInt(0);
                     speedTestRecord.label = CursorUtils.requireString(this.cursor, 1, "cursor!!.getString(1)");
                     speedTestRecord.summary = CursorUtils.requireString(this.cursor, 2, "cursor!!.getString(2)");
                     speedTestRecord.hint = CursorUtils.requireString(this.cursor, 3, "cursor!!.getString(3)");
 
                     Cursor cursor4 = this.cursor;
-                    an.f(cursor4);
+                    Checks.f(cursor4);
                     cursor4.getInt(4);
 
                     Cursor cursor5 = this.cursor;
@@ -460,26 +460,26 @@ public final class IndoorHomeFragment extends rj {
                 }
                 HomeBinding homeBinding = this.mBinding;
                 if (homeBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding.download.setText(summary);
                 HomeBinding homeBinding2 = this.mBinding;
                 if (homeBinding2 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding2.upload.setText(hint);
             } else {
                 HomeBinding homeBinding3 = this.mBinding;
                 if (homeBinding3 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding3.download.setText("--");
                 HomeBinding homeBinding4 = this.mBinding;
                 if (homeBinding4 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding4.upload.setText("--");
@@ -525,7 +525,7 @@ public final class IndoorHomeFragment extends rj {
      */
     @Override
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        an.i("inflater", layoutInflater);
+        Checks.i("inflater", layoutInflater);
         AppState.homeViewCreated = true;
         Dz eventBus = EventBus2.bus;
         LoadingEvent loadingEvent = new LoadingEvent(true);
@@ -537,104 +537,104 @@ public final class IndoorHomeFragment extends rj {
         View inflate = layoutInflater.inflate(R.layout.new_home_page_style, viewGroup, false);
         int id = R.id.add_node_btn;
 
-        View addNodeBtn = uv.g(inflate, R.id.add_node_btn);
+        View addNodeBtn = ViewFinder.find(inflate, R.id.add_node_btn);
         if (addNodeBtn != null) {
             id = R.id.bps01;
-            if (uv.g(inflate, R.id.bps01) != null) {
+            if (ViewFinder.find(inflate, R.id.bps01) != null) {
                 id = R.id.bps02;
-                if (uv.g(inflate, R.id.bps02) != null) {
+                if (ViewFinder.find(inflate, R.id.bps02) != null) {
                     id = R.id.device_number;
 
-                    TextView deviceNumber = (TextView) uv.g(inflate, R.id.device_number);
+                    TextView deviceNumber = (TextView) ViewFinder.find(inflate, R.id.device_number);
                     if (deviceNumber != null) {
                         id = R.id.device_number_area;
 
-                        ConstraintLayout deviceNumberArea = (ConstraintLayout) uv.g(inflate, R.id.device_number_area);
+                        ConstraintLayout deviceNumberArea = (ConstraintLayout) ViewFinder.find(inflate, R.id.device_number_area);
                         if (deviceNumberArea != null) {
                             id = R.id.download;
 
-                            TextView download = (TextView) uv.g(inflate, R.id.download);
+                            TextView download = (TextView) ViewFinder.find(inflate, R.id.download);
                             if (download != null) {
                                 id = R.id.guideline_vertical_01;
 
-                                Guideline guidelineVertical01 = (Guideline) uv.g(inflate, R.id.guideline_vertical_01);
+                                Guideline guidelineVertical01 = (Guideline) ViewFinder.find(inflate, R.id.guideline_vertical_01);
                                 if (guidelineVertical01 != null) {
                                     id = R.id.guideline_vertical_02;
-                                    Guideline guidelineVertical02 = (Guideline) uv.g(inflate, R.id.guideline_vertical_02);
+                                    Guideline guidelineVertical02 = (Guideline) ViewFinder.find(inflate, R.id.guideline_vertical_02);
                                     if (guidelineVertical02 != null) {
                                         id = R.id.internet_status;
 
-                                        ImageView internetStatus = (ImageView) uv.g(inflate, R.id.internet_status);
+                                        ImageView internetStatus = (ImageView) ViewFinder.find(inflate, R.id.internet_status);
                                         if (internetStatus != null) {
                                             id = R.id.line;
-                                            View line = uv.g(inflate, R.id.line);
+                                            View line = ViewFinder.find(inflate, R.id.line);
                                             if (line != null) {
                                                 id = R.id.mesh_map;
 
-                                                ImageView meshMap = (ImageView) uv.g(inflate, R.id.mesh_map);
+                                                ImageView meshMap = (ImageView) ViewFinder.find(inflate, R.id.mesh_map);
                                                 if (meshMap != null) {
                                                     id = R.id.message;
 
-                                                    ImageView message = (ImageView) uv.g(inflate, R.id.message);
+                                                    ImageView message = (ImageView) ViewFinder.find(inflate, R.id.message);
                                                     if (message != null) {
                                                         id = R.id.model_view;
 
-                                                        ImageView modelView = (ImageView) uv.g(inflate, R.id.model_view);
+                                                        ImageView modelView = (ImageView) ViewFinder.find(inflate, R.id.model_view);
                                                         if (modelView != null) {
                                                             id = R.id.no_node_yet;
-                                                            TextView noNodeYet = (TextView) uv.g(inflate, R.id.no_node_yet);
+                                                            TextView noNodeYet = (TextView) ViewFinder.find(inflate, R.id.no_node_yet);
                                                             if (noNodeYet != null) {
                                                                 id = R.id.no_sim_card;
 
-                                                                ConstraintLayout noSimCard = (ConstraintLayout) uv.g(inflate, R.id.no_sim_card);
+                                                                ConstraintLayout noSimCard = (ConstraintLayout) ViewFinder.find(inflate, R.id.no_sim_card);
                                                                 if (noSimCard != null) {
                                                                     id = R.id.no_sim_title;
 
-                                                                    TextView noSimTitle = (TextView) uv.g(inflate, R.id.no_sim_title);
+                                                                    TextView noSimTitle = (TextView) ViewFinder.find(inflate, R.id.no_sim_title);
                                                                     if (noSimTitle != null) {
                                                                         id = R.id.node_layout;
 
-                                                                        ConstraintLayout nodeLayout = (ConstraintLayout) uv.g(inflate, R.id.node_layout);
+                                                                        ConstraintLayout nodeLayout = (ConstraintLayout) ViewFinder.find(inflate, R.id.node_layout);
                                                                         if (nodeLayout != null) {
                                                                             id = R.id.node_recyclerview;
-                                                                            RecyclerView nodeRecyclerview = (RecyclerView) uv.g(inflate, R.id.node_recyclerview);
+                                                                            RecyclerView nodeRecyclerview = (RecyclerView) ViewFinder.find(inflate, R.id.node_recyclerview);
                                                                             if (nodeRecyclerview != null) {
                                                                                 id = R.id.signal_page_touch_area;
 
-                                                                                ConstraintLayout signalPageTouchArea = (ConstraintLayout) uv.g(inflate, R.id.signal_page_touch_area);
+                                                                                ConstraintLayout signalPageTouchArea = (ConstraintLayout) ViewFinder.find(inflate, R.id.signal_page_touch_area);
                                                                                 if (signalPageTouchArea != null) {
                                                                                     id = R.id.signal_status;
 
-                                                                                    ImageView signalStatus = (ImageView) uv.g(inflate, R.id.signal_status);
+                                                                                    ImageView signalStatus = (ImageView) ViewFinder.find(inflate, R.id.signal_status);
                                                                                     if (signalStatus != null) {
                                                                                         id = R.id.signal_strength_btn;
 
-                                                                                        ConstraintLayout signalStrengthBtn = (ConstraintLayout) uv.g(inflate, R.id.signal_strength_btn);
+                                                                                        ConstraintLayout signalStrengthBtn = (ConstraintLayout) ViewFinder.find(inflate, R.id.signal_strength_btn);
                                                                                         if (signalStrengthBtn != null) {
                                                                                             id = R.id.status_quality;
 
-                                                                                            TextView statusQuality = (TextView) uv.g(inflate, R.id.status_quality);
+                                                                                            TextView statusQuality = (TextView) ViewFinder.find(inflate, R.id.status_quality);
                                                                                             if (statusQuality != null) {
                                                                                                 id = R.id.technology_text;
 
-                                                                                                TextView technologyText = (TextView) uv.g(inflate, R.id.technology_text);
+                                                                                                TextView technologyText = (TextView) ViewFinder.find(inflate, R.id.technology_text);
                                                                                                 if (technologyText != null) {
                                                                                                     id = R.id.title;
-                                                                                                    TextView title = (TextView) uv.g(inflate, R.id.title);
+                                                                                                    TextView title = (TextView) ViewFinder.find(inflate, R.id.title);
                                                                                                     if (title != null) {
                                                                                                         id = R.id.title_number;
-                                                                                                        TextView titleNumber = (TextView) uv.g(inflate, R.id.title_number);
+                                                                                                        TextView titleNumber = (TextView) ViewFinder.find(inflate, R.id.title_number);
                                                                                                         if (titleNumber != null) {
                                                                                                             id = R.id.title_status;
-                                                                                                            TextView titleStatus = (TextView) uv.g(inflate, R.id.title_status);
+                                                                                                            TextView titleStatus = (TextView) ViewFinder.find(inflate, R.id.title_status);
                                                                                                             if (titleStatus != null) {
                                                                                                                 id = R.id.unlock_sim_button;
 
-                                                                                                                ConstraintLayout unlockSimButton = (ConstraintLayout) uv.g(inflate, R.id.unlock_sim_button);
+                                                                                                                ConstraintLayout unlockSimButton = (ConstraintLayout) ViewFinder.find(inflate, R.id.unlock_sim_button);
                                                                                                                 if (unlockSimButton != null) {
                                                                                                                     id = R.id.upload;
 
-                                                                                                                    TextView upload = (TextView) uv.g(inflate, R.id.upload);
+                                                                                                                    TextView upload = (TextView) ViewFinder.find(inflate, R.id.upload);
                                                                                                                     if (upload != null) {
                                                                                                                         // The layout root must be a ConstraintLayout,
                                                                                                                         // otherwise this cast throws ClassCastException.
@@ -697,26 +697,26 @@ public final class IndoorHomeFragment extends rj {
         // returns false.
         Bo disposable3 = this.statusDispose;
         if (disposable3 == null) {
-            an.N("statusDispose");
+            Checks.N("statusDispose");
             throw null;
         }
         if (!disposable3.f()) {
             Bo disposable4 = this.statusDispose;
             if (disposable4 == null) {
-                an.N("statusDispose");
+                Checks.N("statusDispose");
                 throw null;
             }
             disposable4.a();
         }
         Bo disposable5 = this.nodeDispose;
         if (disposable5 == null) {
-            an.N("nodeDispose");
+            Checks.N("nodeDispose");
             throw null;
         }
         if (!disposable5.f()) {
             Bo disposable6 = this.nodeDispose;
             if (disposable6 == null) {
-                an.N("nodeDispose");
+                Checks.N("nodeDispose");
                 throw null;
             }
             disposable6.a();

@@ -42,10 +42,10 @@ public final class LoginFragment3 extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.i("view", view);
+        Checks.i("view", view);
         FragmentWifiShareBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         // These views share the one listener built in the field initializer. It runs at
@@ -53,37 +53,37 @@ public final class LoginFragment3 extends BaseFragment {
         binding3.backButton.setOnClickListener(this.clickListener);
         FragmentWifiShareBinding binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         binding4.attemptsRemainText.setOnClickListener(this.clickListener);
         FragmentWifiShareBinding binding5 = this.binding;
         if (binding5 == null) {
-            Intrinsics.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         binding5.keyFive.setOnClickListener(this.clickListener);
         FragmentWifiShareBinding binding6 = this.binding;
         if (binding6 == null) {
-            Intrinsics.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         ((ImageView) binding6.keyZero).setOnClickListener(this.clickListener);
         FragmentWifiShareBinding binding7 = this.binding;
         if (binding7 == null) {
-            Intrinsics.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         ((ConstraintLayout) binding7.keyNine).setOnClickListener(this.clickListener);
         FragmentWifiShareBinding binding8 = this.binding;
         if (binding8 == null) {
-            Intrinsics.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         binding8.keyFive.setEnabled(false);
         FragmentWifiShareBinding binding9 = this.binding;
         if (binding9 == null) {
-            Intrinsics.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128), so the field starts
@@ -91,7 +91,7 @@ public final class LoginFragment3 extends BaseFragment {
         binding9.pincodeInput.setInputType(129);
         FragmentWifiShareBinding binding10 = this.binding;
         if (binding10 == null) {
-            Intrinsics.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         // keyThree and keyTwo get their own listeners with selectors 1 and 2, while the shared
@@ -100,7 +100,7 @@ public final class LoginFragment3 extends BaseFragment {
         ((ImageView) binding10.keyThree).setOnClickListener(clickListener1);
         FragmentWifiShareBinding binding11 = this.binding;
         if (binding11 == null) {
-            Intrinsics.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         ViewClickListener clickListener2 = new ViewClickListener(this, 2);
@@ -108,14 +108,14 @@ public final class LoginFragment3 extends BaseFragment {
         if (AppState.userLocked && AppState.lockMessage.length() == 0) {
             final FragmentWifiShareBinding binding12 = this.binding;
             if (binding12 == null) {
-                Intrinsics.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             binding12.keyFour.setVisibility(View.VISIBLE);
         }
         FragmentWifiShareBinding binding14 = this.binding;
         if (binding14 == null) {
-            Intrinsics.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         // Added before the saved password is put into pincodeInput, so the setText below reaches
@@ -129,21 +129,21 @@ public final class LoginFragment3 extends BaseFragment {
             AppState.rememberPassword = true;
             FragmentWifiShareBinding binding15 = this.binding;
             if (binding15 == null) {
-                Intrinsics.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             ((ImageView) binding15.keyZero).setImageResource(R.drawable.main_btn_selected);
-            if (!Intrinsics.a(ConnectionUtils.getSavedPassword(requireContext()), "") && !Intrinsics.a(ConnectionUtils.getSavedUsername(requireContext()), "")) {
+            if (!Checks.a(ConnectionUtils.getSavedPassword(requireContext()), "") && !Checks.a(ConnectionUtils.getSavedUsername(requireContext()), "")) {
                 FragmentWifiShareBinding binding16 = this.binding;
                 if (binding16 == null) {
-                    Intrinsics.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 Editable editable = Editable.Factory.getInstance().newEditable(ConnectionUtils.getSavedPassword(requireContext()));
                 binding16.pincodeInput.setText(editable);
                 FragmentWifiShareBinding binding17 = this.binding;
                 if (binding17 == null) {
-                    Intrinsics.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 Editable editable2 = Editable.Factory.getInstance().newEditable(ConnectionUtils.getSavedUsername(requireContext()));
@@ -154,13 +154,13 @@ public final class LoginFragment3 extends BaseFragment {
                 if (!AppState.userLocked && AppState.lockMessage.length() == 0) {
                     FragmentWifiShareBinding binding18 = this.binding;
                     if (binding18 == null) {
-                        Intrinsics.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     AppState.setSessionId(((EditText) binding18.rootView).getText().toString());
                     FragmentWifiShareBinding binding19 = this.binding;
                     if (binding19 == null) {
-                        Intrinsics.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     AppState.setLoginPath(binding19.pincodeInput.getText().toString());
@@ -171,7 +171,7 @@ public final class LoginFragment3 extends BaseFragment {
             // inflated.
             FragmentWifiShareBinding binding20 = this.binding;
             if (binding20 == null) {
-                Intrinsics.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             ((ImageView) binding20.keyZero).setImageResource(R.drawable.main_btn_unselect);
@@ -184,7 +184,7 @@ public final class LoginFragment3 extends BaseFragment {
             AppState.rememberPassword = true;
             final FragmentWifiShareBinding binding21 = this.binding;
             if (binding21 == null) {
-                Intrinsics.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             ((ImageView) binding21.keyZero).setImageResource(R.drawable.main_btn_selected);
@@ -194,7 +194,7 @@ public final class LoginFragment3 extends BaseFragment {
         if (AppState.userLocked) {
             FragmentWifiShareBinding binding23 = this.binding;
             if (binding23 == null) {
-                Intrinsics.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             binding23.keyFour.setVisibility(View.VISIBLE);
@@ -202,7 +202,7 @@ public final class LoginFragment3 extends BaseFragment {
         if (AppState.lockMessage.length() > 0) {
             FragmentWifiShareBinding binding25 = this.binding;
             if (binding25 == null) {
-                Intrinsics.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             binding25.keyEight.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public final class LoginFragment3 extends BaseFragment {
         screenshotMonitor.start();
         FragmentWifiShareBinding binding27 = this.binding;
         if (binding27 == null) {
-            Intrinsics.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         // Selectors 1 to 3 give each of these fields its own watcher; pincodeInput's watcher uses
@@ -224,14 +224,14 @@ public final class LoginFragment3 extends BaseFragment {
         ((EditText) binding27.okButton).addTextChangedListener(inputWatcher2);
         FragmentWifiShareBinding binding28 = this.binding;
         if (binding28 == null) {
-            Intrinsics.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         InputWatcher2 inputWatcher3 = new InputWatcher2(this, 2);
         ((EditText) binding28.keyOne).addTextChangedListener(inputWatcher3);
         FragmentWifiShareBinding binding29 = this.binding;
         if (binding29 == null) {
-            Intrinsics.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         InputWatcher2 inputWatcher4 = new InputWatcher2(this, 3);
@@ -244,7 +244,7 @@ public final class LoginFragment3 extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.i("inflater", layoutInflater);
+        Checks.i("inflater", layoutInflater);
         NoOpPlaceholder noOpPlaceholder = new NoOpPlaceholder(0);
         EventBus2 eventBus2 = EventBus2.instance;
         eventBus2.post(noOpPlaceholder);
@@ -375,19 +375,19 @@ public final class LoginFragment3 extends BaseFragment {
         if ((true != this.passwordShown ? 0 : 1) != 0) {
             FragmentWifiShareBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             ((ImageView) binding.keyTwo).setVisibility(View.VISIBLE);
             FragmentWifiShareBinding binding2 = this.binding;
             if (binding2 == null) {
-                Intrinsics.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             ((ImageView) binding2.keyThree).setVisibility(View.INVISIBLE);
             FragmentWifiShareBinding binding3 = this.binding;
             if (binding3 == null) {
-                Intrinsics.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             binding3.pincodeInput.setInputType(128);
@@ -403,7 +403,7 @@ public final class LoginFragment3 extends BaseFragment {
         called = true;
         ScreenshotMonitor screenshotMonitor = this.homeWatcher;
         if (screenshotMonitor == null) {
-            Intrinsics.N("mHomeWatcher");
+            Checks.N("mHomeWatcher");
             throw null;
         }
         screenshotMonitor.stop();

@@ -21,7 +21,7 @@ public final class LoginResponseHandler extends ResponseCallback {
         PasswordFragment passwordFragment = this.owner;
         switch (this.mode) {
             case 0:
-                an.i("responseStr", responseStr);
+                Checks.i("responseStr", responseStr);
                 try {
                     // An empty reply is ignored; JSON errors in this mode are only printed.
                     if (responseStr.length() <= 0) {
@@ -29,7 +29,7 @@ public final class LoginResponseHandler extends ResponseCallback {
                     }
                     JSONObject response = new JSONObject(responseStr);
                     // Only "Done" counts as success; any other status runs the failure path.
-                    if (an.a(response.getString("cmd_status"), "Done")) {
+                    if (Checks.a(response.getString("cmd_status"), "Done")) {
                         Activity activity = passwordFragment.getHostActivity();
                         if (activity != null) {
                             TaskRunnable taskRunnable = new TaskRunnable(passwordFragment, 15, this.password);
@@ -47,7 +47,7 @@ public final class LoginResponseHandler extends ResponseCallback {
                     return;
                 }
             default:
-                an.i("responseStr", responseStr);
+                Checks.i("responseStr", responseStr);
                 try {
                     // Builds a login request with the encrypted password and this authID. Its
                     // reply comes back through a mode-0 handler.

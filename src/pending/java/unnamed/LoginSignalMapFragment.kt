@@ -168,8 +168,8 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
     }
 
     fun requestLocation() {
-        if (uv.d(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
-            == PackageManager.PERMISSION_GRANTED || uv.d(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ViewFinder.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
+            == PackageManager.PERMISSION_GRANTED || ViewFinder.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
             == PackageManager.PERMISSION_GRANTED) {
             // Network provider, with a minimum time and distance of 0, so every update is
             // delivered.
@@ -434,69 +434,69 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
         // view. A successful pass returns from onCreateView inside run, and only a failed lookup
         // falls through to the throw.
         run {
-            val backTips = uv.g(rootView, R.id.back_tips) as ImageView? ?: return@run
+            val backTips = ViewFinder.find(rootView, R.id.back_tips) as ImageView? ?: return@run
             missingId = R.id.content01
             // Some views are looked up only to require that they exist; they are not passed to the
             // binding.
-            if ((uv.g(rootView, R.id.content01) as TextView?) == null) return@run
+            if ((ViewFinder.find(rootView, R.id.content01) as TextView?) == null) return@run
             missingId = R.id.content_tips
-            if ((uv.g(rootView, R.id.content_tips) as TextView?) == null) return@run
+            if ((ViewFinder.find(rootView, R.id.content_tips) as TextView?) == null) return@run
             missingId = R.id.extend_btn
-            val extendBtn = uv.g(rootView, R.id.extend_btn) as ImageView? ?: return@run
+            val extendBtn = ViewFinder.find(rootView, R.id.extend_btn) as ImageView? ?: return@run
             missingId = R.id.finish
-            val finish = uv.g(rootView, R.id.finish) as TextView? ?: return@run
+            val finish = ViewFinder.find(rootView, R.id.finish) as TextView? ?: return@run
             missingId = R.id.guideline_horizon_01
-            if ((uv.g(rootView, R.id.guideline_horizon_01) as Guideline?) == null) return@run
+            if ((ViewFinder.find(rootView, R.id.guideline_horizon_01) as Guideline?) == null) return@run
             missingId = R.id.guideline_horizon_01_tips
-            if ((uv.g(rootView, R.id.guideline_horizon_01_tips) as Guideline?) == null) return@run
+            if ((ViewFinder.find(rootView, R.id.guideline_horizon_01_tips) as Guideline?) == null) return@run
             missingId = R.id.guideline_vertical_01
-            if ((uv.g(rootView, R.id.guideline_vertical_01) as Guideline?) == null) return@run
+            if ((ViewFinder.find(rootView, R.id.guideline_vertical_01) as Guideline?) == null) return@run
             missingId = R.id.guideline_vertical_01_tips
-            if ((uv.g(rootView, R.id.guideline_vertical_01_tips) as Guideline?) == null) return@run
+            if ((ViewFinder.find(rootView, R.id.guideline_vertical_01_tips) as Guideline?) == null) return@run
             missingId = R.id.guideline_vertical_02
-            if ((uv.g(rootView, R.id.guideline_vertical_02) as Guideline?) == null) return@run
+            if ((ViewFinder.find(rootView, R.id.guideline_vertical_02) as Guideline?) == null) return@run
             missingId = R.id.guideline_vertical_02_tips
-            if ((uv.g(rootView, R.id.guideline_vertical_02_tips) as Guideline?) == null) return@run
+            if ((ViewFinder.find(rootView, R.id.guideline_vertical_02_tips) as Guideline?) == null) return@run
             missingId = R.id.img_point_parent11
-            val imgPointParent11 = uv.g(rootView, R.id.img_point_parent11) as LinearLayout? ?: return@run
+            val imgPointParent11 = ViewFinder.find(rootView, R.id.img_point_parent11) as LinearLayout? ?: return@run
             missingId = R.id.img_point_parent12
-            val imgPointParent12 = uv.g(rootView, R.id.img_point_parent12) as LinearLayout? ?: return@run
+            val imgPointParent12 = ViewFinder.find(rootView, R.id.img_point_parent12) as LinearLayout? ?: return@run
             missingId = R.id.img_point_parent13
-            val imgPointParent13 = uv.g(rootView, R.id.img_point_parent13) as LinearLayout? ?: return@run
+            val imgPointParent13 = ViewFinder.find(rootView, R.id.img_point_parent13) as LinearLayout? ?: return@run
             missingId = R.id.img_point_parent14
-            val imgPointParent14 = uv.g(rootView, R.id.img_point_parent14) as LinearLayout? ?: return@run
+            val imgPointParent14 = ViewFinder.find(rootView, R.id.img_point_parent14) as LinearLayout? ?: return@run
             missingId = R.id.img_point_parent15
-            val imgPointParent15 = uv.g(rootView, R.id.img_point_parent15) as LinearLayout? ?: return@run
+            val imgPointParent15 = ViewFinder.find(rootView, R.id.img_point_parent15) as LinearLayout? ?: return@run
             missingId = R.id.img_point_parent21
-            val imgPointParent21 = uv.g(rootView, R.id.img_point_parent21) as LinearLayout? ?: return@run
+            val imgPointParent21 = ViewFinder.find(rootView, R.id.img_point_parent21) as LinearLayout? ?: return@run
             missingId = R.id.img_point_parent22
-            val imgPointParent22 = uv.g(rootView, R.id.img_point_parent22) as LinearLayout? ?: return@run
+            val imgPointParent22 = ViewFinder.find(rootView, R.id.img_point_parent22) as LinearLayout? ?: return@run
             missingId = R.id.img_point_parent23
-            val imgPointParent23 = uv.g(rootView, R.id.img_point_parent23) as LinearLayout? ?: return@run
+            val imgPointParent23 = ViewFinder.find(rootView, R.id.img_point_parent23) as LinearLayout? ?: return@run
             missingId = R.id.layout01
-            val layout01 = uv.g(rootView, R.id.layout01) as ConstraintLayout? ?: return@run
+            val layout01 = ViewFinder.find(rootView, R.id.layout01) as ConstraintLayout? ?: return@run
             missingId = R.id.layout02
-            val layout02 = uv.g(rootView, R.id.layout02) as ConstraintLayout? ?: return@run
+            val layout02 = ViewFinder.find(rootView, R.id.layout02) as ConstraintLayout? ?: return@run
             missingId = R.id.locate_btn
-            val locateBtn = uv.g(rootView, R.id.locate_btn) as ImageView? ?: return@run
+            val locateBtn = ViewFinder.find(rootView, R.id.locate_btn) as ImageView? ?: return@run
             missingId = R.id.map_extend_space
-            val mapExtendSpace = uv.g(rootView, R.id.map_extend_space) as View? ?: return@run
+            val mapExtendSpace = ViewFinder.find(rootView, R.id.map_extend_space) as View? ?: return@run
             missingId = R.id.mapview
-            val mapview = uv.g(rootView, R.id.mapview) as MapView? ?: return@run
+            val mapview = ViewFinder.find(rootView, R.id.mapview) as MapView? ?: return@run
             missingId = R.id.place_tip_viewpager
-            val placeTipViewpager = uv.g(rootView, R.id.place_tip_viewpager) as ViewPager? ?: return@run
+            val placeTipViewpager = ViewFinder.find(rootView, R.id.place_tip_viewpager) as ViewPager? ?: return@run
             missingId = R.id.signal_status
-            val signalStatus = uv.g(rootView, R.id.signal_status) as TextView? ?: return@run
+            val signalStatus = ViewFinder.find(rootView, R.id.signal_status) as TextView? ?: return@run
             missingId = R.id.tip
-            val tip = uv.g(rootView, R.id.tip) as TextView? ?: return@run
+            val tip = ViewFinder.find(rootView, R.id.tip) as TextView? ?: return@run
             missingId = R.id.title
-            if ((uv.g(rootView, R.id.title) as TextView?) == null) return@run
+            if ((ViewFinder.find(rootView, R.id.title) as TextView?) == null) return@run
             missingId = R.id.title_tips
-            if ((uv.g(rootView, R.id.title_tips) as TextView?) == null) return@run
+            if ((ViewFinder.find(rootView, R.id.title_tips) as TextView?) == null) return@run
             missingId = R.id.viewpager
-            val viewpager = uv.g(rootView, R.id.viewpager) as ViewPager? ?: return@run
+            val viewpager = ViewFinder.find(rootView, R.id.viewpager) as ViewPager? ?: return@run
             missingId = R.id.voice_btn
-            val voiceBtn = uv.g(rootView, R.id.voice_btn) as ImageView? ?: return@run
+            val voiceBtn = ViewFinder.find(rootView, R.id.voice_btn) as ImageView? ?: return@run
 
             mBinding = MeshLayout06Binding(rootView as ConstraintLayout, backTips, extendBtn, finish,
                 imgPointParent11, imgPointParent12, imgPointParent13, imgPointParent14, imgPointParent15,

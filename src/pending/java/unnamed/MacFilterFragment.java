@@ -33,7 +33,7 @@ public final class MacFilterFragment extends BaseFragment2 {
         P = true;
         DualSimSlotBinding binding = this.binding;
         if (binding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         // All seven views share the single clickListener instance.
@@ -42,37 +42,37 @@ public final class MacFilterFragment extends BaseFragment2 {
         backgroundLayout.setOnClickListener(clickListener);
         binding = this.binding;
         if (binding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         binding.cancelButton.setOnClickListener(clickListener);
         binding = this.binding;
         if (binding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         binding.confirmButton.setOnClickListener(clickListener);
         binding = this.binding;
         if (binding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         binding.closeButton.setOnClickListener(clickListener);
         binding = this.binding;
         if (binding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         binding.addFilterButton.setOnClickListener(clickListener);
         binding = this.binding;
         if (binding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         binding.addFilterLayout.setOnClickListener(clickListener);
         binding = this.binding;
         if (binding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         binding.saveButton.setOnClickListener(clickListener);
@@ -89,7 +89,7 @@ public final class MacFilterFragment extends BaseFragment2 {
 
     @Override
     public final void G(View view, Bundle bundle) {
-        an.i("view", view);
+        Checks.i("view", view);
         // currentScreen is set to 1 each time this view is created.
         RouterConfig.currentScreen = 1;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
@@ -99,31 +99,31 @@ public final class MacFilterFragment extends BaseFragment2 {
         new LinearLayoutManager(1).g1(1);
         DualSimSlotBinding binding = this.binding;
         if (binding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         ((RecyclerView) binding.clientRecyclerView).setLayoutManager(linearLayoutManager);
         binding = this.binding;
         if (binding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         ((RecyclerView) binding.clientRecyclerView).setAdapter(this.clientAdapter);
         binding = this.binding;
         if (binding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         ((RecyclerView) binding.filterRecyclerView).setLayoutManager(filterLayoutManager);
         binding = this.binding;
         if (binding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         ((RecyclerView) binding.filterRecyclerView).setAdapter(this.filterAdapter);
         binding = this.binding;
         if (binding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         SearchTextWatcher searchTextWatcher = new SearchTextWatcher(3, this);
@@ -140,7 +140,7 @@ public final class MacFilterFragment extends BaseFragment2 {
 
     @Override
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        an.i("inflater", layoutInflater);
+        Checks.i("inflater", layoutInflater);
         // macAddress is read once per view creation. isDeviceTab stays true until w() clears it.
         this.macAddress = SimState.readMacAddress(P());
         RouterConfig.isDeviceTab = true;
@@ -152,13 +152,13 @@ public final class MacFilterFragment extends BaseFragment2 {
         P = true;
         Bo disposable = this.macFilterDispose;
         if (disposable == null) {
-            an.N("macFilterDispose");
+            Checks.N("macFilterDispose");
             throw null;
         }
         if (!disposable.f()) {
             disposable = this.macFilterDispose;
             if (disposable == null) {
-                an.N("macFilterDispose");
+                Checks.N("macFilterDispose");
                 throw null;
             }
             disposable.a();

@@ -82,7 +82,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            an.i("view", view);
+            Checks.i("view", view);
 
             MeshTopologyBinding meshTopologyBinding = binding;
             // binding is null until onCreateView has found every required view, so this method
@@ -90,7 +90,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
             // NullPointerException. The field is read again and checked the same way before every
             // use below.
             if (meshTopologyBinding == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             // The back listener is attached before any JSON is read, so it stays in place even
@@ -121,7 +121,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
             }
             meshTopologyBinding = binding;
             if (meshTopologyBinding == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             meshTopologyBinding.connectedNumber01.setText(String.valueOf(connected_number_num));
@@ -137,21 +137,21 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 case 0:
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon01.setVisibility(View.GONE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon02.setVisibility(View.GONE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon03.setVisibility(View.GONE);
@@ -159,28 +159,28 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 case 1:
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon01.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon02.setVisibility(View.GONE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon03.setVisibility(View.GONE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.routerIcon.setImageResource(R.drawable.map_icon_router_daisy);
@@ -188,28 +188,28 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 case 2:
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon01.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon02.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon03.setVisibility(View.GONE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.routerIcon.setImageResource(R.drawable.map_icon_router_star);
@@ -217,28 +217,28 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 case 3:
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon01.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon02.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon03.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.routerIcon.setImageResource(R.drawable.map_icon_router_star);
@@ -248,14 +248,14 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 default:
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentSmallerFour.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.routerIcon.setImageResource(R.drawable.map_icon_router_star);
@@ -265,7 +265,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
             meshTopologyBinding = binding;
             if (meshTopologyBinding == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             // The router icon gets its listener whatever the node count, including zero.
@@ -286,7 +286,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRelayList().size() > 0) {
                         int agentLayer2Size2 = RouterConfig.getRelayList().size();
                         for (int j = 0; j < agentLayer2Size2; j++) {
-                            if (an.a(RouterConfig.getRouterList().get(i).getId(), RouterConfig.getRelayList().get(j).getParentId())) {
+                            if (Checks.a(RouterConfig.getRouterList().get(i).getId(), RouterConfig.getRelayList().get(j).getParentId())) {
                                 agentLayer2Size++;
                             }
                         }
@@ -297,17 +297,17 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     switch (i) {
                         case 0:
                             MeshNode agentLayer1 = RouterConfig.getRouterList().get(i);
-                            an.h("Data.agentLayer1[i]", agentLayer1);
+                            Checks.h("Data.agentLayer1[i]", agentLayer1);
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             setNodeIcon(agentLayer1, agentLayer2Size, meshTopologyBinding.agentIcon01);
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             name = RouterConfig.getRouterList().get(i).getName();
@@ -315,7 +315,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             describe = NodeFormat.describe(RouterConfig.getRouterList().get(i));
@@ -323,17 +323,17 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.agentIcon01.setOnClickListener(new AgentClickListener(i,0));
                             break;
                         case 1:
                             MeshNode agentLayer12 = RouterConfig.getRouterList().get(i);
-                            an.h("Data.agentLayer1[i]", agentLayer12);
+                            Checks.h("Data.agentLayer1[i]", agentLayer12);
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             setNodeIcon(agentLayer12, agentLayer2Size, meshTopologyBinding.agentIcon02);
@@ -341,7 +341,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             name = RouterConfig.getRouterList().get(i).getName();
@@ -349,7 +349,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             describe = NodeFormat.describe(RouterConfig.getRouterList().get(i));
@@ -357,24 +357,24 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.agentIcon02.setOnClickListener(new AgentClickListener(i,1));
                             break;
                         case 2:
                             MeshNode agentLayer13 = RouterConfig.getRouterList().get(i);
-                            an.h("Data.agentLayer1[i]", agentLayer13);
+                            Checks.h("Data.agentLayer1[i]", agentLayer13);
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             setNodeIcon(agentLayer13, agentLayer2Size, meshTopologyBinding.agentIcon03);
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             name = RouterConfig.getRouterList().get(i).getName();
@@ -382,7 +382,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             describe = NodeFormat.describe(RouterConfig.getRouterList().get(i));
@@ -390,7 +390,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.agentIcon03.setOnClickListener(new AgentClickListener(i,2));
@@ -407,14 +407,14 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRouterList().get(0).signal >= -78) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent41.setImageResource(R.drawable.map_icon_node_good);
                     } else {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent41.setImageResource(R.drawable.map_icon_node_far);
@@ -422,26 +422,26 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 } else {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agent41.setImageResource(R.drawable.map_icon_node);
                 }
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentName41.setText(RouterConfig.getRouterList().get(0).getName());
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentNumber41.setText(NodeFormat.describe(RouterConfig.getRouterList().get(0)));
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 // ButtonClick 9 to 12 belong to the four-node slots in list order. Every
@@ -452,14 +452,14 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRouterList().get(1).signal >= -78) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent42.setImageResource(R.drawable.map_icon_node_good);
                     } else {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent42.setImageResource(R.drawable.map_icon_node_far);
@@ -467,7 +467,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 } else {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agent42.setImageResource(R.drawable.map_icon_node);
@@ -475,21 +475,21 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentName42.setText(RouterConfig.getRouterList().get(1).getName());
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentNumber42.setText(NodeFormat.describe(RouterConfig.getRouterList().get(1)));
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agent42.setOnClickListener(new ButtonClick(10));
@@ -498,14 +498,14 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRouterList().get(2).signal >= -78) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent43.setImageResource(R.drawable.map_icon_node_good);
                     } else {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent43.setImageResource(R.drawable.map_icon_node_far);
@@ -513,7 +513,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 } else {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agent43.setImageResource(R.drawable.map_icon_node);
@@ -521,21 +521,21 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentName43.setText(RouterConfig.getRouterList().get(2).getName());
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentNumber43.setText(NodeFormat.describe(RouterConfig.getRouterList().get(2)));
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agent43.setOnClickListener(new ButtonClick(11));
@@ -544,14 +544,14 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRouterList().get(3).signal >= -78) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent44.setImageResource(R.drawable.map_icon_node_good);
                     } else {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent44.setImageResource(R.drawable.map_icon_node_far);
@@ -559,7 +559,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 } else {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agent44.setImageResource(R.drawable.map_icon_node);
@@ -567,21 +567,21 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentName44.setText(RouterConfig.getRouterList().get(3).getName());
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentNumber44.setText(NodeFormat.describe(RouterConfig.getRouterList().get(3)));
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agent44.setOnClickListener(new ButtonClick(12));
@@ -590,103 +590,103 @@ public final class MeshTopologyFragment extends BaseFragment2 {
             if (RouterConfig.getRelayList().size() == 3) {
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0203.setVisibility(View.VISIBLE);
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0202.setVisibility(View.VISIBLE);
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0201.setVisibility(View.VISIBLE);
 
                 MeshNode agentLayer22 = RouterConfig.getRelayList().get(0);
-                an.h("Data.agentLayer2[0]", agentLayer22);
+                Checks.h("Data.agentLayer2[0]", agentLayer22);
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 setNodeIcon(agentLayer22, 0, meshTopologyBinding.layer0201);
 
                 MeshNode agentLayer23 = RouterConfig.getRelayList().get(1);
-                an.h("Data.agentLayer2[1]", agentLayer23);
+                Checks.h("Data.agentLayer2[1]", agentLayer23);
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 setNodeIcon(agentLayer23, 0, meshTopologyBinding.layer0202);
 
                 MeshNode agentLayer24 = RouterConfig.getRelayList().get(2);
-                an.h("Data.agentLayer2[2]", agentLayer24);
+                Checks.h("Data.agentLayer2[2]", agentLayer24);
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 setNodeIcon(agentLayer24, 0, meshTopologyBinding.layer0203);
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0201Name.setText(RouterConfig.getRelayList().get(0).getName());
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0201Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0202Name.setText(RouterConfig.getRelayList().get(1).getName());
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0202Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(1)));
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0203Name.setText(RouterConfig.getRelayList().get(2).getName());
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0203Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(2)));
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0201.setOnClickListener(new ButtonClick(5));
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0202.setOnClickListener(new ButtonClick(6));
@@ -694,7 +694,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0203.setOnClickListener(new ButtonClick(7));
@@ -704,63 +704,63 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 // Relays with different parents go into 0201 and 0202 in list order, with no check
                 // of which node each parent is. Both get a child count of 0 and no third-layer
                 // slot is filled.
-                if (!an.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRelayList().get(1).getParentId())) {
+                if (!Checks.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRelayList().get(1).getParentId())) {
                     // the two relays hang below different nodes
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0202.setVisibility(View.VISIBLE);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201.setVisibility(View.VISIBLE);
                     MeshNode agentLayer29 = RouterConfig.getRelayList().get(0);
-                    an.h("Data.agentLayer2[0]", agentLayer29);
+                    Checks.h("Data.agentLayer2[0]", agentLayer29);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     setNodeIcon(agentLayer29, 0, meshTopologyBinding.layer0201);
 
 
                     MeshNode agentLayer210 = RouterConfig.getRelayList().get(1);
-                    an.h("Data.agentLayer2[1]", agentLayer210);
+                    Checks.h("Data.agentLayer2[1]", agentLayer210);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     setNodeIcon(agentLayer210, 0, meshTopologyBinding.layer0202);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201Name.setText(RouterConfig.getRelayList().get(0).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0202Name.setText(RouterConfig.getRelayList().get(1).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0202Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(1)));
@@ -768,7 +768,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201.setOnClickListener(new ButtonClick(3));
@@ -776,91 +776,91 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0202.setOnClickListener(new ButtonClick(4));
 
-                } else if (an.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(0).getId())) {
+                } else if (Checks.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(0).getId())) {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0204.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0205.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0204Name.setText(RouterConfig.getRelayList().get(0).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0204Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0205Name.setText(RouterConfig.getRelayList().get(1).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0205Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(1)));
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0204.setOnClickListener(new ButtonClick(20));
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0205.setOnClickListener(new ButtonClick(21));
                     // Only the first client in the list is examined. Its parent decides which
                     // relay gets the one-child icon and whether slot 0306 or 0307 is filled.
                     if (RouterConfig.getClientList().size() > 0) {
-                        if (an.a(RouterConfig.getClientList().get(0).getParentId(), RouterConfig.getRelayList().get(0).getId())) {
+                        if (Checks.a(RouterConfig.getClientList().get(0).getParentId(), RouterConfig.getRelayList().get(0).getId())) {
                             MeshNode agentLayer25 = RouterConfig.getRelayList().get(0);
-                            an.h("Data.agentLayer2[0]", agentLayer25);
+                            Checks.h("Data.agentLayer2[0]", agentLayer25);
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             setNodeIcon(agentLayer25, 1, meshTopologyBinding.layer0204);
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.layer0306.setVisibility(View.VISIBLE);
 
                             MeshNode agentLayer31 = RouterConfig.getClientList().get(0);
-                            an.h("Data.agentLayer3[0]", agentLayer31);
+                            Checks.h("Data.agentLayer3[0]", agentLayer31);
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             setNodeIcon(agentLayer31, 0, meshTopologyBinding.layer0306);
@@ -868,48 +868,48 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.layer0306Name.setText(RouterConfig.getClientList().get(0).getName());
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.layer0306Number.setText(NodeFormat.describe(RouterConfig.getClientList().get(0)));
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             // Slots 0306 and 0307 use ButtonClickListener with 28 and 29, not
                             // ButtonClick like the rest of this screen.
                             meshTopologyBinding.layer0306.setOnClickListener(new ButtonClickListener(28));
-                        }else if (an.a(RouterConfig.getClientList().get(0).getParentId(), RouterConfig.getRelayList().get(1).getId())) {
+                        }else if (Checks.a(RouterConfig.getClientList().get(0).getParentId(), RouterConfig.getRelayList().get(1).getId())) {
                             MeshNode agentLayer26 = RouterConfig.getRelayList().get(1);
-                            an.h("Data.agentLayer2[1]", agentLayer26);
+                            Checks.h("Data.agentLayer2[1]", agentLayer26);
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             setNodeIcon(agentLayer26, 1, meshTopologyBinding.layer0205);
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.layer0307.setVisibility(View.VISIBLE);
 
                             MeshNode agentLayer32 = RouterConfig.getClientList().get(0);
-                            an.h("Data.agentLayer3[0]", agentLayer32);
+                            Checks.h("Data.agentLayer3[0]", agentLayer32);
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             setNodeIcon(agentLayer32, 0, meshTopologyBinding.layer0307);
@@ -917,108 +917,108 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.layer0307Name.setText(RouterConfig.getClientList().get(0).getName());
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.layer0307Number.setText(NodeFormat.describe(RouterConfig.getClientList().get(0)));
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                an.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.layer0307.setOnClickListener(new ButtonClickListener(29));
                         }
                     } else{
                         MeshNode agentLayer25 = RouterConfig.getRelayList().get(0);
-                        an.h("Data.agentLayer2[0]", agentLayer25);
+                        Checks.h("Data.agentLayer2[0]", agentLayer25);
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         setNodeIcon(agentLayer25, 0, meshTopologyBinding.layer0204);
 
                         MeshNode agentLayer26 = RouterConfig.getRelayList().get(1);
-                        an.h("Data.agentLayer2[1]", agentLayer26);
+                        Checks.h("Data.agentLayer2[1]", agentLayer26);
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         setNodeIcon(agentLayer26, 0, meshTopologyBinding.layer0205);
 
                     }
-                } else if (an.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(1).getId())) {
+                } else if (Checks.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(1).getId())) {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0206.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0207.setVisibility(View.VISIBLE);
 
                     MeshNode agentLayer27 = RouterConfig.getRelayList().get(0);
-                    an.h("Data.agentLayer2[0]", agentLayer27);
+                    Checks.h("Data.agentLayer2[0]", agentLayer27);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     setNodeIcon(agentLayer27, 0, meshTopologyBinding.layer0206);
 
                     MeshNode agentLayer28 = RouterConfig.getRelayList().get(1);
-                    an.h("Data.agentLayer2[1]", agentLayer28);
+                    Checks.h("Data.agentLayer2[1]", agentLayer28);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     setNodeIcon(agentLayer28, 0, meshTopologyBinding.layer0207);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0206Name.setText(RouterConfig.getRelayList().get(0).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0206Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0207Name.setText(RouterConfig.getRelayList().get(1).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0207Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(1)));
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0206.setOnClickListener(new ButtonClick(1));
@@ -1026,7 +1026,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0207.setOnClickListener(new ButtonClick(2));
@@ -1039,7 +1039,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     int clientListRelaysize2 = RouterConfig.getClientList().size();
                     clientListRelaysize = 0;
                     for (int i2 = 0; i2 < clientListRelaysize2; i2++) {
-                        if (an.a(RouterConfig.getRelayList().get(0).getId(), RouterConfig.getClientList().get(i2).getParentId())) {
+                        if (Checks.a(RouterConfig.getRelayList().get(0).getId(), RouterConfig.getClientList().get(i2).getParentId())) {
                             clientListRelaysize++;
                         }
                     }
@@ -1047,10 +1047,10 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 // The size test runs first, and && stops evaluation when it fails. An empty node
                 // list therefore never reaches get(0). The same guard protects get(1) and get(2)
                 // in the two checks below. All three are separate ifs, not else-ifs.
-                if (RouterConfig.getRouterList().size() >= 1 && an.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(0).getId())) {
+                if (RouterConfig.getRouterList().size() >= 1 && Checks.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(0).getId())) {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201.setVisibility(View.VISIBLE);
@@ -1058,21 +1058,21 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201Name.setText(RouterConfig.getRelayList().get(0).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201.setOnClickListener(new ButtonClick(13));
@@ -1084,7 +1084,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRouterList().size() >= 2) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0202.setVisibility(View.INVISIBLE);
@@ -1092,17 +1092,17 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRouterList().size() >= 3) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0203.setVisibility(View.INVISIBLE);
                     }
 
                     MeshNode agentLayer211 = RouterConfig.getRelayList().get(0);
-                    an.h("Data.agentLayer2[0]", agentLayer211);
+                    Checks.h("Data.agentLayer2[0]", agentLayer211);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     setNodeIcon(agentLayer211, clientListRelaysize, meshTopologyBinding.layer0201);
@@ -1112,7 +1112,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if(clientListRelaysize == 2){
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0304.setVisibility(View.VISIBLE);
@@ -1120,106 +1120,106 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0304Name.setText(RouterConfig.getClientList().get(0).getName());
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0304Number.setText(NodeFormat.describe(RouterConfig.getClientList().get(0)));
 
 
                         MeshNode agentLayer34 = RouterConfig.getClientList().get(0);
-                        an.h("Data.agentLayer3[0]", agentLayer34);
+                        Checks.h("Data.agentLayer3[0]", agentLayer34);
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         setNodeIcon(agentLayer34, 0, meshTopologyBinding.layer0304);
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0304.setOnClickListener(new ButtonClick(15));
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0305.setVisibility(View.VISIBLE);
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0305Name.setText(RouterConfig.getClientList().get(1).getName());
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0305Number.setText(NodeFormat.describe(RouterConfig.getClientList().get(1)));
 
                         MeshNode agentLayer35 = RouterConfig.getClientList().get(1);
-                        an.h("Data.agentLayer3[1]", agentLayer35);
+                        Checks.h("Data.agentLayer3[1]", agentLayer35);
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         setNodeIcon(agentLayer35, 0, meshTopologyBinding.layer0305);
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0305.setOnClickListener(new ButtonClick(16));
                     }else if(clientListRelaysize == 1){
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0301.setVisibility(View.VISIBLE);
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0301Name.setText(RouterConfig.getClientList().get(0).getName());
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0301Number.setText(NodeFormat.describe(RouterConfig.getClientList().get(0)));
 
 
                         MeshNode agentLayer36 = RouterConfig.getClientList().get(0);
-                        an.h("Data.agentLayer3[0]", agentLayer36);
+                        Checks.h("Data.agentLayer3[0]", agentLayer36);
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         setNodeIcon(agentLayer36, 0, meshTopologyBinding.layer0301);
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0301.setOnClickListener(new ButtonClick(14));
@@ -1228,38 +1228,38 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 }
                 // Relay under the second node: 0202 shows it and 0201 is hidden in place. 0203 is
                 // hidden only when a third node exists.
-                if (RouterConfig.getRouterList().size() >= 2 && an.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(1).getId())) {
+                if (RouterConfig.getRouterList().size() >= 2 && Checks.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(1).getId())) {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201.setVisibility(View.INVISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0202.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0202Name.setText(RouterConfig.getRelayList().get(0).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0202Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0202.setOnClickListener(new ButtonClick(17));
@@ -1268,7 +1268,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRouterList().size() >= 3) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0203.setVisibility(View.INVISIBLE);
@@ -1276,10 +1276,10 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
 
                     MeshNode agentLayer212 = RouterConfig.getRelayList().get(0);
-                    an.h("Data.agentLayer2[0]", agentLayer212);
+                    Checks.h("Data.agentLayer2[0]", agentLayer212);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     setNodeIcon(agentLayer212, clientListRelaysize, meshTopologyBinding.layer0202);
@@ -1290,38 +1290,38 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0302.setVisibility(View.VISIBLE);
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0302Name.setText(RouterConfig.getClientList().get(0).getName());
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0302Number.setText(NodeFormat.describe(RouterConfig.getClientList().get(0)));
 
 
                         MeshNode agentLayer37 = RouterConfig.getClientList().get(0);
-                        an.h("Data.agentLayer3[0]", agentLayer37);
+                        Checks.h("Data.agentLayer3[0]", agentLayer37);
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         setNodeIcon(agentLayer37, 0, meshTopologyBinding.layer0302);
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0302.setOnClickListener(new ButtonClick(18));
@@ -1331,38 +1331,38 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 // Relay under the third node: 0201 and 0202 are hidden in place. There is no
                 // third-layer slot for this position, so clients only change the relay's icon
                 // family.
-                if (RouterConfig.getRouterList().size() >= 3 && an.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(2).getId())) {
+                if (RouterConfig.getRouterList().size() >= 3 && Checks.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(2).getId())) {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0203.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0202.setVisibility(View.INVISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201.setVisibility(View.INVISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0203Name.setText(RouterConfig.getRelayList().get(0).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0203Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
@@ -1370,16 +1370,16 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0203.setOnClickListener(new ButtonClick(19));
 
                     MeshNode agentLayer213 = RouterConfig.getRelayList().get(0);
-                    an.h("Data.agentLayer2[0]", agentLayer213);
+                    Checks.h("Data.agentLayer2[0]", agentLayer213);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     // The client count from above picks the icon family: 0 plain, 1 the "_1" set,
@@ -1399,7 +1399,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        an.i("inflater", inflater);
+        Checks.i("inflater", inflater);
 
         // The cached node list is emptied each time the view is created, before inflating.
         // Anything cached from an earlier view of this screen is gone by the time onViewCreated
@@ -1416,328 +1416,328 @@ public final class MeshTopologyFragment extends BaseFragment2 {
         missingId:
         {
             id = R.id.agent_4_1;
-            ImageView agent41 = (ImageView) uv.g(view, id);
+            ImageView agent41 = (ImageView) ViewFinder.find(view, id);
             if (agent41 == null) {
                 break missingId;
             }
             id = R.id.agent_4_2;
-            ImageView agent42 = (ImageView) uv.g(view, id);
+            ImageView agent42 = (ImageView) ViewFinder.find(view, id);
             if (agent42 == null) {
                 break missingId;
             }
             id = R.id.agent_4_3;
-            ImageView agent43 = (ImageView) uv.g(view, id);
+            ImageView agent43 = (ImageView) ViewFinder.find(view, id);
             if (agent43 == null) {
                 break missingId;
             }
             id = R.id.agent_4_4;
-            ImageView agent44 = (ImageView) uv.g(view, id);
+            ImageView agent44 = (ImageView) ViewFinder.find(view, id);
             if (agent44 == null) {
                 break missingId;
             }
             id = R.id.agent_icon_01;
-            ImageView agentIcon01 = (ImageView) uv.g(view, id);
+            ImageView agentIcon01 = (ImageView) ViewFinder.find(view, id);
             if (agentIcon01 == null) {
                 break missingId;
             }
             id = R.id.agent_icon_02;
-            ImageView agentIcon02 = (ImageView) uv.g(view, id);
+            ImageView agentIcon02 = (ImageView) ViewFinder.find(view, id);
             if (agentIcon02 == null) {
                 break missingId;
             }
             id = R.id.agent_icon_03;
-            ImageView agentIcon03 = (ImageView) uv.g(view, id);
+            ImageView agentIcon03 = (ImageView) ViewFinder.find(view, id);
             if (agentIcon03 == null) {
                 break missingId;
             }
             id = R.id.agent_name_01;
-            TextView agentName01 = (TextView) uv.g(view, id);
+            TextView agentName01 = (TextView) ViewFinder.find(view, id);
             if (agentName01 == null) {
                 break missingId;
             }
             id = R.id.agent_name_02;
-            TextView agentName02 = (TextView) uv.g(view, id);
+            TextView agentName02 = (TextView) ViewFinder.find(view, id);
             if (agentName02 == null) {
                 break missingId;
             }
             id = R.id.agent_name_03;
-            TextView agentName03 = (TextView) uv.g(view, id);
+            TextView agentName03 = (TextView) ViewFinder.find(view, id);
             if (agentName03 == null) {
                 break missingId;
             }
             id = R.id.agent_name_4_1;
-            TextView agentName41 = (TextView) uv.g(view, id);
+            TextView agentName41 = (TextView) ViewFinder.find(view, id);
             if (agentName41 == null) {
                 break missingId;
             }
             id = R.id.agent_name_4_2;
-            TextView agentName42 = (TextView) uv.g(view, id);
+            TextView agentName42 = (TextView) ViewFinder.find(view, id);
             if (agentName42 == null) {
                 break missingId;
             }
             id = R.id.agent_name_4_3;
-            TextView agentName43 = (TextView) uv.g(view, id);
+            TextView agentName43 = (TextView) ViewFinder.find(view, id);
             if (agentName43 == null) {
                 break missingId;
             }
             id = R.id.agent_name_4_4;
-            TextView agentName44 = (TextView) uv.g(view, id);
+            TextView agentName44 = (TextView) ViewFinder.find(view, id);
             if (agentName44 == null) {
                 break missingId;
             }
             id = R.id.agent_number_01;
-            TextView agentNumber01 = (TextView) uv.g(view, id);
+            TextView agentNumber01 = (TextView) ViewFinder.find(view, id);
             if (agentNumber01 == null) {
                 break missingId;
             }
             id = R.id.agent_number_02;
-            TextView agentNumber02 = (TextView) uv.g(view, id);
+            TextView agentNumber02 = (TextView) ViewFinder.find(view, id);
             if (agentNumber02 == null) {
                 break missingId;
             }
             id = R.id.agent_number_03;
-            TextView agentNumber03 = (TextView) uv.g(view, id);
+            TextView agentNumber03 = (TextView) ViewFinder.find(view, id);
             if (agentNumber03 == null) {
                 break missingId;
             }
             id = R.id.agent_number_4_1;
-            TextView agentNumber41 = (TextView) uv.g(view, id);
+            TextView agentNumber41 = (TextView) ViewFinder.find(view, id);
             if (agentNumber41 == null) {
                 break missingId;
             }
             id = R.id.agent_number_4_2;
-            TextView agentNumber42 = (TextView) uv.g(view, id);
+            TextView agentNumber42 = (TextView) ViewFinder.find(view, id);
             if (agentNumber42 == null) {
                 break missingId;
             }
             id = R.id.agent_number_4_3;
-            TextView agentNumber43 = (TextView) uv.g(view, id);
+            TextView agentNumber43 = (TextView) ViewFinder.find(view, id);
             if (agentNumber43 == null) {
                 break missingId;
             }
             id = R.id.agent_number_4_4;
-            TextView agentNumber44 = (TextView) uv.g(view, id);
+            TextView agentNumber44 = (TextView) ViewFinder.find(view, id);
             if (agentNumber44 == null) {
                 break missingId;
             }
             id = R.id.agent_smaller_four;
-            HorizontalScrollView agentSmallerFour = (HorizontalScrollView) uv.g(view, id);
+            HorizontalScrollView agentSmallerFour = (HorizontalScrollView) ViewFinder.find(view, id);
             if (agentSmallerFour == null) {
                 break missingId;
             }
             id = R.id.back;
-            ImageView back = (ImageView) uv.g(view, id);
+            ImageView back = (ImageView) ViewFinder.find(view, id);
             if (back == null) {
                 break missingId;
             }
             id = R.id.connected_number_01;
-            TextView connectedNumber01 = (TextView) uv.g(view, id);
+            TextView connectedNumber01 = (TextView) ViewFinder.find(view, id);
             if (connectedNumber01 == null) {
                 break missingId;
             }
             id = R.id.layer_02_01;
-            ImageView layer0201 = (ImageView) uv.g(view, id);
+            ImageView layer0201 = (ImageView) ViewFinder.find(view, id);
             if (layer0201 == null) {
                 break missingId;
             }
             id = R.id.layer_02_01_name;
-            TextView layer0201Name = (TextView) uv.g(view, id);
+            TextView layer0201Name = (TextView) ViewFinder.find(view, id);
             if (layer0201Name == null) {
                 break missingId;
             }
             id = R.id.layer_02_01_number;
-            TextView layer0201Number = (TextView) uv.g(view, id);
+            TextView layer0201Number = (TextView) ViewFinder.find(view, id);
             if (layer0201Number == null) {
                 break missingId;
             }
             id = R.id.layer_02_02;
-            ImageView layer0202 = (ImageView) uv.g(view, id);
+            ImageView layer0202 = (ImageView) ViewFinder.find(view, id);
             if (layer0202 == null) {
                 break missingId;
             }
             id = R.id.layer_02_02_name;
-            TextView layer0202Name = (TextView) uv.g(view, id);
+            TextView layer0202Name = (TextView) ViewFinder.find(view, id);
             if (layer0202Name == null) {
                 break missingId;
             }
             id = R.id.layer_02_02_number;
-            TextView layer0202Number = (TextView) uv.g(view, id);
+            TextView layer0202Number = (TextView) ViewFinder.find(view, id);
             if (layer0202Number == null) {
                 break missingId;
             }
             id = R.id.layer_02_03;
-            ImageView layer0203 = (ImageView) uv.g(view, id);
+            ImageView layer0203 = (ImageView) ViewFinder.find(view, id);
             if (layer0203 == null) {
                 break missingId;
             }
             id = R.id.layer_02_03_name;
-            TextView layer0203Name = (TextView) uv.g(view, id);
+            TextView layer0203Name = (TextView) ViewFinder.find(view, id);
             if (layer0203Name == null) {
                 break missingId;
             }
             id = R.id.layer_02_03_number;
-            TextView layer0203Number = (TextView) uv.g(view, id);
+            TextView layer0203Number = (TextView) ViewFinder.find(view, id);
             if (layer0203Number == null) {
                 break missingId;
             }
             id = R.id.layer_02_04;
-            ImageView layer0204 = (ImageView) uv.g(view, id);
+            ImageView layer0204 = (ImageView) ViewFinder.find(view, id);
             if (layer0204 == null) {
                 break missingId;
             }
             id = R.id.layer_02_04_name;
-            TextView layer0204Name = (TextView) uv.g(view, id);
+            TextView layer0204Name = (TextView) ViewFinder.find(view, id);
             if (layer0204Name == null) {
                 break missingId;
             }
             id = R.id.layer_02_04_number;
-            TextView layer0204Number = (TextView) uv.g(view, id);
+            TextView layer0204Number = (TextView) ViewFinder.find(view, id);
             if (layer0204Number == null) {
                 break missingId;
             }
             id = R.id.layer_02_05;
-            ImageView layer0205 = (ImageView) uv.g(view, id);
+            ImageView layer0205 = (ImageView) ViewFinder.find(view, id);
             if (layer0205 == null) {
                 break missingId;
             }
             id = R.id.layer_02_05_name;
-            TextView layer0205Name = (TextView) uv.g(view, id);
+            TextView layer0205Name = (TextView) ViewFinder.find(view, id);
             if (layer0205Name == null) {
                 break missingId;
             }
             id = R.id.layer_02_05_number;
-            TextView layer0205Number = (TextView) uv.g(view, id);
+            TextView layer0205Number = (TextView) ViewFinder.find(view, id);
             if (layer0205Number == null) {
                 break missingId;
             }
             id = R.id.layer_02_06;
-            ImageView layer0206 = (ImageView) uv.g(view, id);
+            ImageView layer0206 = (ImageView) ViewFinder.find(view, id);
             if (layer0206 == null) {
                 break missingId;
             }
             id = R.id.layer_02_06_name;
-            TextView layer0206Name = (TextView) uv.g(view, id);
+            TextView layer0206Name = (TextView) ViewFinder.find(view, id);
             if (layer0206Name == null) {
                 break missingId;
             }
             id = R.id.layer_02_06_number;
-            TextView layer0206Number = (TextView) uv.g(view, id);
+            TextView layer0206Number = (TextView) ViewFinder.find(view, id);
             if (layer0206Number == null) {
                 break missingId;
             }
             id = R.id.layer_02_07;
-            ImageView layer0207 = (ImageView) uv.g(view, id);
+            ImageView layer0207 = (ImageView) ViewFinder.find(view, id);
             if (layer0207 == null) {
                 break missingId;
             }
             id = R.id.layer_02_07_name;
-            TextView layer0207Name = (TextView) uv.g(view, id);
+            TextView layer0207Name = (TextView) ViewFinder.find(view, id);
             if (layer0207Name == null) {
                 break missingId;
             }
             id = R.id.layer_02_07_number;
-            TextView layer0207Number = (TextView) uv.g(view, id);
+            TextView layer0207Number = (TextView) ViewFinder.find(view, id);
             if (layer0207Number == null) {
                 break missingId;
             }
             id = R.id.layer_03_01;
-            ImageView layer0301 = (ImageView) uv.g(view, id);
+            ImageView layer0301 = (ImageView) ViewFinder.find(view, id);
             if (layer0301 == null) {
                 break missingId;
             }
             id = R.id.layer_03_01_name;
-            TextView layer0301Name = (TextView) uv.g(view, id);
+            TextView layer0301Name = (TextView) ViewFinder.find(view, id);
             if (layer0301Name == null) {
                 break missingId;
             }
             id = R.id.layer_03_01_number;
-            TextView layer0301Number = (TextView) uv.g(view, id);
+            TextView layer0301Number = (TextView) ViewFinder.find(view, id);
             if (layer0301Number == null) {
                 break missingId;
             }
             id = R.id.layer_03_02;
-            ImageView layer0302 = (ImageView) uv.g(view, id);
+            ImageView layer0302 = (ImageView) ViewFinder.find(view, id);
             if (layer0302 == null) {
                 break missingId;
             }
             id = R.id.layer_03_02_name;
-            TextView layer0302Name = (TextView) uv.g(view, id);
+            TextView layer0302Name = (TextView) ViewFinder.find(view, id);
             if (layer0302Name == null) {
                 break missingId;
             }
             id = R.id.layer_03_02_number;
-            TextView layer0302Number = (TextView) uv.g(view, id);
+            TextView layer0302Number = (TextView) ViewFinder.find(view, id);
             if (layer0302Number == null) {
                 break missingId;
             }
             id = R.id.layer_03_04;
-            ImageView layer0304 = (ImageView) uv.g(view, id);
+            ImageView layer0304 = (ImageView) ViewFinder.find(view, id);
             if (layer0304 == null) {
                 break missingId;
             }
             id = R.id.layer_03_04_name;
-            TextView layer0304Name = (TextView) uv.g(view, id);
+            TextView layer0304Name = (TextView) ViewFinder.find(view, id);
             if (layer0304Name == null) {
                 break missingId;
             }
             id = R.id.layer_03_04_number;
-            TextView layer0304Number = (TextView) uv.g(view, id);
+            TextView layer0304Number = (TextView) ViewFinder.find(view, id);
             if (layer0304Number == null) {
                 break missingId;
             }
             id = R.id.layer_03_05;
-            ImageView layer0305 = (ImageView) uv.g(view, id);
+            ImageView layer0305 = (ImageView) ViewFinder.find(view, id);
             if (layer0305 == null) {
                 break missingId;
             }
             id = R.id.layer_03_05_name;
-            TextView layer0305Name = (TextView) uv.g(view, id);
+            TextView layer0305Name = (TextView) ViewFinder.find(view, id);
             if (layer0305Name == null) {
                 break missingId;
             }
             id = R.id.layer_03_05_number;
-            TextView layer0305Number = (TextView) uv.g(view, id);
+            TextView layer0305Number = (TextView) ViewFinder.find(view, id);
             if (layer0305Number == null) {
                 break missingId;
             }
             id = R.id.layer_03_06;
-            ImageView layer0306 = (ImageView) uv.g(view, id);
+            ImageView layer0306 = (ImageView) ViewFinder.find(view, id);
             if (layer0306 == null) {
                 break missingId;
             }
             id = R.id.layer_03_06_name;
-            TextView layer0306Name = (TextView) uv.g(view, id);
+            TextView layer0306Name = (TextView) ViewFinder.find(view, id);
             if (layer0306Name == null) {
                 break missingId;
             }
             id = R.id.layer_03_06_number;
-            TextView layer0306Number = (TextView) uv.g(view, id);
+            TextView layer0306Number = (TextView) ViewFinder.find(view, id);
             if (layer0306Number == null) {
                 break missingId;
             }
             id = R.id.layer_03_07;
-            ImageView layer0307 = (ImageView) uv.g(view, id);
+            ImageView layer0307 = (ImageView) ViewFinder.find(view, id);
             if (layer0307 == null) {
                 break missingId;
             }
             id = R.id.layer_03_07_name;
-            TextView layer0307Name = (TextView) uv.g(view, id);
+            TextView layer0307Name = (TextView) ViewFinder.find(view, id);
             if (layer0307Name == null) {
                 break missingId;
             }
             id = R.id.layer_03_07_number;
-            TextView layer0307Number = (TextView) uv.g(view, id);
+            TextView layer0307Number = (TextView) ViewFinder.find(view, id);
             if (layer0307Number == null) {
                 break missingId;
             }
             id = R.id.router_icon;
-            ImageView routerIcon = (ImageView) uv.g(view, id);
+            ImageView routerIcon = (ImageView) ViewFinder.find(view, id);
             if (routerIcon == null) {
                 break missingId;
             }
             // The title view must be present but is not kept; no binding argument receives it.
             id = R.id.title;
-            if ((TextView) uv.g(view, id) == null) {
+            if ((TextView) ViewFinder.find(view, id) == null) {
                 break missingId;
             }
             // The cast requires mesh_topology_map's root element to be a ConstraintLayout. Any

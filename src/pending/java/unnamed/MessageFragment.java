@@ -31,7 +31,7 @@ public final class MessageFragment extends rj {
 
     @Override
     public final void G(View view, Bundle bundle) {
-        an.i("view", view);
+        Checks.i("view", view);
         // The list is cleared before the query so repeated calls do not append to earlier results.
         // The query result is delivered to FragmentCallback with mode 0.
         this.dataList.clear();
@@ -41,25 +41,25 @@ public final class MessageFragment extends rj {
         LayoutBinding layoutBinding = this.mBinding;
         // mBinding is assigned only in v, so v must run before G. Otherwise this ends in a throw.
         if (layoutBinding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         ((ImageView) layoutBinding.doneButton).setOnClickListener(this.clickListener);
         LayoutBinding layoutBinding22 = this.mBinding;
         if (layoutBinding22 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         ((TextView) layoutBinding22.recipientsTextView).setOnClickListener(this.clickListener);
         LayoutBinding layoutBinding23 = this.mBinding;
         if (layoutBinding23 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         ((ImageView) layoutBinding23.backButton).setOnClickListener(this.clickListener);
         LayoutBinding layoutBinding24 = this.mBinding;
         if (layoutBinding24 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         ((TextView) layoutBinding24.messageEditText).setOnClickListener(this.clickListener);
@@ -71,18 +71,18 @@ public final class MessageFragment extends rj {
         linearLayoutManager.g1(1);
         LayoutBinding layoutBinding25 = this.mBinding;
         if (layoutBinding25 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         ((RecyclerView) layoutBinding25.messagesRecyclerView).setLayoutManager(linearLayoutManager);
         LayoutBinding layoutBinding26 = this.mBinding;
         if (layoutBinding26 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         MultiViewAdapter multiViewAdapter = this.mAdapter;
         if (multiViewAdapter == null) {
-            an.N("mAdapter");
+            Checks.N("mAdapter");
             throw null;
         }
         ((RecyclerView) layoutBinding26.messagesRecyclerView).setAdapter(multiViewAdapter);
@@ -114,20 +114,20 @@ public final class MessageFragment extends rj {
         this.P = true;
         Bo disposable = this.msgdipose;
         if (disposable == null) {
-            an.N("msgdipose");
+            Checks.N("msgdipose");
             throw null;
         }
         if (!disposable.f()) {
             Bo disposable2 = this.msgdipose;
             if (disposable2 == null) {
-                an.N("msgdipose");
+                Checks.N("msgdipose");
                 throw null;
             }
             disposable2.a();
         }
         Bo disposable3 = this.phonedipose;
         if (disposable3 == null) {
-            an.N("phonedipose");
+            Checks.N("phonedipose");
             throw null;
         }
         // This early return comes after the message subscription has been handled, so it never
@@ -137,7 +137,7 @@ public final class MessageFragment extends rj {
         }
         Bo disposable4 = this.phonedipose;
         if (disposable4 == null) {
-            an.N("phonedipose");
+            Checks.N("phonedipose");
             throw null;
         }
         disposable4.a();
@@ -145,7 +145,7 @@ public final class MessageFragment extends rj {
 
     @Override
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        an.i("inflater", layoutInflater);
+        Checks.i("inflater", layoutInflater);
         LayoutBinding inflateMessageListLayout = LayoutBinding.inflateMessageListLayout(layoutInflater, viewGroup);
         // Stored for G, which reads every view through this binding.
         this.mBinding = inflateMessageListLayout;

@@ -31,7 +31,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        an.i("view", view);
+        Checks.i("view", view);
         // Reading the static field makes sure Prefs is initialised.
         int prefsState = Prefs.state;
         // This read must stay above the clearing below. Moved after it, it would see the model
@@ -53,14 +53,14 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                 // with missing views; it ends in an exception, and throw null raises a
                 // NullPointerException. Every later binding check follows the same rule.
                 if (deviceRowBinding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 String caseNotSupport = q(R.string.common_not_support_model);
                 deviceRowBinding.noFoundTitle.setText(caseNotSupport);
                 DeviceRowBinding deviceRowBinding2 = this.binding;
                 if (deviceRowBinding2 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 String caseNotSupportContent = q(R.string.common_not_support_model_content);
@@ -71,14 +71,14 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
             case 2:
                 DeviceRowBinding deviceRowBinding3 = this.binding;
                 if (deviceRowBinding3 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 String caseNoDevice = q(R.string.common_not_support_model);
                 deviceRowBinding3.noFoundTitle.setText(caseNoDevice);
                 DeviceRowBinding deviceRowBinding4 = this.binding;
                 if (deviceRowBinding4 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 deviceRowBinding4.textview1.setText("");
@@ -88,14 +88,14 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
             default:
                 DeviceRowBinding deviceRowBinding5 = this.binding;
                 if (deviceRowBinding5 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 String GotoLogin = q(R.string.can_find_your_device);
                 deviceRowBinding5.noFoundTitle.setText(GotoLogin);
                 DeviceRowBinding deviceRowBinding6 = this.binding;
                 if (deviceRowBinding6 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 String help_findDevice = q(R.string.no_find_device);
@@ -117,7 +117,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
             // the outdoor list.
             while (it.hasNext()) {
                 String i = it.next();
-                an.h("i", i);
+                Checks.h("i", i);
                 if (iF.s(iPAddress, i, false)) {
                     GlobalData.deviceType = "outdoor";
                     // Only this branch fills an empty GlobalData.modelName from the saved name. A
@@ -130,26 +130,26 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     if (iF.s(GlobalData.modelName, "NR730", false) || iF.s(GlobalData.modelName, "NR7701", false)) {
                         DeviceRowBinding deviceRowBinding7 = this.binding;
                         if (deviceRowBinding7 == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         deviceRowBinding7.optionAImg.setImageResource(R.drawable.login_img_help_01_730x);
                         DeviceRowBinding deviceRowBinding8 = this.binding;
                         if (deviceRowBinding8 == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         ((ImageView) deviceRowBinding8.optionBImg).setImageResource(R.drawable.login_img_help_02_730x);
                     } else {
                         DeviceRowBinding deviceRowBinding9 = this.binding;
                         if (deviceRowBinding9 == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         deviceRowBinding9.optionAImg.setImageResource(R.drawable.login_img_help_01_710x);
                         DeviceRowBinding deviceRowBinding10 = this.binding;
                         if (deviceRowBinding10 == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         ((ImageView) deviceRowBinding10.optionBImg).setImageResource(R.drawable.login_img_help_02_710x);
@@ -163,45 +163,45 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
             Iterator<String> it3 = GlobalData.indoorModels.iterator();
             while (it3.hasNext()) {
                 String i3 = it3.next();
-                an.h("i", i3);
+                Checks.h("i", i3);
                 if (iF.s(iPAddress, i3, false)) {
                     GlobalData.deviceType = "indoor";
                     if (iF.s(GlobalData.modelName, "NR5307", false)) {
                         DeviceRowBinding deviceRowBinding17 = this.binding;
                         if (deviceRowBinding17 == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         deviceRowBinding17.optionAImg.setImageResource(R.drawable.login_img_help_01_5307);
                         DeviceRowBinding deviceRowBinding18 = this.binding;
                         if (deviceRowBinding18 == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         ((ImageView) deviceRowBinding18.optionBImg).setImageResource(R.drawable.login_img_help_02_5307);
                     } else if (iF.s(GlobalData.modelName, "NR5111", false)) {
                         DeviceRowBinding deviceRowBinding19 = this.binding;
                         if (deviceRowBinding19 == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         deviceRowBinding19.optionAImg.setImageResource(R.drawable.login_img_help_01_5111);
                         DeviceRowBinding deviceRowBinding20 = this.binding;
                         if (deviceRowBinding20 == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         ((ImageView) deviceRowBinding20.optionBImg).setImageResource(R.drawable.login_img_help_02_5111);
                     } else {
                         DeviceRowBinding deviceRowBinding21 = this.binding;
                         if (deviceRowBinding21 == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         deviceRowBinding21.optionAImg.setImageResource(R.drawable.login_img_help_01_5103);
                         DeviceRowBinding deviceRowBinding22 = this.binding;
                         if (deviceRowBinding22 == null) {
-                            an.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                         ((ImageView) deviceRowBinding22.optionBImg).setImageResource(R.drawable.login_img_help_02_5103);
@@ -214,13 +214,13 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
             Iterator<String> it2 = GlobalData.mifiModels.iterator();
             while (it2.hasNext()) {
                 String i2 = it2.next();
-                an.h("i", i2);
+                Checks.h("i", i2);
                 if (iF.s(iPAddress, i2, false)) {
                     // A MiFi device only has the first option.
                     GlobalData.deviceType = "MiFi";
                     DeviceRowBinding deviceRowBinding11 = this.binding;
                     if (deviceRowBinding11 == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     // 8 is View.GONE, so the option B text, label and image take no room in the
@@ -228,19 +228,19 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     deviceRowBinding11.optionBContent.setVisibility(8);
                     DeviceRowBinding deviceRowBinding12 = this.binding;
                     if (deviceRowBinding12 == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     deviceRowBinding12.optionB.setVisibility(8);
                     DeviceRowBinding deviceRowBinding13 = this.binding;
                     if (deviceRowBinding13 == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     ((ImageView) deviceRowBinding13.optionBImg).setVisibility(8);
                     DeviceRowBinding deviceRowBinding14 = this.binding;
                     if (deviceRowBinding14 == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     // The option A label is removed the same way, leaving only its image and its
@@ -248,7 +248,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     deviceRowBinding14.optionA.setVisibility(8);
                     DeviceRowBinding deviceRowBinding15 = this.binding;
                     if (deviceRowBinding15 == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     // MiFi keeps option A's image slot and replaces its text with the
@@ -256,7 +256,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     deviceRowBinding15.optionAImg.setImageResource(R.drawable.login_img_help_01_2301);
                     DeviceRowBinding deviceRowBinding16 = this.binding;
                     if (deviceRowBinding16 == null) {
-                        an.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     TextView textView3 = deviceRowBinding16.optionAContent;
@@ -270,13 +270,13 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
             // GlobalData.deviceType holds.
             DeviceRowBinding deviceRowBinding23 = this.binding;
             if (deviceRowBinding23 == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             deviceRowBinding23.optionAImg.setImageResource(R.drawable.login_img_help_01);
             DeviceRowBinding deviceRowBinding24 = this.binding;
             if (deviceRowBinding24 == null) {
-                an.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             ((ImageView) deviceRowBinding24.optionBImg).setImageResource(R.drawable.login_img_help_02);
@@ -285,7 +285,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
         // view gets listeners bound to this fragment again.
         DeviceRowBinding deviceRowBinding25 = this.binding;
         if (deviceRowBinding25 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         // retry is the only view whose listener is not given this fragment.
@@ -293,7 +293,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
         deviceRowBinding25.retry.setOnClickListener(retryListener);
         DeviceRowBinding deviceRowBinding26 = this.binding;
         if (deviceRowBinding26 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         // Each NoDeviceFoundClickListener receives this fragment and an index from 0 to 5, one per
@@ -303,42 +303,42 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
         deviceRowBinding26.help.setOnClickListener(helpListener);
         DeviceRowBinding deviceRowBinding27 = this.binding;
         if (deviceRowBinding27 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         NoDeviceFoundClickListener back01Listener = new NoDeviceFoundClickListener(this, 1);
         deviceRowBinding27.back01.setOnClickListener(back01Listener);
         DeviceRowBinding deviceRowBinding28 = this.binding;
         if (deviceRowBinding28 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         NoDeviceFoundClickListener gotowifiListener = new NoDeviceFoundClickListener(this, 2);
         deviceRowBinding28.gotowifi.setOnClickListener(gotowifiListener);
         DeviceRowBinding deviceRowBinding29 = this.binding;
         if (deviceRowBinding29 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         NoDeviceFoundClickListener manualIpListener = new NoDeviceFoundClickListener(this, 3);
         deviceRowBinding29.manualIp.setOnClickListener(manualIpListener);
         DeviceRowBinding deviceRowBinding30 = this.binding;
         if (deviceRowBinding30 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         NoDeviceFoundClickListener back02Listener = new NoDeviceFoundClickListener(this, 4);
         deviceRowBinding30.back02.setOnClickListener(back02Listener);
         DeviceRowBinding deviceRowBinding31 = this.binding;
         if (deviceRowBinding31 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         NoDeviceFoundClickListener connectIpListener = new NoDeviceFoundClickListener(this, 5);
         deviceRowBinding31.connectIp.setOnClickListener(connectIpListener);
         DeviceRowBinding deviceRowBinding32 = this.binding;
         if (deviceRowBinding32 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         // The watchers use indices 1, 2 and 0 for ipedittext, ipedittext01 and ipedittext02, in
@@ -347,14 +347,14 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
         ((EditText) deviceRowBinding32.ipedittext).addTextChangedListener(ipWatcher);
         DeviceRowBinding deviceRowBinding33 = this.binding;
         if (deviceRowBinding33 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         NoDeviceFoundTextWatcher ip01Watcher = new NoDeviceFoundTextWatcher(this, 2);
         ((EditText) deviceRowBinding33.ipedittext01).addTextChangedListener(ip01Watcher);
         DeviceRowBinding deviceRowBinding34 = this.binding;
         if (deviceRowBinding34 == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
         NoDeviceFoundTextWatcher ip02Watcher = new NoDeviceFoundTextWatcher(this, 0);
@@ -368,7 +368,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        an.i("inflater", inflater);
+        Checks.i("inflater", inflater);
         // attachToRoot is false, so container only supplies layout parameters. The returned root
         // is attached by the fragment machinery, not here.
         View inflate = inflater.inflate(R.layout.no_device_found, container, false);
@@ -377,106 +377,106 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
         int i = R.id.back;
         // Several views are only checked for presence and not kept: back, the guidelines, image1,
         // iptext, manual_ip_layout, porttext, text1 and title.
-        if (((ImageView) uv.g(inflate, R.id.back)) != null) {
+        if (((ImageView) ViewFinder.find(inflate, R.id.back)) != null) {
             i = R.id.back_01;
-            ImageView imageView = (ImageView) uv.g(inflate, R.id.back_01);
+            ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.back_01);
             if (imageView != null) {
                 i = R.id.back_02;
-                ImageView imageView2 = (ImageView) uv.g(inflate, R.id.back_02);
+                ImageView imageView2 = (ImageView) ViewFinder.find(inflate, R.id.back_02);
                 if (imageView2 != null) {
                     i = R.id.connect_ip;
-                    TextView textView = (TextView) uv.g(inflate, R.id.connect_ip);
+                    TextView textView = (TextView) ViewFinder.find(inflate, R.id.connect_ip);
                     if (textView != null) {
                         i = R.id.gotowifi;
-                        TextView textView2 = (TextView) uv.g(inflate, R.id.gotowifi);
+                        TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.gotowifi);
                         if (textView2 != null) {
                             i = R.id.guideline_horizon_01;
-                            if (((Guideline) uv.g(inflate, R.id.guideline_horizon_01)) != null) {
+                            if (((Guideline) ViewFinder.find(inflate, R.id.guideline_horizon_01)) != null) {
                                 i = R.id.guideline_horizon_11;
-                                if (((Guideline) uv.g(inflate, R.id.guideline_horizon_11)) != null) {
+                                if (((Guideline) ViewFinder.find(inflate, R.id.guideline_horizon_11)) != null) {
                                     i = R.id.guideline_horizon_21;
-                                    if (((Guideline) uv.g(inflate, R.id.guideline_horizon_21)) != null) {
+                                    if (((Guideline) ViewFinder.find(inflate, R.id.guideline_horizon_21)) != null) {
                                         i = R.id.guideline_vertical_01;
-                                        if (((Guideline) uv.g(inflate, R.id.guideline_vertical_01)) != null) {
+                                        if (((Guideline) ViewFinder.find(inflate, R.id.guideline_vertical_01)) != null) {
                                             i = R.id.guideline_vertical_02;
-                                            if (((Guideline) uv.g(inflate, R.id.guideline_vertical_02)) != null) {
+                                            if (((Guideline) ViewFinder.find(inflate, R.id.guideline_vertical_02)) != null) {
                                                 i = R.id.guideline_vertical_11;
-                                                if (((Guideline) uv.g(inflate, R.id.guideline_vertical_11)) != null) {
+                                                if (((Guideline) ViewFinder.find(inflate, R.id.guideline_vertical_11)) != null) {
                                                     i = R.id.guideline_vertical_12;
-                                                    if (((Guideline) uv.g(inflate, R.id.guideline_vertical_12)) != null) {
+                                                    if (((Guideline) ViewFinder.find(inflate, R.id.guideline_vertical_12)) != null) {
                                                         i = R.id.guideline_vertical_21;
-                                                        if (((Guideline) uv.g(inflate, R.id.guideline_vertical_21)) != null) {
+                                                        if (((Guideline) ViewFinder.find(inflate, R.id.guideline_vertical_21)) != null) {
                                                             i = R.id.guideline_vertical_22;
-                                                            if (((Guideline) uv.g(inflate, R.id.guideline_vertical_22)) != null) {
+                                                            if (((Guideline) ViewFinder.find(inflate, R.id.guideline_vertical_22)) != null) {
                                                                 i = R.id.help;
-                                                                TextView textView3 = (TextView) uv.g(inflate, R.id.help);
+                                                                TextView textView3 = (TextView) ViewFinder.find(inflate, R.id.help);
                                                                 if (textView3 != null) {
                                                                     i = R.id.image1;
-                                                                    if (((ImageView) uv.g(inflate, R.id.image1)) != null) {
+                                                                    if (((ImageView) ViewFinder.find(inflate, R.id.image1)) != null) {
                                                                         i = R.id.ipedittext;
-                                                                        EditText editText = (EditText) uv.g(inflate, R.id.ipedittext);
+                                                                        EditText editText = (EditText) ViewFinder.find(inflate, R.id.ipedittext);
                                                                         if (editText != null) {
                                                                             i = R.id.ipedittext01;
-                                                                            EditText editText2 = (EditText) uv.g(inflate, R.id.ipedittext01);
+                                                                            EditText editText2 = (EditText) ViewFinder.find(inflate, R.id.ipedittext01);
                                                                             if (editText2 != null) {
                                                                                 i = R.id.ipedittext02;
-                                                                                EditText editText3 = (EditText) uv.g(inflate, R.id.ipedittext02);
+                                                                                EditText editText3 = (EditText) ViewFinder.find(inflate, R.id.ipedittext02);
                                                                                 if (editText3 != null) {
                                                                                     i = R.id.ipedittext03;
-                                                                                    EditText editText4 = (EditText) uv.g(inflate, R.id.ipedittext03);
+                                                                                    EditText editText4 = (EditText) ViewFinder.find(inflate, R.id.ipedittext03);
                                                                                     if (editText4 != null) {
                                                                                         i = R.id.iptext;
-                                                                                        if (((TextView) uv.g(inflate, R.id.iptext)) != null) {
+                                                                                        if (((TextView) ViewFinder.find(inflate, R.id.iptext)) != null) {
                                                                                             i = R.id.layout01;
-                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) uv.g(inflate, R.id.layout01);
+                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(inflate, R.id.layout01);
                                                                                             if (constraintLayout != null) {
                                                                                                 i = R.id.layout02;
-                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) uv.g(inflate, R.id.layout02);
+                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(inflate, R.id.layout02);
                                                                                                 if (constraintLayout2 != null) {
                                                                                                     i = R.id.layout03;
-                                                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) uv.g(inflate, R.id.layout03);
+                                                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.find(inflate, R.id.layout03);
                                                                                                     if (constraintLayout3 != null) {
                                                                                                         i = R.id.manual_ip;
-                                                                                                        TextView textView4 = (TextView) uv.g(inflate, R.id.manual_ip);
+                                                                                                        TextView textView4 = (TextView) ViewFinder.find(inflate, R.id.manual_ip);
                                                                                                         if (textView4 != null) {
                                                                                                             i = R.id.manual_ip_layout;
-                                                                                                            if (((ConstraintLayout) uv.g(inflate, R.id.manual_ip_layout)) != null) {
+                                                                                                            if (((ConstraintLayout) ViewFinder.find(inflate, R.id.manual_ip_layout)) != null) {
                                                                                                                 i = R.id.no_found_title;
-                                                                                                                TextView textView5 = (TextView) uv.g(inflate, R.id.no_found_title);
+                                                                                                                TextView textView5 = (TextView) ViewFinder.find(inflate, R.id.no_found_title);
                                                                                                                 if (textView5 != null) {
                                                                                                                     i = R.id.optionA;
-                                                                                                                    TextView textView6 = (TextView) uv.g(inflate, R.id.optionA);
+                                                                                                                    TextView textView6 = (TextView) ViewFinder.find(inflate, R.id.optionA);
                                                                                                                     if (textView6 != null) {
                                                                                                                         i = R.id.optionA_content;
-                                                                                                                        TextView textView7 = (TextView) uv.g(inflate, R.id.optionA_content);
+                                                                                                                        TextView textView7 = (TextView) ViewFinder.find(inflate, R.id.optionA_content);
                                                                                                                         if (textView7 != null) {
                                                                                                                             i = R.id.optionA_img;
-                                                                                                                            ImageView imageView3 = (ImageView) uv.g(inflate, R.id.optionA_img);
+                                                                                                                            ImageView imageView3 = (ImageView) ViewFinder.find(inflate, R.id.optionA_img);
                                                                                                                             if (imageView3 != null) {
                                                                                                                                 i = R.id.optionB;
-                                                                                                                                TextView textView8 = (TextView) uv.g(inflate, R.id.optionB);
+                                                                                                                                TextView textView8 = (TextView) ViewFinder.find(inflate, R.id.optionB);
                                                                                                                                 if (textView8 != null) {
                                                                                                                                     i = R.id.optionB_content;
-                                                                                                                                    TextView textView9 = (TextView) uv.g(inflate, R.id.optionB_content);
+                                                                                                                                    TextView textView9 = (TextView) ViewFinder.find(inflate, R.id.optionB_content);
                                                                                                                                     if (textView9 != null) {
                                                                                                                                         i = R.id.optionB_img;
-                                                                                                                                        ImageView imageView4 = (ImageView) uv.g(inflate, R.id.optionB_img);
+                                                                                                                                        ImageView imageView4 = (ImageView) ViewFinder.find(inflate, R.id.optionB_img);
                                                                                                                                         if (imageView4 != null) {
                                                                                                                                             i = R.id.portedittext;
-                                                                                                                                            EditText editText5 = (EditText) uv.g(inflate, R.id.portedittext);
+                                                                                                                                            EditText editText5 = (EditText) ViewFinder.find(inflate, R.id.portedittext);
                                                                                                                                             if (editText5 != null) {
                                                                                                                                                 i = R.id.porttext;
-                                                                                                                                                if (((TextView) uv.g(inflate, R.id.porttext)) != null) {
+                                                                                                                                                if (((TextView) ViewFinder.find(inflate, R.id.porttext)) != null) {
                                                                                                                                                     i = R.id.retry;
-                                                                                                                                                    TextView textView10 = (TextView) uv.g(inflate, R.id.retry);
+                                                                                                                                                    TextView textView10 = (TextView) ViewFinder.find(inflate, R.id.retry);
                                                                                                                                                     if (textView10 != null) {
                                                                                                                                                         i = R.id.text1;
-                                                                                                                                                        if (((TextView) uv.g(inflate, R.id.text1)) != null) {
+                                                                                                                                                        if (((TextView) ViewFinder.find(inflate, R.id.text1)) != null) {
                                                                                                                                                             i = R.id.textview1;
-                                                                                                                                                            TextView textView11 = (TextView) uv.g(inflate, R.id.textview1);
+                                                                                                                                                            TextView textView11 = (TextView) ViewFinder.find(inflate, R.id.textview1);
                                                                                                                                                             if (textView11 != null) {
                                                                                                                                                                 i = R.id.title;
-                                                                                                                                                                if (((TextView) uv.g(inflate, R.id.title)) != null) {
+                                                                                                                                                                if (((TextView) ViewFinder.find(inflate, R.id.title)) != null) {
                                                                                                                                                                     // The layout root must be a RelativeLayout. Any
                                                                                                                                                                     // other root type fails this cast with a
                                                                                                                                                                     // ClassCastException.
@@ -486,7 +486,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                                                                                                                                                                     // Swapping two arguments of the same type still
                                                                                                                                                                     // compiles but binds the wrong view.
                                                                                                                                                                     this.binding = new DeviceRowBinding(relativeLayout, imageView, imageView2, textView, textView2, textView3, editText, editText2, editText3, editText4, constraintLayout, constraintLayout2, constraintLayout3, textView4, textView5, textView6, textView7, imageView3, textView8, textView9, imageView4, editText5, textView10, textView11);
-                                                                                                                                                                    an.h("mBinding.root", relativeLayout);
+                                                                                                                                                                    Checks.h("mBinding.root", relativeLayout);
                                                                                                                                                                     return relativeLayout;
                                                                                                                                                                 }
                                                                                                                                                             }

@@ -39,49 +39,49 @@ public final class ParameterSettingFragment extends BaseFragment2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
-        an.i("inflater", inflater);
+        Checks.i("inflater", inflater);
         final int layout = R.layout.tr471_parameter_setting;
         // Views are looked up in a fixed order. The first missing one ends the chain, and i then
         // names it in the exception.
         View v = inflater.inflate(layout, group, false);
         int i = R.id.back;
-        ImageView imageView = (ImageView) uv.g(v, i);
+        ImageView imageView = (ImageView) ViewFinder.find(v, i);
         if (imageView != null) {
             i = R.id.done;
-            final TextView textView = (TextView) uv.g(v, i);
+            final TextView textView = (TextView) ViewFinder.find(v, i);
             if (textView != null) {
                 i = R.id.firstRange;
-                final TextView textView1 = (TextView) uv.g(v, i);
+                final TextView textView1 = (TextView) ViewFinder.find(v, i);
                 if (textView1 != null) {
                     i = R.id.hostAddress;
-                    final EditText editText = (EditText) uv.g(v, i);
+                    final EditText editText = (EditText) ViewFinder.find(v, i);
                     if (editText != null) {
                         i = R.id.numberOfFirstMode;
-                        final EditText editText2 = (EditText) uv.g(v, i);
+                        final EditText editText2 = (EditText) ViewFinder.find(v, i);
                         if (editText2 != null) {
                             i = R.id.numberOfSubIntervals;
-                            final EditText editText3 = (EditText) uv.g(v, i);
+                            final EditText editText3 = (EditText) ViewFinder.find(v, i);
                             if (editText3 != null) {
                                 i = R.id.secondRange;
-                                final TextView textView2 = (TextView) uv.g(v, i);
+                                final TextView textView2 = (TextView) ViewFinder.find(v, i);
                                 if (textView2 != null) {
                                     i = R.id.textView01;
-                                    final TextView textView3 = (TextView) uv.g(v, i);
+                                    final TextView textView3 = (TextView) ViewFinder.find(v, i);
                                     if (textView3 != null) {
                                         i = R.id.textView02;
-                                        final TextView textView4 = (TextView) uv.g(v, i);
+                                        final TextView textView4 = (TextView) ViewFinder.find(v, i);
                                         if (textView4 != null) {
                                             i = R.id.textView03;
-                                            final TextView textView5 = (TextView) uv.g(v, i);
+                                            final TextView textView5 = (TextView) ViewFinder.find(v, i);
                                             if (textView5 != null) {
                                                 i = R.id.textView04;
-                                                final TextView textView6 = (TextView) uv.g(v, i);
+                                                final TextView textView6 = (TextView) ViewFinder.find(v, i);
                                                 if (textView6 != null) {
                                                     i = R.id.thirdRange;
-                                                    final TextView textView7 = (TextView) uv.g(v, i);
+                                                    final TextView textView7 = (TextView) ViewFinder.find(v, i);
                                                     if (textView7 != null) {
                                                         i = R.id.timeOfTestSubIntervals;
-                                                        final EditText editText4 = (EditText) uv.g(v, i);
+                                                        final EditText editText4 = (EditText) ViewFinder.find(v, i);
                                                         if (editText4 != null) {
                                                             // Only back, done and the four edit fields are kept.
                                                             // The range and label views are checked for presence
@@ -94,7 +94,7 @@ public final class ParameterSettingFragment extends BaseFragment2 {
                                                             request.execute();
                                                             final LoginLoggingBinding binding = this.binding;
                                                             if (binding == null) {
-                                                                an.N("mBinding");
+                                                                Checks.N("mBinding");
                                                                 throw null;
                                                             }
                                                             return (ConstraintLayout) binding.root;
@@ -118,12 +118,12 @@ public final class ParameterSettingFragment extends BaseFragment2 {
     @Override
     public final void onViewCreated(View view, final Bundle bundle) {
         // Add text change listeners
-        an.i("view", view);
+        Checks.i("view", view);
         // Requires onCreateView to have set the binding. It is re-read and checked before each
         // use.
         final LoginLoggingBinding hostBinding = this.binding;
         if (hostBinding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
 
@@ -133,7 +133,7 @@ public final class ParameterSettingFragment extends BaseFragment2 {
 
         final LoginLoggingBinding firstModeBinding = this.binding;
         if (firstModeBinding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
 
@@ -142,7 +142,7 @@ public final class ParameterSettingFragment extends BaseFragment2 {
 
         final LoginLoggingBinding subIntervalsBinding = this.binding;
         if (subIntervalsBinding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
 
@@ -151,7 +151,7 @@ public final class ParameterSettingFragment extends BaseFragment2 {
 
         final LoginLoggingBinding timeBinding = this.binding;
         if (timeBinding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
 
@@ -160,7 +160,7 @@ public final class ParameterSettingFragment extends BaseFragment2 {
 
         final LoginLoggingBinding backBinding = this.binding;
         if (backBinding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
 
@@ -171,7 +171,7 @@ public final class ParameterSettingFragment extends BaseFragment2 {
 
         final LoginLoggingBinding doneBinding = this.binding;
         if (doneBinding == null) {
-            an.N("mBinding");
+            Checks.N("mBinding");
             throw null;
         }
 

@@ -38,19 +38,19 @@ public final class PasswordSetupFragment extends BaseFragment2 {
             // A null binding means onCreateView has not run yet, so this fails with a named
             // exception and the following throw is never reached.
             if(mBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((ImageView) mBinding.line02).setVisibility(4);
             mBinding = this.binding;
             if(mBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((ImageView) mBinding.title).setVisibility(0);
             mBinding = this.binding;
             if(mBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((EditText) mBinding.orderTypeLayout).setInputType(1);
@@ -59,19 +59,19 @@ public final class PasswordSetupFragment extends BaseFragment2 {
         if(this.secondVisible) {
             ConnectedDeviceBinding mBinding = this.binding;
             if(mBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((ImageView) mBinding.orderText01).setVisibility(4);
             mBinding = this.binding;
             if(mBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((ImageView) mBinding.wifiAreaButton).setVisibility(0);
             mBinding = this.binding;
             if(mBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((EditText) mBinding.cancelButton).setInputType(1);
@@ -80,19 +80,19 @@ public final class PasswordSetupFragment extends BaseFragment2 {
         if(this.thirdVisible) {
             ConnectedDeviceBinding mBinding = this.binding;
             if(mBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((ImageView) mBinding.orderText02).setVisibility(4);
             mBinding = this.binding;
             if(mBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((ImageView) mBinding.recyclerView).setVisibility(0);
             mBinding = this.binding;
             if(mBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             ((EditText) mBinding.line01).setInputType(1);
@@ -101,7 +101,7 @@ public final class PasswordSetupFragment extends BaseFragment2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
         ConnectedDeviceBinding inflated = ConnectedDeviceBinding.inflateChangePassword(inflater, container);
         // The binding is stored before root is returned so that onViewCreated and later callbacks
         // can read it.
@@ -112,7 +112,7 @@ public final class PasswordSetupFragment extends BaseFragment2 {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Checks.checkNotNullParameter("view", view);
         // A session request is sent every time the view is created, and its reply goes to the
         // handler attached below.
         ApiRequest request = new RequestBuilderImpl();
@@ -121,26 +121,26 @@ public final class PasswordSetupFragment extends BaseFragment2 {
         request.execute();
         ConnectedDeviceBinding mBinding = this.binding;
         if(mBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // 129: text input with hidden password characters
         ((EditText) mBinding.orderTypeLayout).setInputType(129);
         mBinding = this.binding;
         if(mBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((EditText) mBinding.cancelButton).setInputType(129);
         mBinding = this.binding;
         if(mBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((EditText) mBinding.line01).setInputType(129);
         mBinding = this.binding;
         if(mBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // Only the second and third fields get watchers; the first has none.
@@ -148,57 +148,57 @@ public final class PasswordSetupFragment extends BaseFragment2 {
         ((EditText) mBinding.cancelButton).addTextChangedListener(watcher);
         mBinding = this.binding;
         if(mBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         watcher = new AmountWatcher(this, 1);
         ((EditText) mBinding.line01).addTextChangedListener(watcher);
         mBinding = this.binding;
         if(mBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ClickHandler listener = this.clickListener;
         mBinding.lanAreaButton.setOnClickListener(listener);
         mBinding = this.binding;
         if(mBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         mBinding.arrow.setOnClickListener(listener);
         mBinding = this.binding;
         if(mBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((ImageView) mBinding.line02).setOnClickListener(listener);
         mBinding = this.binding;
         if(mBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((ImageView) mBinding.title).setOnClickListener(listener);
         mBinding = this.binding;
         if(mBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((ImageView) mBinding.orderText01).setOnClickListener(listener);
         mBinding = this.binding;
         if(mBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((ImageView) mBinding.wifiAreaButton).setOnClickListener(listener);
         mBinding = this.binding;
         if(mBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((ImageView) mBinding.orderText02).setOnClickListener(listener);
         mBinding = this.binding;
         if(mBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ((ImageView) mBinding.recyclerView).setOnClickListener(listener);
@@ -218,7 +218,7 @@ public final class PasswordSetupFragment extends BaseFragment2 {
         // If onViewCreated never ran, destroying the fragment throws here instead of stopping
         // anything.
         if(watcher == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mHomeWatcher");
+            Checks.throwUninitializedPropertyAccessException("mHomeWatcher");
             throw null;
         }
 

@@ -28,14 +28,14 @@ public final class PickerConfirmListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 DataUsageFragment fragment = this.fragment;
-                an.i("this$0", fragment);
+                Checks.i("this$0", fragment);
                 String[] dataarray = this.dataarray;
-                an.i("$dataarray", dataarray);
+                Checks.i("$dataarray", dataarray);
                 DataUsageBinding binding = fragment.binding;
                 // A null binding ends the click with an exception, before any text or index is
                 // changed.
                 if (binding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 NumberPicker picker = this.picker;
@@ -47,7 +47,7 @@ public final class PickerConfirmListener implements View.OnClickListener {
                 fragment.selectedIndex = picker.getValue();
                 DataUsageBinding binding1 = fragment.binding;
                 if (binding1 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 // Both branches hide the same speed picker and background layouts, so the limit
@@ -55,7 +55,7 @@ public final class PickerConfirmListener implements View.OnClickListener {
                 binding1.speedPickerLayout.setVisibility(View.INVISIBLE);
                 DataUsageBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 binding2.speedBackgroundLayout.setVisibility(View.INVISIBLE);
@@ -63,12 +63,12 @@ public final class PickerConfirmListener implements View.OnClickListener {
             }
             default: {
                 DataUsageFragment fragment = this.fragment;
-                an.i("this$0", fragment);
+                Checks.i("this$0", fragment);
                 String[] dataarray = this.dataarray;
-                an.i("$limitedataarray", dataarray);
+                Checks.i("$limitedataarray", dataarray);
                 DataUsageBinding binding = fragment.binding;
                 if (binding == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 NumberPicker picker = this.picker;
@@ -76,13 +76,13 @@ public final class PickerConfirmListener implements View.OnClickListener {
                 fragment.limitSelectedIndex = picker.getValue();
                 DataUsageBinding binding1 = fragment.binding;
                 if (binding1 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 binding1.speedPickerLayout.setVisibility(View.INVISIBLE);
                 DataUsageBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    an.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 binding2.speedBackgroundLayout.setVisibility(View.INVISIBLE);

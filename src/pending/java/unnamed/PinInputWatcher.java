@@ -30,7 +30,7 @@ public final class PinInputWatcher implements TextWatcher {
             PukEvent owner = this.owner;
             CpeInfoBinding binding = owner.binding;
             if (binding != null) {
-                if (Intrinsics.a(previous, ((EditText) binding.pinInput).getText().toString())) {
+                if (Checks.a(previous, ((EditText) binding.pinInput).getText().toString())) {
                     binding = owner.binding;
                     if (binding != null) {
                         if (((EditText) binding.pukInput).length() == 8) {
@@ -45,20 +45,20 @@ public final class PinInputWatcher implements TextWatcher {
                                         ((TextView) binding.statusView).setVisibility(4);
                                         break;
                                     } else {
-                                        Intrinsics.N("mBinding");
+                                        Checks.N("mBinding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.N("mBinding");
+                                    Checks.N("mBinding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                         }
                     } else {
-                        Intrinsics.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                 }
@@ -75,15 +75,15 @@ public final class PinInputWatcher implements TextWatcher {
                                 ((TextView) binding.statusView).setVisibility(0);
                                 break;
                             } else {
-                                Intrinsics.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                     }
-                    Intrinsics.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 } else {
                     binding = owner.binding;
@@ -97,20 +97,20 @@ public final class PinInputWatcher implements TextWatcher {
                                 ((TextView) binding.statusView).setVisibility(4);
                                 break;
                             } else {
-                                Intrinsics.N("mBinding");
+                                Checks.N("mBinding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.N("mBinding");
+                            Checks.N("mBinding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                 }
             } else {
-                Intrinsics.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
         }
@@ -123,7 +123,7 @@ public final class PinInputWatcher implements TextWatcher {
                     ((EditText) binding.confirmInput).addTextChangedListener(watcher);
                     return;
                 }
-                Intrinsics.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
         }

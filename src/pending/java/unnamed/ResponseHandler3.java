@@ -37,18 +37,18 @@ public final class ResponseHandler3 extends ResponseCallback {
      */
     private void handleSmsInbox(String str) throws JSONException {
         MessageListFragment2 messageListFragment2 = (MessageListFragment2) this.target;
-        Intrinsics.checkNotNullParameter("responseStr", str);
+        Checks.checkNotNullParameter("responseStr", str);
         LoadingImageControl loadingImageControl = new LoadingImageControl(false);
         EventBus2.bus.post(loadingImageControl);
         JSONArray jSONArray3;
         try {
             JSONObject jSONObject = new JSONObject(str);
-            if (!Intrinsics.areEqual(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
+            if (!Checks.areEqual(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
                 return;
             }
             JSONArray jSONArray = jSONObject.getJSONArray("Object");
             JSONArray jSONArray2 = new JSONObject(jSONArray.get(0).toString()).getJSONArray("SMS_Inbox");
-            Intrinsics.checkNotNullExpressionValue("firstJSONObject.getJSONArray((\"SMS_Inbox\"))", jSONArray2);
+            Checks.checkNotNullExpressionValue("firstJSONObject.getJSONArray((\"SMS_Inbox\"))", jSONArray2);
             messageListFragment2.items = jSONArray2;
             RouterConfig.smsInbox = jSONArray2;
             jSONArray3 = new JSONArray();
@@ -66,7 +66,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                     try {
                         JSONObject jSONObject2 = new JSONObject(messageListFragment2.items.get(i).toString());
                         String string = jSONObject2.getString("TimeStamp");
-                        Intrinsics.checkNotNullExpressionValue("mTimeStamp", string);
+                        Checks.checkNotNullExpressionValue("mTimeStamp", string);
                         // For example "24-05-01,09:30:00+08" becomes "24/05/01 09:30:00":
                         // everything from the first '+' is dropped, dashes become slashes and the
                         // comma a space, to fit the pattern below. Without a '+', the whole string
@@ -75,7 +75,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                         String string2 = jSONObject2.getString("From");
                         DateFormat simpleDateFormat = new SimpleDateFormat("yy/MM/dd hh:mm:ss");
                         Date parse = simpleDateFormat.parse(replaceChars);
-                        Intrinsics.checkNotNullExpressionValue("sdf.parse(mTimeStamp)", parse);
+                        Checks.checkNotNullExpressionValue("sdf.parse(mTimeStamp)", parse);
                         int length2 = jSONArray3.length();
                         int i2 = 0;
                         boolean notFound = false;
@@ -89,7 +89,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                                 continue;
                             }
                             String string3 = new JSONObject(jSONArray3.get(i2).toString()).getString("TimeStamp");
-                            Intrinsics.checkNotNullExpressionValue("JSONObject(messageSetByN\u2026)).getString(\"TimeStamp\")", string3);
+                            Checks.checkNotNullExpressionValue("JSONObject(messageSetByN\u2026)).getString(\"TimeStamp\")", string3);
                             // Only a strictly newer timestamp replaces the kept message; on equal
                             // times the earlier one stays. The newer message is appended after the
                             // removal, so the result is not in input order. If the kept entry's
@@ -131,12 +131,12 @@ public final class ResponseHandler3 extends ResponseCallback {
      */
     private void handleSessionKey(String str) {
         NodeDetailFragment nodeDetailFragment = (NodeDetailFragment) this.target;
-        Intrinsics.checkNotNullParameter("responseStr", str);
+        Checks.checkNotNullParameter("responseStr", str);
         try {
             JSONObject jSONObject = new JSONObject(str);
-            if (Intrinsics.areEqual(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
+            if (Checks.areEqual(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
                 String string = jSONObject.getString("sessionkey");
-                Intrinsics.checkNotNullExpressionValue("mJSONObject.getString(\"sessionkey\")", string);
+                Checks.checkNotNullExpressionValue("mJSONObject.getString(\"sessionkey\")", string);
                 RouterConfig.sessionKey = string;
                 Activity hostActivity = nodeDetailFragment.getHostActivity();
                 if (hostActivity != null) {
@@ -153,11 +153,11 @@ public final class ResponseHandler3 extends ResponseCallback {
      * models2. A non-success result still posts ModelMatchEvent, but leaves matchFlag untouched.
      */
     private void handleModelInfo(String str) {
-        Intrinsics.checkNotNullParameter("responseStr", str);
+        Checks.checkNotNullParameter("responseStr", str);
         try {
             JSONObject jSONObject = new JSONObject(str);
             String logTag = ((QrCodeLoginFragment) this.target).logTag;
-            if (!Intrinsics.areEqual(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
+            if (!Checks.areEqual(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
                 ModelMatchEvent modelMatchEvent = new ModelMatchEvent();
                 EventMessage eventMessage = new EventMessage();
                 eventMessage.event = modelMatchEvent;
@@ -165,10 +165,10 @@ public final class ResponseHandler3 extends ResponseCallback {
                 return;
             }
             String string = jSONObject.getString("ModelName");
-            Intrinsics.checkNotNullExpressionValue("mJSONObject.getString(\"ModelName\")", string);
+            Checks.checkNotNullExpressionValue("mJSONObject.getString(\"ModelName\")", string);
             RouterConfig.modelName = string;
             String string2 = jSONObject.getString("SoftwareVersion");
-            Intrinsics.checkNotNullExpressionValue("mJSONObject.getString(\"SoftwareVersion\")", string2);
+            Checks.checkNotNullExpressionValue("mJSONObject.getString(\"SoftwareVersion\")", string2);
             RouterConfig.softwareVersion = string2;
             // Every list entry contained in the model name (case-sensitive) posts its own event.
             // Overlapping entries post several events, and a name matching no entry posts none.
@@ -181,7 +181,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                 i++;
                 String str3 = (String) obj;
                 String modelName = RouterConfig.modelName;
-                Intrinsics.checkNotNullExpressionValue("i", str3);
+                Checks.checkNotNullExpressionValue("i", str3);
                 if (StringsKt.contains(modelName, str3, false)) {
                     // Within models1 only names containing NR7123 with ACBK in the version count
                     // as a match. Any other matching entry reports unsupported.
@@ -214,7 +214,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                 i2++;
                 String str5 = (String) obj;
                 String modelName = RouterConfig.modelName;
-                Intrinsics.checkNotNullExpressionValue("i", str5);
+                Checks.checkNotNullExpressionValue("i", str5);
                 if (StringsKt.contains(modelName, str5, false)) {
                     if (StringsKt.contains(RouterConfig.modelName, "NR5103E", false)) {
                         // NR5103E counts as supported when the version contains ACBJ, or contains
@@ -272,9 +272,9 @@ public final class ResponseHandler3 extends ResponseCallback {
         ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) this.target;
         JSONObject parseObject = JsonUtil.parseObject(str, "responseStr", str);
         try {
-            if (Intrinsics.areEqual(parseObject.getString("result"), "ZCFG_SUCCESS")) {
+            if (Checks.areEqual(parseObject.getString("result"), "ZCFG_SUCCESS")) {
                 String string = parseObject.getString("sessionkey");
-                Intrinsics.checkNotNullExpressionValue("mJSONObject.getString(\"sessionkey\")", string);
+                Checks.checkNotNullExpressionValue("mJSONObject.getString(\"sessionkey\")", string);
                 RouterConfig.sessionKey = string;
                 RouterConfig.changePassword = parseObject.getBoolean("changePw");
                 // The password typed in the field is saved only when this check returns true. The
@@ -342,7 +342,7 @@ public final class ResponseHandler3 extends ResponseCallback {
      */
     private void handlePinStatus(String str) throws Exception {
         SimStatusFragment simStatusFragment = (SimStatusFragment) this.target;
-        Intrinsics.checkNotNullParameter("responseStr", str);
+        Checks.checkNotNullParameter("responseStr", str);
         try {
             if (str.length() > 0) {
                 LoadingImageControl loadingImageControl = new LoadingImageControl(false);
@@ -400,7 +400,7 @@ public final class ResponseHandler3 extends ResponseCallback {
      */
     private void handlePukStatus(String str) throws Exception {
         PukRetryEvent pukRetryEvent = (PukRetryEvent) this.target;
-        Intrinsics.checkNotNullParameter("responseStr", str);
+        Checks.checkNotNullParameter("responseStr", str);
         try {
             if (str.length() > 0) {
                 JSONObject jSONObject = new JSONObject(str);
@@ -458,9 +458,9 @@ public final class ResponseHandler3 extends ResponseCallback {
             switch (this.kind) {
                 case 0: {
                     CbsdRegistrationFragment cbsdRegistrationFragment = (CbsdRegistrationFragment) this.target;
-                    Intrinsics.checkNotNullParameter("responseStr", str);
+                    Checks.checkNotNullParameter("responseStr", str);
                     try {
-                        if (Intrinsics.areEqual(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
+                        if (Checks.areEqual(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
                             // The first element of Object is kept as text on the fragment before
                             // the UI step, so it is in place when the task runs.
                             cbsdRegistrationFragment.credentialJSON = new JSONObject(str).getJSONArray("Object").get(0).toString();
@@ -490,9 +490,9 @@ public final class ResponseHandler3 extends ResponseCallback {
                 }
                 case 1: {
                     CpeInfoFragment cpeInfoFragment = (CpeInfoFragment) this.target;
-                    Intrinsics.checkNotNullParameter("responseStr", str);
+                    Checks.checkNotNullParameter("responseStr", str);
                     try {
-                        if (Intrinsics.areEqual(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
+                        if (Checks.areEqual(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
                             JSONObject jSONObject2 = new JSONObject(new JSONObject(str).getJSONArray("Object").get(0).toString());
                             Activity hostActivity3 = cpeInfoFragment.getHostActivity();
                             if (hostActivity3 != null) {
@@ -511,7 +511,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                         // sessionkey is read without checking result. A response without it throws
                         // JSONException, which is caught below, and the UI step is skipped.
                         String string = parseObject.getString("sessionkey");
-                        Intrinsics.checkNotNullExpressionValue("mJSONObject.getString(\"sessionkey\")", string);
+                        Checks.checkNotNullExpressionValue("mJSONObject.getString(\"sessionkey\")", string);
                         RouterConfig.sessionKey = string;
                         Activity hostActivity4 = passwordSetupFragment.getHostActivity();
                         if (hostActivity4 != null) {
@@ -524,10 +524,10 @@ public final class ResponseHandler3 extends ResponseCallback {
                 }
                 case 3: {
                     CommandFragment commandFragment = (CommandFragment) this.target;
-                    Intrinsics.checkNotNullParameter("responseStr", str);
+                    Checks.checkNotNullParameter("responseStr", str);
                     try {
                         JSONObject jSONObject3 = new JSONObject(str);
-                        if (Intrinsics.areEqual(jSONObject3.getString("cmd_status"), "Done")) {
+                        if (Checks.areEqual(jSONObject3.getString("cmd_status"), "Done")) {
                             // Only result 9 (CmdDoneEvent) and result 10 (UI task) act. Other
                             // results, and any cmd_status other than Done, are ignored.
                             int i = jSONObject3.getInt("result");
@@ -552,7 +552,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                 }
                 case 4: {
                     SimCardFragment simCardFragment = (SimCardFragment) this.target;
-                    Intrinsics.checkNotNullParameter("responseStr", str);
+                    Checks.checkNotNullParameter("responseStr", str);
                     // Hidden before the length check, so an empty response still hides the
                     // indicator.
                     LoadingImageControl loadingImageControl = new LoadingImageControl(false);
@@ -601,7 +601,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                             } else {
                                 SimState.simReady = false;
                             }
-                            if (Intrinsics.areEqual(jSONObject4.getString("cmd_status"), "Done")) {
+                            if (Checks.areEqual(jSONObject4.getString("cmd_status"), "Done")) {
                                 CmdDoneEvent cmdDoneEvent2 = new CmdDoneEvent();
                                 RootEventMessage eventMessage3 = new RootEventMessage();
                                 eventMessage3.event = cmdDoneEvent2;
@@ -615,13 +615,13 @@ public final class ResponseHandler3 extends ResponseCallback {
                 }
                 case 5: {
                     RefreshAction refreshAction = (RefreshAction) this.target;
-                    Intrinsics.checkNotNullParameter("responseStr", str);
+                    Checks.checkNotNullParameter("responseStr", str);
                     try {
                         // Hidden before parsing, so the indicator goes away even when the response
                         // is not JSON or not a success.
                         LoadingImageControl loadingImageControl2 = new LoadingImageControl(false);
                         EventBus2.bus.post(loadingImageControl2);
-                        if (Intrinsics.areEqual(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
+                        if (Checks.areEqual(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
                             String string3 = new JSONObject(str).getString("ExFWVersion");
                             Activity hostActivity7 = refreshAction.getHostActivity();
                             if (hostActivity7 != null) {
@@ -636,7 +636,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                 case 6: {
                     JSONObject parseObject2 = JsonUtil.parseObject(str, "responseStr", str);
                     try {
-                        if (!Intrinsics.areEqual(parseObject2.getString("result"), "ZCFG_SUCCESS")) {
+                        if (!Checks.areEqual(parseObject2.getString("result"), "ZCFG_SUCCESS")) {
                             return;
                         }
                         int i3 = new JSONObject(parseObject2.getJSONArray("Object").get(0).toString()).getInt("NumberOfEsimProfileList");
@@ -666,10 +666,10 @@ public final class ResponseHandler3 extends ResponseCallback {
                     return;
                 }
                 case 7:
-                    Intrinsics.checkNotNullParameter("responseStr", str);
+                    Checks.checkNotNullParameter("responseStr", str);
                     try {
                         ((SettingEvent) this.target).changed = true;
-                        if (Intrinsics.areEqual(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
+                        if (Checks.areEqual(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
                             EsimSettingFragment2 esimSettingFragment = new EsimSettingFragment2();
                             EventMessage eventMessage5 = new EventMessage();
                             eventMessage5.event = esimSettingFragment;
@@ -681,11 +681,11 @@ public final class ResponseHandler3 extends ResponseCallback {
                     return;
                 case 8: {
                     DataUsageFragment dataUsageFragment = (DataUsageFragment) this.target;
-                    Intrinsics.checkNotNullParameter("responseStr", str);
+                    Checks.checkNotNullParameter("responseStr", str);
                     try {
                         if (str.length() > 0) {
                             JSONObject jSONObject5 = new JSONObject(str).getJSONObject("NWSTAT");
-                            Intrinsics.checkNotNullExpressionValue("jsonObject.getJSONObject(\"NWSTAT\")", jSONObject5);
+                            Checks.checkNotNullExpressionValue("jsonObject.getJSONObject(\"NWSTAT\")", jSONObject5);
                             dataUsageFragment.data = jSONObject5;
                             // true when enable is "0". Every key is read before the UI step, so a
                             // missing one leaves data and possibly block stored but queues no
@@ -706,32 +706,32 @@ public final class ResponseHandler3 extends ResponseCallback {
                 }
                 case 9: {
                     IndoorWiFiFragment indoorWiFiFragment = (IndoorWiFiFragment) this.target;
-                    Intrinsics.checkNotNullParameter("responseStr", str);
+                    Checks.checkNotNullParameter("responseStr", str);
                     try {
                         String logTag = indoorWiFiFragment.logTag;
                         JSONObject jSONObject6 = new JSONObject(str);
-                        if (Intrinsics.areEqual(jSONObject6.getString("result"), "ZCFG_SUCCESS")) {
+                        if (Checks.areEqual(jSONObject6.getString("result"), "ZCFG_SUCCESS")) {
                             JSONArray jSONArray = jSONObject6.getJSONArray("Object");
-                            Intrinsics.checkNotNullExpressionValue("mJSONObject.getJSONArray(\"Object\")", jSONArray);
+                            Checks.checkNotNullExpressionValue("mJSONObject.getJSONArray(\"Object\")", jSONArray);
                             indoorWiFiFragment.wlanConfigs = jSONArray;
                             String string4 = indoorWiFiFragment.wlanConfigs.get(0).toString();
                             String string5 = new JSONObject(string4).getString("SSID");
-                            Intrinsics.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string5);
+                            Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string5);
                             RouterConfig.ssid1 = string5;
                             String string6 = indoorWiFiFragment.wlanConfigs.get(0).toString();
                             String string7 = new JSONObject(string6).getString("PskDisplay");
-                            Intrinsics.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026).getString(\"PskDisplay\")", string7);
+                            Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026).getString(\"PskDisplay\")", string7);
                             RouterConfig.psk1 = string7;
                             // NR2301 is matched ignoring case, unlike the model checks in
                             // handleModelInfo. It uses only entries 0 and 1.
                             if (StringsKt.contains(RouterConfig.modelName, "NR2301", true)) {
                                 String string8 = indoorWiFiFragment.wlanConfigs.get(1).toString();
                                 String string9 = new JSONObject(string8).getString("SSID");
-                                Intrinsics.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string9);
+                                Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string9);
                                 RouterConfig.ssid2 = string9;
                                 String string10 = indoorWiFiFragment.wlanConfigs.get(1).toString();
                                 String string11 = new JSONObject(string10).getString("PskDisplay");
-                                Intrinsics.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026).getString(\"PskDisplay\")", string11);
+                                Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026).getString(\"PskDisplay\")", string11);
                                 RouterConfig.psk2 = string11;
                             } else {
                                 // Other models need at least six entries. Index 0 goes to ssid1, 4
@@ -740,27 +740,27 @@ public final class ResponseHandler3 extends ResponseCallback {
                                 // skipping the UI step.
                                 String string12 = indoorWiFiFragment.wlanConfigs.get(4).toString();
                                 String string13 = new JSONObject(string12).getString("SSID");
-                                Intrinsics.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string13);
+                                Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string13);
                                 RouterConfig.ssid2 = string13;
                                 String string14 = indoorWiFiFragment.wlanConfigs.get(4).toString();
                                 String string15 = new JSONObject(string14).getString("PskDisplay");
-                                Intrinsics.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026).getString(\"PskDisplay\")", string15);
+                                Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026).getString(\"PskDisplay\")", string15);
                                 RouterConfig.psk2 = string15;
                                 String string16 = indoorWiFiFragment.wlanConfigs.get(1).toString();
                                 String string17 = new JSONObject(string16).getString("SSID");
-                                Intrinsics.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string17);
+                                Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string17);
                                 RouterConfig.ssid3 = string17;
                                 String string18 = indoorWiFiFragment.wlanConfigs.get(1).toString();
                                 String string19 = new JSONObject(string18).getString("PskDisplay");
-                                Intrinsics.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026).getString(\"PskDisplay\")", string19);
+                                Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026).getString(\"PskDisplay\")", string19);
                                 RouterConfig.psk3 = string19;
                                 String string20 = indoorWiFiFragment.wlanConfigs.get(5).toString();
                                 String string21 = new JSONObject(string20).getString("SSID");
-                                Intrinsics.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string21);
+                                Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string21);
                                 RouterConfig.ssid4 = string21;
                                 String string22 = indoorWiFiFragment.wlanConfigs.get(5).toString();
                                 String string23 = new JSONObject(string22).getString("PskDisplay");
-                                Intrinsics.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026).getString(\"PskDisplay\")", string23);
+                                Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026).getString(\"PskDisplay\")", string23);
                                 RouterConfig.psk4 = string23;
                             }
                             Activity hostActivity10 = indoorWiFiFragment.getHostActivity();
@@ -775,9 +775,9 @@ public final class ResponseHandler3 extends ResponseCallback {
                 }
                 case 10: {
                     MeshWiredSetupFragment meshWiredSetupFragment = (MeshWiredSetupFragment) this.target;
-                    Intrinsics.checkNotNullParameter("responseStr", str);
+                    Checks.checkNotNullParameter("responseStr", str);
                     try {
-                        if (Intrinsics.areEqual(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
+                        if (Checks.areEqual(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
                             int topologyLength = RouterConfig.topology.length();
                             // The threshold is the stored topology length, at least 1. With
                             // nothing stored a response needs 2 or more entries; with 3 stored it
@@ -785,7 +785,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                             int topologyIndex = topologyLength <= 0 ? 1 : topologyLength;
                             if (new JSONObject(str).getJSONArray("Object").getJSONObject(0).getJSONArray("Topology").length() > topologyIndex) {
                                 JSONArray jSONArray2 = new JSONObject(str).getJSONArray("Object").getJSONObject(0).getJSONArray("Topology");
-                                Intrinsics.checkNotNullExpressionValue("JSONObject(responseStr).\u2026.getJSONArray(\"Topology\")", jSONArray2);
+                                Checks.checkNotNullExpressionValue("JSONObject(responseStr).\u2026.getJSONArray(\"Topology\")", jSONArray2);
                                 RouterConfig.topology = jSONArray2;
                                 // The last topology entry decides the band. "5G", ignoring case,
                                 // gives 1 and an RSSI reading; anything else gives 2 and leaves
@@ -794,7 +794,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                                 if (StringsKt.equalsText(jSONObject7.getString("BH Medium"), "5G")) {
                                     RouterConfig.meshBand = 1;
                                     String string24 = jSONObject7.getString("RSSI");
-                                    Intrinsics.checkNotNullExpressionValue("mJsonObject.getString(\"RSSI\")", string24);
+                                    Checks.checkNotNullExpressionValue("mJsonObject.getString(\"RSSI\")", string24);
                                     // A non-numeric RSSI throws NumberFormatException, which is
                                     // not caught here and leaves onResponse unchanged.
                                     RouterConfig.rssi5g = Integer.parseInt(string24);
@@ -834,11 +834,11 @@ public final class ResponseHandler3 extends ResponseCallback {
                     handleSmsInbox(str);
                     return;
                 case 12:
-                    Intrinsics.checkNotNullParameter("responseStr", str);
+                    Checks.checkNotNullParameter("responseStr", str);
                     // This branch has no catch: bad JSON or a missing cmd_status throws
                     // JSONException, which leaves onResponse through rethrow. Kinds 14, 15 and the
                     // default branch behave the same way.
-                    if (Intrinsics.areEqual(new JSONObject(str).getString("cmd_status"), "Done")) {
+                    if (Checks.areEqual(new JSONObject(str).getString("cmd_status"), "Done")) {
                         DeviceStatusFragment deviceStatusFragment = (DeviceStatusFragment) this.target;
                         Activity hostActivity12 = deviceStatusFragment.getHostActivity();
                         if (hostActivity12 != null) {
@@ -851,9 +851,9 @@ public final class ResponseHandler3 extends ResponseCallback {
                     return;
                 case 14: {
                     JSONObject parseObject3 = JsonUtil.parseObject(str, "responseStr", str);
-                    if (Intrinsics.areEqual(parseObject3.getString("result"), "ZCFG_SUCCESS")) {
+                    if (Checks.areEqual(parseObject3.getString("result"), "ZCFG_SUCCESS")) {
                         String string25 = parseObject3.getString("sessionkey");
-                        Intrinsics.checkNotNullExpressionValue("jsonObjectTmp.getString(\"sessionkey\")", string25);
+                        Checks.checkNotNullExpressionValue("jsonObjectTmp.getString(\"sessionkey\")", string25);
                         RouterConfig.sessionKey = string25;
                         SmsInboxFragment2 smsInboxFragment2 = (SmsInboxFragment2) this.target;
                         Activity hostActivity13 = smsInboxFragment2.getHostActivity();
@@ -865,9 +865,9 @@ public final class ResponseHandler3 extends ResponseCallback {
                 }
                 case 15: {
                     JSONObject parseObject4 = JsonUtil.parseObject(str, "responseStr", str);
-                    if (Intrinsics.areEqual(parseObject4.getString("result"), "ZCFG_SUCCESS")) {
+                    if (Checks.areEqual(parseObject4.getString("result"), "ZCFG_SUCCESS")) {
                         String string26 = parseObject4.getString("sessionkey");
-                        Intrinsics.checkNotNullExpressionValue("jsonobjqq.getString(\"sessionkey\")", string26);
+                        Checks.checkNotNullExpressionValue("jsonobjqq.getString(\"sessionkey\")", string26);
                         RouterConfig.sessionKey = string26;
                         // The indicator is hidden only when the result is a success.
                         LoadingImageControl loadingImageControl3 = new LoadingImageControl(false);
@@ -894,9 +894,9 @@ public final class ResponseHandler3 extends ResponseCallback {
                     return;
                 default: {
                     JSONObject parseObject5 = JsonUtil.parseObject(str, "responseStr", str);
-                    if (Intrinsics.areEqual(parseObject5.getString("result"), "ZCFG_SUCCESS")) {
+                    if (Checks.areEqual(parseObject5.getString("result"), "ZCFG_SUCCESS")) {
                         String string27 = parseObject5.getString("sessionkey");
-                        Intrinsics.checkNotNullExpressionValue("mJSONObjectqq.getString(\"sessionkey\")", string27);
+                        Checks.checkNotNullExpressionValue("mJSONObjectqq.getString(\"sessionkey\")", string27);
                         RouterConfig.sessionKey = string27;
                         // As in kind 15, the indicator is hidden only on success, after the
                         // session key is stored.

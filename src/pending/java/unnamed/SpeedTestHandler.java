@@ -59,7 +59,7 @@ public final class SpeedTestHandler {
                 hostActivity.runOnUiThread((new UiTask(listener, 0)));
             }
         } else {
-            Intrinsics.N("speedlistener");
+            Checks.N("speedlistener");
             throw null;
         }
     }
@@ -86,23 +86,23 @@ public final class SpeedTestHandler {
         SpeedTestHandler.speedListener = pingFragment;
         StringBuilder serverListPath = new StringBuilder();
         Context appContext = activity.getApplicationContext();
-        Intrinsics.h("activity.applicationContext", appContext);
+        Checks.h("activity.applicationContext", appContext);
         File serverListDir = new File(appContext.getCacheDir(), "");
         // Creates the cache directory if absent before the path is built on it.
         if (!serverListDir.exists()) {
             serverListDir.mkdir();
         }
         String path = serverListPath.append(serverListDir.getAbsolutePath()).append("/server_list.xml").toString();
-        Intrinsics.i("<set-?>", path);
+        Checks.i("<set-?>", path);
         StringBuilder imagePath = new StringBuilder();
         Context imgAppContext = activity.getApplicationContext();
-        Intrinsics.h("activity.applicationContext", imgAppContext);
+        Checks.h("activity.applicationContext", imgAppContext);
         File imgCacheDir = new File(imgAppContext.getCacheDir(), "");
         if (!imgCacheDir.exists()) {
             imgCacheDir.mkdir();
         }
         String imagePathStr = imagePath.append(imgCacheDir.getAbsolutePath()).append("/random_image.jpg").toString();
-        Intrinsics.i("<set-?>", imagePathStr);
+        Checks.i("<set-?>", imagePathStr);
         // Every new handler overwrites this shared static path.
         SpeedTestPaths.randomImagePath = imagePathStr;
     }

@@ -72,7 +72,7 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
 
     public final void loadRecords() {
         RecordsDbHelper dbHelper = this.dbHelper;
-        Intrinsics.f(dbHelper);
+        Checks.f(dbHelper);
         SQLiteDatabase db = dbHelper.getReadableDatabase();
 
         String[] columns = {"", "TestTime", "Download", "Upload", "Others1", "Others2"};
@@ -85,13 +85,13 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
         if (cursor != null) {
             while (true) {
                 Cursor c = this.cursor;
-                Intrinsics.f(c);
+                Checks.f(c);
                 if (!c.moveToNext()) break;
 
                 SpeedTestRecord record = new SpeedTestRecord();
 
                 Cursor current = this.cursor;
-                Intrinsics.f(current);
+                Checks.f(current);
                 record.id = current.getInt(0);
 
                 record.testTime = CursorUtils.requireString(this.cursor, 1, "cursor!!.getString(1)");
@@ -99,7 +99,7 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
                 record.upload = CursorUtils.requireString(this.cursor, 3, "cursor!!.getString(3)");
 
                 current = this.cursor;
-                Intrinsics.f(current);
+                Checks.f(current);
                 current.getInt(4);
 
                 record.others2 = CursorUtils.requireString(this.cursor, 5, "cursor!!.getString(5)");
@@ -133,7 +133,7 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.i("inflater", inflater);
+        Checks.i("inflater", inflater);
         binding = FragmentSpeedTestRecordsBinding.inflate(inflater, container);
         dbHelper = new RecordsDbHelper(requireActivityContext());
         return (ConstraintLayout) binding.root;
@@ -158,7 +158,7 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
                 return;
             }
         }
-        Intrinsics.N("deletedispose");
+        Checks.N("deletedispose");
         throw null;
     }
 }

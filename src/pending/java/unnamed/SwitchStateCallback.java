@@ -43,14 +43,14 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                 // continuing.
                 FragmentEsimControlBinding binding = host.mBinding;
                 if (binding == null) {
-                    Intrinsics.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 binding.toggleButton.setVisibility(View.INVISIBLE);
             } else {
                 FragmentEsimControlBinding binding = host.mBinding;
                 if (binding == null) {
-                    Intrinsics.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 binding.toggleButton.setVisibility(View.VISIBLE);
@@ -58,14 +58,14 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                 if (!host.statusHidden) {
                     FragmentEsimControlBinding binding2 = host.mBinding;
                     if (binding2 == null) {
-                        Intrinsics.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     binding2.statusView.setVisibility(View.VISIBLE);
                 } else {
                     FragmentEsimControlBinding binding2 = host.mBinding;
                     if (binding2 == null) {
-                        Intrinsics.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     binding2.statusView.setVisibility(View.INVISIBLE);
@@ -77,7 +77,7 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
 
                 FragmentEsimControlBinding binding2 = host.mBinding;
                 if (binding2 == null) {
-                    Intrinsics.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 ToggleClickListener listener = new ToggleClickListener(host, i, activeSim);
@@ -87,14 +87,14 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
 
             FragmentEsimControlBinding binding3 = host.mBinding;
             if (binding3 == null) {
-                Intrinsics.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             binding3.listPanel.setVisibility(View.INVISIBLE);
 
             FragmentEsimControlBinding binding4 = host.mBinding;
             if (binding4 == null) {
-                Intrinsics.N("mBinding");
+                Checks.N("mBinding");
                 throw null;
             }
             binding4.detailPanel.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                 if (((SimProfile) list.get(idx)).name.equals("")) {
                     FragmentEsimControlBinding binding5 = host.mBinding;
                     if (binding5 == null) {
-                        Intrinsics.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     String fallbackName = ((SimProfile) list.get(idx)).fallbackName;
@@ -117,7 +117,7 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                 } else {
                     FragmentEsimControlBinding binding5 = host.mBinding;
                     if (binding5 == null) {
-                        Intrinsics.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     String name = ((SimProfile) list.get(idx)).name;
@@ -126,7 +126,7 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
 
                 FragmentEsimControlBinding binding6 = host.mBinding;
                 if (binding6 == null) {
-                    Intrinsics.N("mBinding");
+                    Checks.N("mBinding");
                     throw null;
                 }
                 Editable newInst = Editable.Factory.getInstance().newEditable(((SimProfile) list.get(idx)).name);
@@ -139,14 +139,14 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                 if (((SimProfile) list.get(idx)).enabled) {
                     FragmentEsimControlBinding binding7 = host.mBinding;
                     if (binding7 == null) {
-                        Intrinsics.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     binding7.switchImage.setImageResource(R.drawable.main_btn_switch_on);
                 } else {
                     FragmentEsimControlBinding binding7 = host.mBinding;
                     if (binding7 == null) {
-                        Intrinsics.N("mBinding");
+                        Checks.N("mBinding");
                         throw null;
                     }
                     binding7.switchImage.setImageResource(R.drawable.main_btn_switch_off);

@@ -11,7 +11,7 @@ public final class TimeRequestBuilder extends ApiRequest {
         String url = JsonUtil.buildUrl(RouterConfig.url, "/cgi-bin/DAL?oid=time&sessionkey=", RouterConfig.lastError);
         RequestBody.Companion companion = RequestBody.Companion;
         String params = this.getParams().toString();
-        Intrinsics.checkExpressionValueIsNotNull("getparams().toString()", params);
+        Checks.checkExpressionValueIsNotNull("getparams().toString()", params);
         // The params are POSTed as a JSON body, and the stored session cookie is sent alongside.
         return RequestFactory.buildPost(url, companion.create(params, JsonMediaType.JSON)).header("Cookie", RouterConfig.sessionCookie).build();
     }

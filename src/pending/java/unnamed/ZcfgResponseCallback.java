@@ -19,9 +19,9 @@ public final class ZcfgResponseCallback extends ResponseCallback {
     public final void onResponse(String str) {
         switch (this.kind) {
             case 0:
-                an.i("responseStr", str);
+                Checks.i("responseStr", str);
                 try {
-                    if (an.a(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
+                    if (Checks.a(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
                         Activity activity = this.owner.j();
                         if (activity != null) {
                             activity.runOnUiThread(new EventPostRunnable(9));
@@ -35,9 +35,9 @@ public final class ZcfgResponseCallback extends ResponseCallback {
                     return;
                 }
             case 1:
-                an.i("responseStr", str);
+                Checks.i("responseStr", str);
                 try {
-                    if (an.a(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
+                    if (Checks.a(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
                         Activity activity2 = this.owner.j();
                         if (activity2 != null) {
                             activity2.runOnUiThread(new EventPostRunnable(10));
@@ -52,10 +52,10 @@ public final class ZcfgResponseCallback extends ResponseCallback {
                 }
             default:
                 rj fragment = this.owner;
-                an.i("responseStr", str);
+                Checks.i("responseStr", str);
                 try {
                     JSONObject response = new JSONObject(str);
-                    if (an.a(response.getString("result"), "ZCFG_SUCCESS")) {
+                    if (Checks.a(response.getString("result"), "ZCFG_SUCCESS")) {
                         JSONObject deviceInfo = new JSONObject(response.getJSONArray("Object").get(0).toString()).getJSONObject("DeviceInfo");
                         Activity activity3 = fragment.j();
                         if (activity3 != null) {

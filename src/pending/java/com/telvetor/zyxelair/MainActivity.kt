@@ -77,7 +77,7 @@ import unnamed.r5
 import unnamed.sZ
 import unnamed.sj
 import unnamed.tg
-import unnamed.uv
+import unnamed.ViewFinder
 import unnamed.vU
 import unnamed.yd
 import unnamed.zO
@@ -140,7 +140,7 @@ class MainActivity : ScreenshotDetectionActivity() {
 
         // Looks up a view of the layout that must be present
         fun <T : View> findRequiredView(id: Int): T =
-            uv.g<T>(view, id) ?: throw NullPointerException(
+            ViewFinder.find<T>(view, id) ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id)
             )
 

@@ -1,0 +1,21 @@
+// Stand-in for androidx.viewbinding.ViewBindings (the viewbinding library is not served by the
+// registry): only the lookup that the app's bindings call.
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewBindings {
+    private ViewBindings() {}
+
+    /** Finds the view with this id among the root's children and their descendants, not the root itself. */
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) return null;
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            T view = group.getChildAt(i).findViewById(id);
+            if (view != null) return view;
+        }
+        return null;
+    }
+}
