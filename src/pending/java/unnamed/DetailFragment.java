@@ -101,11 +101,11 @@ public final class DetailFragment extends BaseFragment2 {
                                     wifiPinBinding = this.binding;
                                     if (wifiPinBinding != null) {
                                         ((ImageView) wifiPinBinding.extraButton).setOnClickListener(this.clickListener);
-                                        // HomeWatcher.listener is static, so each onViewCreated
+                                        // HomeWatcher.callback is static, so each onViewCreated
                                         // call replaces the listener of any earlier one. The
                                         // watcher started here is stopped in onPause.
                                         HomeWatcher homeWatcher1 = this.homeWatcher = new HomeWatcher(this.getContext(), 15);
-                                        HomeWatcher.listener = new ObjectHolder(28, this);
+                                        HomeWatcher.callback = new ObjectHolder(28, this);
                                         homeWatcher1.startWatch();
                                         return;
                                     }

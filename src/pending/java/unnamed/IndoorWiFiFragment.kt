@@ -315,7 +315,7 @@ class IndoorWiFiFragment : BaseFragment() {
         // on HomeWatcher itself before startWatch.
         val homeWatcher = HomeWatcher(context, 0xf)
         mHomeWatcher = homeWatcher
-        HomeWatcher.onHomePressedListener = ActionCallback(0x18, this)
+        HomeWatcher.callback = ActionCallback(0x18, this)
         homeWatcher.startWatch()
         // The keep-same-name toggle is shown only when one SSID is supported. Otherwise it keeps
         // its layout visibility.

@@ -205,7 +205,7 @@ public final class PasswordSetupFragment extends BaseFragment2 {
         // The watcher is kept in a field because onDestroy stops it. The listener is static, so
         // the most recently created fragment replaces the callback of any earlier one.
         HomeWatcher watcherInstance = this.homeWatcher = new HomeWatcher(this.getContext(), 15);
-        HomeWatcher.listener = new WatcherCallback(11, this);
+        HomeWatcher.callback = new WatcherCallback(11, this);
         // The watcher starts only after the listener is set, so the first events have somewhere to
         // go.
         watcherInstance.start();

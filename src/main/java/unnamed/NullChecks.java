@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Kotlin null checks under another decompiled name; all members come from Checks.
+ */
+public abstract class NullChecks extends Checks {
+}

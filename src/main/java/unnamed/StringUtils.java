@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's string helpers (kotlin.text.StringsKt) under the names that the decompiled code calls
+ * them by.
+ */
+public final class StringUtils {
+    private StringUtils() {}
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean matchesFlag(CharSequence text, CharSequence other, boolean ignoreCase) { return contains(text, other, ignoreCase); }
+    public static boolean containsIgnoreCase(CharSequence text, CharSequence other, boolean ignoreCase) { return contains(text, other, ignoreCase); }
+
+    public static boolean startsWith(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
+
+    public static boolean matchesKey(String text, String key) { return startsWith(text, key); }
+
+    public static boolean equalsIgnoreCase(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+}
