@@ -1,7 +1,13 @@
 package unnamed;
 
 /**
- * The Kotlin null checks under another decompiled name; all members come from Checks.
+ * The Kotlin null checks under another decompiled name; the members come from Checks, plus the
+ * one-argument checkNotNull.
  */
 public abstract class NullChecks extends Checks {
+
+    /** A value that must not be null (Kotlin's checkNotNull without a message). */
+    public static void checkNotNull(Object value) {
+        f(value);
+    }
 }

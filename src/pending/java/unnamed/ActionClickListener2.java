@@ -172,17 +172,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 case 4: {
                     Dialog dialog = (AlertDialog) this.target;
-                    BaseFragment host = (ActivityHost) this.data;
+                    BaseFragment host = (IndoorPinFragment) this.data;
                     dialog.dismiss();
                     // Navigation happens by posting the target fragment on the EventBus. Any
                     // device mode other than "outdoor" or "indoor" only dismisses the dialog. A
                     // null mode throws here.
-                    if (RouterConfig.deviceMode.equals("outdoor")) {
+                    if (RouterConfig.deviceType.equals("outdoor")) {
                         IndoorHomeFragment home = new IndoorHomeFragment();
                         EventWrapper event = new EventWrapper();
                         event.fragment = home;
                         EventBus.instance.post(event);
-                    } else if (RouterConfig.deviceMode.equals("indoor")) {
+                    } else if (RouterConfig.deviceType.equals("indoor")) {
                         // An indoor device goes to the finish screen only when
                         // DeviceUtils.isSupported accepts the host context. Otherwise it goes to
                         // the home screen.

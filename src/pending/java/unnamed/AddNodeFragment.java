@@ -16,7 +16,7 @@ public final class AddNodeFragment extends BaseFragment2
     @Override
     public void onViewCreated ( View view, Bundle savedInstanceState )
     {
-        String str = RouterConfig.statusObject;
+        String str = RouterConfig.modelName;
 
         if(StringUtils.contains(str, "", false))
         {
@@ -36,8 +36,8 @@ public final class AddNodeFragment extends BaseFragment2
     @Override
     public View onCreateView ( LayoutInflater inflater, ViewGroup container )
     {
-        DeviceUtils.register(requireContext());
-        EventBus2.dispatcher.post(new NoOpPlaceholder(0));
+        DeviceUtils.install(requireContext());
+        EventBus2.dispatcher.post(new HideMenuEvent());
         View view = inflater.inflate(com.telvetor.zyxelair.R.layout.telvetor_mesh_layout_09, container, false);
         // Tracks the id of the view being looked up, for the error message below
         int i = com.telvetor.zyxelair.R.id.already_all_set;

@@ -41,13 +41,13 @@ public final class ApiResponseCallback extends ResponseCallback {
                         JSONObject Jsonobj = new JSONObject(objectArray.get(0).toString());
                         String usimStatus = Jsonobj.getString("USIM_Status");
                         Checks.requireNonNullValue("Jsonobj.getString(\"USIM_Status\")", usimStatus);
-                        SimState.usimStatus = usimStatus;
+                        SimState.simStatus = usimStatus;
                         String imsi = Jsonobj.getString("USIM_IMSI");
                         Checks.requireNonNullValue("Jsonobj.getString(\"USIM_IMSI\")", imsi);
-                        SimState.usimImsi = imsi;
+                        SimState.imsi = imsi;
                         String iccid = Jsonobj.getString("USIM_ICCID");
                         Checks.requireNonNullValue("Jsonobj.getString(\"USIM_ICCID\")", iccid);
-                        SimState.usimIccid = iccid;
+                        SimState.iccid = iccid;
                         SimState.pinProtection = Jsonobj.getBoolean("USIM_PIN_Protection");
                         String pinState = Jsonobj.getString("USIM_PIN_STATE");
                         Checks.requireNonNullValue("Jsonobj.getString(\"USIM_PIN_STATE\")", pinState);
@@ -117,7 +117,7 @@ public final class ApiResponseCallback extends ResponseCallback {
                         if (Checks.areEqual(loginJson.getString("result"), "ZCFG_SUCCESS")) {
                             String sessionKey = loginJson.getString("sessionkey");
                             Checks.requireNonNullValue("mJSONObject.getString(\"sessionkey\")", sessionKey);
-                            RouterConfig.lastError = sessionKey;
+                            RouterConfig.sessionKey = sessionKey;
                             // The detach switch is taken from the fragment's own switch, not from
                             // the response.
                             SimState.detachSwitch = fragment.switchOn;
@@ -141,7 +141,7 @@ public final class ApiResponseCallback extends ResponseCallback {
                         if (Checks.areEqual(sessionJson.getString("result"), "ZCFG_SUCCESS")) {
                             String newSessionKey = sessionJson.getString("sessionkey");
                             Checks.requireNonNullValue("mJSONObject.getString(\"sessionkey\")", newSessionKey);
-                            RouterConfig.lastError = newSessionKey;
+                            RouterConfig.sessionKey = newSessionKey;
                             Activity activity = fragment.getHostActivity();
                             if (activity != null) {
                                 activity.runOnUiThread(new SimSlotUiTask(fragment, 4));

@@ -48,7 +48,7 @@ public final class ApiResponseHandler2 extends ResponseCallback {
                         } else if (string2.equals("Done")) {
                             boolean z = RouterConfig.active;
                             boolean z2 = jSONObject2.getBoolean("LpaEnable");
-                            RouterConfig.lpaEnabled = z2;
+                            RouterConfig.lpaEnable = z2;
                             // With LPA disabled, an LpaTask is started and the profile fields keep
                             // their earlier values.
                             if (!z2) {
@@ -58,19 +58,19 @@ public final class ApiResponseHandler2 extends ResponseCallback {
                                 return;
                             }
                             // eidPresent is true for any non-empty Eid string.
-                            RouterConfig.eidPresent = !Checks.areEqual(jSONObject2.getString("Eid"), "");
+                            RouterConfig.supportEsim = !Checks.areEqual(jSONObject2.getString("Eid"), "");
                             RouterConfig.esimProfileCount = jSONObject2.getInt("NumberOfEsimProfileList");
                             // For example, 3 profiles give last index 2, and 0 profiles give -1.
-                            RouterConfig.lastProfileIndex = jSONObject2.getInt("NumberOfEsimProfileList") - 1;
+                            RouterConfig.lastEsimProfileIndex = jSONObject2.getInt("NumberOfEsimProfileList") - 1;
                             JSONArray jSONArray = jSONObject2.getJSONArray("profileList");
                             Checks.checkNotNullExpressionValue("mJsonObject.getJSONArray(\"profileList\")", jSONArray);
-                            RouterConfig.profileList = jSONArray;
-                            EventBus eventBus = EventBus2.bus;
+                            RouterConfig.esimProfileList = jSONArray;
+                            EventBus2 eventBus = EventBus2.bus;
                             SimSettingsFragment simSettingsFragment = new SimSettingsFragment();
                             EventMessage eventMessage = new EventMessage();
                             // The next screen is a SimSettingsFragment sent as the payload of an
                             // event on the shared bus.
-                            eventMessage.payload = simSettingsFragment;
+                            eventMessage.fragment = simSettingsFragment;
                             EventBus2.bus.post(eventMessage);
                             return;
                         } else {
@@ -91,7 +91,7 @@ public final class ApiResponseHandler2 extends ResponseCallback {
                     JSONObject jSONObject4 = jSONArray2.getJSONObject(0);
                     String string4 = jSONObject4.getString("USIM_Status");
                     Checks.checkNotNullExpressionValue("Jsonobj.getString(\"USIM_Status\")", string4);
-                    SimState.usimStatus = string4;
+                    SimState.simStatus = string4;
                     String string5 = jSONObject4.getString("USIM_IMSI");
                     Checks.checkNotNullExpressionValue("Jsonobj.getString(\"USIM_IMSI\")", string5);
                     SimState.imsi = string5;
@@ -106,7 +106,7 @@ public final class ApiResponseHandler2 extends ResponseCallback {
                     SimState.pukRemainingAttempts = jSONObject4.getInt("USIM_PUK_RemainingAttempts");
                     // Optional keys: when absent, SimState keeps its previous value.
                     if (jSONObject4.has("USIM_SLOT")) {
-                        SimState.slot = jSONObject4.getInt("USIM_SLOT");
+                        SimState.usimSlot = jSONObject4.getInt("USIM_SLOT");
                     }
                     if (jSONObject4.has("USIM_DETACH_SWITCH")) {
                         SimState.detachSwitch = jSONObject4.getBoolean("USIM_DETACH_SWITCH");

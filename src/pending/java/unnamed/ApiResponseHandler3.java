@@ -38,7 +38,7 @@ public final class ApiResponseHandler3 extends ResponseCallback {
                         boolean debugMode = RouterConfig.debugMode;
                         String string = jsonObject.getString("sessionkey");
                         Checks.checkExpressionValue("mJSONObject.getString(\"sessionkey\")", string);
-                        RouterConfig.lastError = string;
+                        RouterConfig.sessionKey = string;
                     }
                     // getActivity returns null once the fragment is detached, and the update is
                     // then dropped.
@@ -61,11 +61,11 @@ public final class ApiResponseHandler3 extends ResponseCallback {
                         boolean debugMode = RouterConfig.debugMode;
                         String string2 = jsonObject2.getString("sessionkey");
                         Checks.checkExpressionValue("mJSONObject.getString(\"sessionkey\")", string2);
-                        RouterConfig.lastError = string2;
+                        RouterConfig.sessionKey = string2;
                     }
                     // toggleFlag flips on every reply that has a result field, even a failed one,
                     // and flips before the screen refresh is posted.
-                    RouterConfig.toggleFlag ^= true;
+                    RouterConfig.switchOn ^= true;
                     activity = indoorSettingsFragment2.getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(new MainScreenUpdater(indoorSettingsFragment2, 0));
@@ -156,8 +156,8 @@ public final class ApiResponseHandler3 extends ResponseCallback {
                     Checks.checkExpressionValue("Jsonobj.getString(\"USIM_Status\")", string6);
                     // SIM state goes into static fields of ApnFormViewModel, so all readers see
                     // the last reply.
-                    ApnFormViewModel.simStatus = string6;
-                    ApnFormViewModel.pinStatus = jsonObject9.getBoolean("USIM_PIN_Protection");
+                    SimState.simStatus = string6;
+                    SimState.pinProtection = jsonObject9.getBoolean("USIM_PIN_Protection");
                     activity = indoorSettingsFragment4.getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(new MainScreenUpdater(indoorSettingsFragment4, 2));

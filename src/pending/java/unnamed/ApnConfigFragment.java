@@ -28,14 +28,14 @@ public final class ApnConfigFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
         // The label shows the manual text when manual IP is enabled and the auto text otherwise.
-        if (RouterConfig.manualIpEnabled) {
+        if (RouterConfig.apnManual) {
             binding.keyFive.setText(requireContext().getString(com.telvetor.zyxelair.R.string.common_manual));
         } else {
             binding.keyFive.setText(requireContext().getString(com.telvetor.zyxelair.R.string.common_auto));
         }
 
         // The same manual or auto choice is made for DNS, based on manualDnsEnabled.
-        if (RouterConfig.manualDnsEnabled) {
+        if (RouterConfig.apn2Manual) {
             binding.keyFour.setText(requireContext().getString(com.telvetor.zyxelair.R.string.common_manual));
         } else {
             binding.keyFour.setText(requireContext().getString(com.telvetor.zyxelair.R.string.common_auto));

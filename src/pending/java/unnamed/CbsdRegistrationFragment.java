@@ -506,10 +506,10 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
     }
 
     public final void startFilePicker() {
-        final BaseRequest filePickerRequest = new FilePickerRequest();
+        final ApiRequest filePickerRequest = new FilePickerRequest();
         // The callback is set before execute, so a response that arrives right away still reaches
         // this fragment.
-        filePickerRequest.callback = new ResponseHandler3(0, this);
+        filePickerRequest.responseHandler = new ResponseHandler3(0, this);
         filePickerRequest.execute();
     }
 

@@ -119,8 +119,8 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
             return
         }
         EventBus2.bus.post(
-            EventMessage<Any>()
-                .apply { payload = SignalStrengthFragment() }
+            EventMessage()
+                .apply { fragment = SignalStrengthFragment() }
         )
         return
     }
@@ -387,7 +387,7 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
     }
 
     fun showOverLimitDialog() {
-        SimState.showAlert(
+        SimState.showDialog(
             requireContext(), getString(
                 R.string.signal_over_the_limit
             ), resources.getString(
@@ -539,7 +539,7 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
         // A missing key or non-numeric value in signalJson aborts the rest of the update, leaving
         // the earlier text on screen.
         try {
-            val json = RouterConfig.signalJson
+            val json = RouterConfig.statusJson
             val tech = json.getString("INTF_Current_Access_Technology")
             var rssi = json.getInt("INTF_RSSI")
             var rsrp = json.getInt("INTF_RSRP")

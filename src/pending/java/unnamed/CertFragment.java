@@ -11,12 +11,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * demoMode is copied from RouterConfig.esimActive when the fragment is constructed and is not
+ * demoMode is copied from RouterConfig.lpaEnable when the fragment is constructed and is not
  * refreshed afterward.
  */
 public final class CertFragment extends BaseFragment2 {
 
-    public boolean demoMode = RouterConfig.esimActive;
+    public boolean demoMode = RouterConfig.lpaEnable;
     public EsimPhysicalChangeBinding binding;
     /**
      * A single listener created with code 17 is attached to all four buttons in onViewCreated.
@@ -33,7 +33,7 @@ public final class CertFragment extends BaseFragment2 {
             binding2.chooseAutoButton.setVisibility(8);
 
             // This reads the static flag at view creation, not the demoMode field.
-            if (RouterConfig.esimActive) {
+            if (RouterConfig.lpaEnable) {
                 final EsimPhysicalChangeBinding binding3 = this.binding;
                 if (binding3 == null) {
                     Checks.throwUninitialized("mBinding");

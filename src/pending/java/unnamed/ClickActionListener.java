@@ -27,8 +27,8 @@ public final class ClickActionListener implements View.OnClickListener
             case 0:
             {
                 WhoAmI screen = new WhoAmI();
-                ScreenEvent event = new ScreenEvent();
-                event.content = screen;
+                EventMessage event = new EventMessage();
+                event.fragment = screen;
                 EventBus2.bus.post(event);
                 return;
             }
@@ -36,7 +36,7 @@ public final class ClickActionListener implements View.OnClickListener
             {
                 IndoorHomeFragment screen = new IndoorHomeFragment();
                 EventWrapper event = new EventWrapper();
-                event.content = screen;
+                event.fragment = screen;
                 EventBus2.bus.post(event);
                 if (RouterConfig.enabled)
                 {
@@ -48,55 +48,55 @@ public final class ClickActionListener implements View.OnClickListener
             {
                 IndoorHomeFragment screen = new IndoorHomeFragment();
                 EventWrapper event = new EventWrapper();
-                event.content = screen;
+                event.fragment = screen;
                 EventBus2.bus.post(event);
                 return;
             }
             case 3:
             {
                 RefreshAction screen = new RefreshAction();
-                ScreenEvent event = new ScreenEvent();
-                event.content = screen;
+                EventMessage event = new EventMessage();
+                event.fragment = screen;
                 EventBus2.bus.post(event);
                 return;
             }
             case 4:
             {
                 MessageListFragment2 screen = new MessageListFragment2();
-                ScreenEvent event = new ScreenEvent();
-                event.content = screen;
+                EventMessage event = new EventMessage();
+                event.fragment = screen;
                 EventBus2.bus.post(event);
                 return;
             }
             case 5:
             {
                 MeshPlacementFragment screen = new MeshPlacementFragment();
-                ScreenEvent event = new ScreenEvent();
-                event.content = screen;
+                EventMessage event = new EventMessage();
+                event.fragment = screen;
                 EventBus2.bus.post(event);
                 return;
             }
             case 6:
             {
                 HelpFragmentHome screen = new HelpFragmentHome();
-                ScreenEvent event = new ScreenEvent();
-                event.content = screen;
+                EventMessage event = new EventMessage();
+                event.fragment = screen;
                 EventBus2.bus.post(event);
                 return;
             }
             case 7:
             {
                 SignalTestingFragment screen = new SignalTestingFragment();
-                ScreenEvent event = new ScreenEvent();
-                event.content = screen;
+                EventMessage event = new EventMessage();
+                event.fragment = screen;
                 EventBus2.bus.post(event);
                 return;
             }
             case 8:
             {
                 ReconnectAction screen = new ReconnectAction();
-                ScreenEvent event = new ScreenEvent();
-                event.content = screen;
+                EventMessage event = new EventMessage();
+                event.fragment = screen;
                 EventBus2.bus.post(event);
                 return;
             }
@@ -110,8 +110,8 @@ public final class ClickActionListener implements View.OnClickListener
                 if (RouterConfig.pin.length() > 2)
                 {
                     HelpFragmentHome screen = new HelpFragmentHome();
-                    ScreenEvent event = new ScreenEvent();
-                    event.content = screen;
+                    EventMessage event = new EventMessage();
+                    event.fragment = screen;
                     EventBus2.bus.post(event);
                     return;
                 }
@@ -120,15 +120,15 @@ public final class ClickActionListener implements View.OnClickListener
                 if (RouterConfig.locked || RouterConfig.state != 0)
                 {
                     MeshOptionFragment screen = new MeshOptionFragment();
-                    ScreenEvent event = new ScreenEvent();
-                    event.content = screen;
+                    EventMessage event = new EventMessage();
+                    event.fragment = screen;
                     EventBus2.bus.post(event);
                     return;
                 }
                 {
                     HelpFragmentHome screen = new HelpFragmentHome();
-                    ScreenEvent event = new ScreenEvent();
-                    event.content = screen;
+                    EventMessage event = new EventMessage();
+                    event.fragment = screen;
                     EventBus2.bus.post(event);
                 }
                 return;
@@ -137,42 +137,42 @@ public final class ClickActionListener implements View.OnClickListener
             case 11:
             {
                 RouterFinishFragment screen = new RouterFinishFragment();
-                ScreenEvent event = new ScreenEvent();
-                event.content = screen;
+                EventMessage event = new EventMessage();
+                event.fragment = screen;
                 EventBus2.bus.post(event);
                 return;
             }
             case 12:
                 // The match is case-sensitive, so "Indoor" goes to the MiFi home. deviceMode must
                 // not be null.
-                if (RouterConfig.deviceMode.equals("indoor") || RouterConfig.deviceMode.equals("outdoor"))
+                if (RouterConfig.deviceType.equals("indoor") || RouterConfig.deviceType.equals("outdoor"))
                 {
                     IndoorHomeFragment screen = new IndoorHomeFragment();
                     EventWrapper event = new EventWrapper();
-                    event.content = screen;
+                    event.fragment = screen;
                     EventBus2.bus.post(event);
                     return;
                 }
                 {
                     MifiHomeFragment screen = new MifiHomeFragment();
                     EventWrapper event = new EventWrapper();
-                    event.content = screen;
+                    event.fragment = screen;
                     EventBus2.bus.post(event);
                 }
                 return;
             case 13:
             {
                 DeviceFoundEvent screen = new DeviceFoundEvent();
-                ScreenEvent event = new ScreenEvent();
-                event.content = screen;
+                EventMessage event = new EventMessage();
+                event.fragment = screen;
                 EventBus2.bus.post(event);
                 return;
             }
         }
         // Fallback for every mode not listed above.
         MessageListFragment2 screen = new MessageListFragment2();
-        ScreenEvent event = new ScreenEvent();
-        event.content = screen;
+        EventMessage event = new EventMessage();
+        event.fragment = screen;
         EventBus2.bus.post(event);
     }
 }

@@ -16,6 +16,8 @@ import com.telvetor.zyxelair.R;
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final MeshPlacementFragment fragment;
+    // The screen of the (kind, target) form; null for MeshPlacementFragment's kinds.
+    public final Object target;
 
     /**
      * Expected kinds are 0 to 5; any other value runs the reset branch.
@@ -23,10 +25,24 @@ public final class ClickHandler implements View.OnClickListener {
     public ClickHandler(MeshPlacementFragment meshPlacementFragment, int i) {
         this.kind = i;
         this.fragment = meshPlacementFragment;
+        this.target = null;
+    }
+
+    /**
+     * Click handlers of other screens: kind picks the screen, target is that screen.
+     */
+    public ClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.fragment = null;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        if (this.target != null) {
+            onTargetClick(view);
+            return;
+        }
         // Shared only by cases 0 and 1.
         LoginLoggingBinding loginLoggingBinding;
         switch (this.kind) {
@@ -271,6 +287,19 @@ public final class ClickHandler implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
+        }
+    }
+
+    private void onTargetClick(View view) {
+        switch (this.kind) {
+            case 17:
+                SettingsClicks.simSlot((DualSimSlotFragment) this.target, view);
+                return;
+            case 24:
+                SettingsClicks.settings((IndoorSettingsFragment) this.target, view);
+                return;
+            default:
+                return;
         }
     }
 }

@@ -37,9 +37,9 @@ public final class ConnectProfileFragment extends BaseFragment2 {
         req.put("ip_family", 3);
         req.put("authID", lac);
         ApiRequest request = new ApnRequest();
-        request.body = req;
+        request.params = req;
         request.responseHandler = new SessionResponseHandler(19);
-        request.submitRequest();
+        request.execute();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ConnectProfileFragment extends BaseFragment2 {
         // is missing.
         ApiRequest request = new ConnectProfileRequest();
         request.responseHandler = new ApnResponseHandler(this, 1);
-        request.submitRequest();
+        request.execute();
         ApnFormBinding formBinding = this.binding;
         if (formBinding != null) {
             ((EditText) formBinding.passwordInput).setInputType(129);

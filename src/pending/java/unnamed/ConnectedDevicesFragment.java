@@ -72,7 +72,7 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
      */
     public int tabIndex;
     /**
-     * Overwritten on each onCreateView with SimState.getTitle(context), before the layout is
+     * Overwritten on each onCreateView with SimState.readMacAddress(context), before the layout is
      * inflated.
      */
     public String currentTitle = "";
@@ -159,7 +159,7 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
             // The handler is wrapped so the whole subscription can be released through one
             // Disposable.
             UiCallbackHandler uiCallbackHandler = new UiCallbackHandler(1, this);
-            ActionWrapper actionWrapper = new ActionWrapper(5, uiCallbackHandler);
+            Callback2 actionWrapper = new Callback2(5, uiCallbackHandler);
             Disposable disposable = new Disposable(actionWrapper);
             ob.subscribe(disposable);
             // Kept so onPause can dispose it. A later onViewCreated replaces this reference.
@@ -180,7 +180,7 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
         Checks.checkNotNullParameter("inflater", layoutInflater);
         Context context = getContext();
         // getContext() may be null while the fragment is detached; it is passed on unchanged.
-        currentTitle = SimState.getTitle(context);
+        currentTitle = SimState.readMacAddress(context);
         // Set true here and set false again in onPause.
         RouterConfig.screenVisible = true;
         
@@ -433,7 +433,7 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
         // Example: filterItems holds 3 entries, 1 of them blocked, and deviceItems holds 2
         // unblocked entries, giving 4. Empty lists give 0. The lists are not cleared here, so the
         // count covers what was loaded since the last onResume.
-        RouterConfig.pendingCount = count;
+        RouterConfig.clientCount = count;
         // Pairs with the true set in onCreateView.
         RouterConfig.screenVisible = false;
     }
@@ -622,7 +622,7 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
      * argument 5.
      */
     public static final void sendFilterList(ConnectedDevicesFragment connectedDevicesFragment, String band, String filterLists) throws JSONException {
-        LoadingEvent loadingEvent = new LoadingEvent(true);
+        LoadingImageControl loadingEvent = new LoadingImageControl(true);
         AppEventBus.bus.post(loadingEvent);
         
         JSONObject params = new JSONObject();
@@ -647,7 +647,7 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
      * The response goes to ResponseHandler2 with argument 6.
      */
     public static final void sendFilterLists(ConnectedDevicesFragment connectedDevicesFragment, String filterLists24G, String filterLists5G) throws JSONException {
-        LoadingEvent loadingEvent = new LoadingEvent(true);
+        LoadingImageControl loadingEvent = new LoadingImageControl(true);
         AppEventBus.bus.post(loadingEvent);
         
         JSONArray filters = new JSONArray();
@@ -673,7 +673,7 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
      * with argument 1. onResume calls this right after clearing both lists.
      */
     public final void loadDevices() {
-        LoadingEvent loadingEvent = new LoadingEvent(true);
+        LoadingImageControl loadingEvent = new LoadingImageControl(true);
         AppEventBus.bus.post(loadingEvent);
         
         RouterRequest deviceListRequest = new DeviceListRequest();

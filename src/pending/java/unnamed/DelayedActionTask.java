@@ -36,15 +36,15 @@ public final class DelayedActionTask implements Runnable {
          // attempts is passed as a String, so sim_attempt may hold at most one placeholder, and it
          // must accept a String, such as %s. A second placeholder throws
          // MissingFormatArgumentException.
-         String text = String.format(format, Arrays.copyOf(new Object[]{String.valueOf(SimState.attempts)}, 1));
+         String text = String.format(format, Arrays.copyOf(new Object[]{String.valueOf(SimState.pukRemainingAttempts)}, 1));
          ((TextView) binding.attemptsView).setText(text);
          break;
       default:
          fragment = this.owner;
-         LoadingEvent loadingEvent = new LoadingEvent(true);
+         LoadingImageControl loadingEvent = new LoadingImageControl(true);
          EventBus2.bus.e(loadingEvent);
          ApiRequest defaultTask = new DefaultTask();
-         defaultTask.handler = new ResponseHandler(fragment, 0);
+         defaultTask.responseHandler = new ResponseHandler(fragment, 0);
          defaultTask.execute();
       }
    }

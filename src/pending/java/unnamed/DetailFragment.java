@@ -141,7 +141,7 @@ public final class DetailFragment extends BaseFragment2 {
         // The status request goes out on every view creation, before the binding exists.
         ApiRequest apiRequest = new GetStatusRequest();
         apiRequest.responseHandler = new StatusResponseHandler(this, 1);
-        apiRequest.submitRequest();
+        apiRequest.execute();
         this.binding = WifiPinBinding.inflate(inflater, container);
         return (ConstraintLayout) this.binding.root;
     }

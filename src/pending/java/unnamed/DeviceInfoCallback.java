@@ -50,17 +50,17 @@ public final class DeviceInfoCallback extends ResponseCallback {
                         // earlier deviceType. The indoor loop below runs afterwards and can
                         // overwrite an outdoor result. deviceType is not cleared first, so if
                         // nothing matches it keeps its earlier value.
-                        final ArrayList outdoorModels = RouterConfig.outdoorModels;
+                        final ArrayList outdoorModels = RouterConfig.OutDoorModels;
                         for (Object nextString : outdoorModels) {
                             final String s = (String) nextString;
                             String modelName = RouterConfig.modelName;
                             Checks.h("i", s);
-                            if (iF.s(modelName, s, false)) {
+                            if (StringUtils.contains(modelName, s, false)) {
                                 // NR7123 becomes "blacklist" when the check against "ACBK" holds
                                 // and "outdoor" otherwise. For FWA710 below, the sense is the
                                 // other way round.
-                                if (iF.s(RouterConfig.modelName, "NR7123", false)) {
-                                    if (!iF.s(RouterConfig.softwareVersion, "ACBK", false)) {
+                                if (StringUtils.contains(RouterConfig.modelName, "NR7123", false)) {
+                                    if (!StringUtils.contains(RouterConfig.softwareVersion, "ACBK", false)) {
                                         // j() may return null; the UI task is then skipped, but
                                         // deviceType is still set.
                                         final Activity activity = whoAmIFragment.j();
@@ -72,8 +72,8 @@ public final class DeviceInfoCallback extends ResponseCallback {
                                         WhoAmIFragment.postOnUiThread(whoAmIFragment);
                                         RouterConfig.deviceType = "blacklist";
                                     }
-                                } else if (iF.s(RouterConfig.modelName, "FWA710", false)) {
-                                    if (!iF.s(RouterConfig.softwareVersion, "ACFM", false)) {
+                                } else if (StringUtils.contains(RouterConfig.modelName, "FWA710", false)) {
+                                    if (!StringUtils.contains(RouterConfig.softwareVersion, "ACFM", false)) {
                                         WhoAmIFragment.postOnUiThread(whoAmIFragment);
                                         RouterConfig.deviceType = "blacklist";
                                     } else {
@@ -93,37 +93,37 @@ public final class DeviceInfoCallback extends ResponseCallback {
                             }
                         }
 
-                        final ArrayList indoorModels = RouterConfig.indoorModels;
+                        final ArrayList indoorModels = RouterConfig.InDoorModels;
                         for (Object nextString2 : indoorModels) {
                             final String s2 = (String) nextString2;
                             String modelName2 = RouterConfig.modelName;
                             Checks.h("i", s2);
-                            if (iF.s(modelName2, s2, false)) {
-                                if (iF.s(RouterConfig.modelName, "NR5103E", false)) {
+                            if (StringUtils.contains(modelName2, s2, false)) {
+                                if (StringUtils.contains(RouterConfig.modelName, "NR5103E", false)) {
                                     // NR5103E is blacklisted if the check holds for any one of the
                                     // three codes.
-                                    if (!iF.s(RouterConfig.softwareVersion, "ACBJ", false) && !iF.s(RouterConfig.softwareVersion, "ACIR", false) && !iF.s(RouterConfig.softwareVersion, "ACLR", false)) {
+                                    if (!StringUtils.contains(RouterConfig.softwareVersion, "ACBJ", false) && !StringUtils.contains(RouterConfig.softwareVersion, "ACIR", false) && !StringUtils.contains(RouterConfig.softwareVersion, "ACLR", false)) {
                                         RouterConfig.deviceType = "indoor";
                                     } else {
                                         WhoAmIFragment.postOnUiThread(whoAmIFragment);
                                         RouterConfig.deviceType = "blacklist";
                                     }
-                                } else if (iF.s(RouterConfig.modelName, "NR5307", false)) {
-                                    if (!iF.s(RouterConfig.softwareVersion, "ACJG", false)) {
+                                } else if (StringUtils.contains(RouterConfig.modelName, "NR5307", false)) {
+                                    if (!StringUtils.contains(RouterConfig.softwareVersion, "ACJG", false)) {
                                         RouterConfig.deviceType = "indoor";
                                     } else {
                                         WhoAmIFragment.postOnUiThread(whoAmIFragment);
                                         RouterConfig.deviceType = "blacklist";
                                     }
-                                } else if (iF.s(RouterConfig.modelName, "FWA505", false)) {
-                                    if (!iF.s(RouterConfig.softwareVersion, "ACKO", false)) {
+                                } else if (StringUtils.contains(RouterConfig.modelName, "FWA505", false)) {
+                                    if (!StringUtils.contains(RouterConfig.softwareVersion, "ACKO", false)) {
                                         RouterConfig.deviceType = "indoor";
                                     } else {
                                         WhoAmIFragment.postOnUiThread(whoAmIFragment);
                                         RouterConfig.deviceType = "blacklist";
                                     }
-                                } else if (iF.s(RouterConfig.modelName, "FWA510", false)) {
-                                    if (!iF.s(RouterConfig.softwareVersion, "ACFO", false)) {
+                                } else if (StringUtils.contains(RouterConfig.modelName, "FWA510", false)) {
+                                    if (!StringUtils.contains(RouterConfig.softwareVersion, "ACFO", false)) {
                                         RouterConfig.deviceType = "indoor";
                                     } else {
                                         WhoAmIFragment.postOnUiThread(whoAmIFragment);
@@ -159,10 +159,10 @@ public final class DeviceInfoCallback extends ResponseCallback {
                             }
                         }
                     } else {
-                        Dz bus = AppEvents.bus;
+                        EventBus2 bus = AppEvents.bus;
                         final NoDeviceFoundFragment noDeviceFoundFragment2 = new NoDeviceFoundFragment();
                         EventMessage message = new EventMessage();
-                        message.content = noDeviceFoundFragment2;
+                        message.fragment = noDeviceFoundFragment2;
                         AppEvents.bus.e(message);
                     }
                 } catch (final JSONException jSONException2) {
@@ -175,7 +175,7 @@ public final class DeviceInfoCallback extends ResponseCallback {
                 try {
                     // When the check against "DOCTYPE" holds, the reply counts as no device.
                     // Otherwise it must be JSON with "device_name".
-                    if (!iF.s(responseStr, "DOCTYPE", false)) {
+                    if (!StringUtils.contains(responseStr, "DOCTYPE", false)) {
                         final JSONObject jSONObject = new JSONObject(responseStr);
                         boolean loggedIn = RouterConfig.loggedIn;
                         String string = jSONObject.getString("device_name");
@@ -187,17 +187,17 @@ public final class DeviceInfoCallback extends ResponseCallback {
                         // read the new name and type.
                         RouterConfig.deviceType = "MiFi";
                         RouterConfig.miFiDetected = true;
-                        Dz bus = AppEvents.bus;
+                        EventBus2 bus = AppEvents.bus;
                         final DeviceFoundEvent deviceFoundEvent = new DeviceFoundEvent();
                         EventMessage message = new EventMessage();
-                        message.content = deviceFoundEvent;
+                        message.fragment = deviceFoundEvent;
                         AppEvents.bus.e(message);
                         break;
                     } else {
-                        Dz bus = AppEvents.bus;
+                        EventBus2 bus = AppEvents.bus;
                         final NoDeviceFoundFragment noDeviceFoundFragment = new NoDeviceFoundFragment();
                         EventMessage message = new EventMessage();
-                        message.content = noDeviceFoundFragment;
+                        message.fragment = noDeviceFoundFragment;
                         AppEvents.bus.e(message);
                         break;
                     }

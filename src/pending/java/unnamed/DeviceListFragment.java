@@ -20,7 +20,7 @@ import org.json.JSONArray;
  * to DeviceListService events for as long as the view exists.
  */
 public final class DeviceListFragment extends BaseFragment {
-    public ConsumerObserver macFilterDispose;
+    public Disposable macFilterDispose;
     public FragmentMacFilterBinding mBinding;
     public String argumentValue = "";
     public final ArrayList devices = new ArrayList();
@@ -215,8 +215,8 @@ public final class DeviceListFragment extends BaseFragment {
         ((EditText) fragmentMacFilterBinding5.searchInput).addTextChangedListener(new TextWatcherAdapter(2, this));
         // The observer is kept in macFilterDispose so that onDestroyView can dispose of it.
         // Otherwise it would keep receiving events after the view is gone.
-        EventStream eventStream = EventBus2.ofType(DeviceListService.class);
-        ConsumerObserver consumerObserver = new ConsumerObserver(new Callback2(22, new ListenerProxy(4, this)));
+        EventStream eventStream = EventBus2.toObservable(MacFilter.class);
+        Disposable consumerObserver = new Disposable(new Callback2(22, new ListenerProxy(4, this)));
         eventStream.subscribe(consumerObserver);
         this.macFilterDispose = consumerObserver;
         FragmentMacFilterBinding fragmentMacFilterBinding6 = this.mBinding;
@@ -264,7 +264,7 @@ public final class DeviceListFragment extends BaseFragment {
         Checks.checkNotNullParameter("inflater", layoutInflater);
         // The argument is read before inflating. requireArguments throws if the fragment was
         // created without arguments.
-        this.argumentValue = SimState.readArgument(requireArguments());
+        this.argumentValue = SimState.readMacAddress(requireContext());
         this.mBinding = FragmentMacFilterBinding.inflate(layoutInflater, viewGroup);
         return this.mBinding.root;
     }
@@ -273,7 +273,7 @@ public final class DeviceListFragment extends BaseFragment {
     public final void onDestroyView() {
         // Sets mCalled as the base implementation would.
         this.mCalled = true;
-        ConsumerObserver disposable = this.macFilterDispose;
+        Disposable disposable = this.macFilterDispose;
         // Throws if onViewCreated never ran, because the subscription is only created there.
         if (disposable == null) {
             Checks.throwUninitializedPropertyAccessException("macFilterDispose");
@@ -281,7 +281,7 @@ public final class DeviceListFragment extends BaseFragment {
         }
         // Disposes only once. An observer that is already disposed is left as it is.
         if (!disposable.isDisposed()) {
-            ConsumerObserver disposable2 = this.macFilterDispose;
+            Disposable disposable2 = this.macFilterDispose;
             if (disposable2 != null) {
                 disposable2.dispose();
             } else {

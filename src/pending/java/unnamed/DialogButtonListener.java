@@ -48,8 +48,8 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 5: {
                 dialog.dismiss();
                 HomeScreen homeScreen = new HomeScreen();
-                ReplaceScreenEvent event = new ReplaceScreenEvent();
-                event.screen = homeScreen;
+                EventWrapper event = new EventWrapper();
+                event.fragment = homeScreen;
                 AppEvents.bus.post(event);
                 return;
             }
@@ -63,8 +63,8 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // delivered. Case 25 repeats this.
                 AppState.resetRequested = true;
                 HomeScreen homeScreen = new HomeScreen();
-                ReplaceScreenEvent event = new ReplaceScreenEvent();
-                event.screen = homeScreen;
+                EventWrapper event = new EventWrapper();
+                event.fragment = homeScreen;
                 AppEvents.bus.post(event);
                 return;
             }
@@ -79,7 +79,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 10: {
                 // Here the event is posted before dismissing, the reverse of cases 5, 7, 21 and
                 // 25.
-                ProgressEvent event = new ProgressEvent(false);
+                LoadingImageControl event = new LoadingImageControl(false);
                 AppEvents.bus.post(event);
                 dialog.dismiss();
                 return;
@@ -87,8 +87,8 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 11: {
                 // Opens a DetailScreen over the current screen. Case 17 does the same.
                 DetailScreen detailScreen = new DetailScreen();
-                OpenScreenEvent event = new OpenScreenEvent();
-                event.screen = detailScreen;
+                EventMessage event = new EventMessage();
+                event.fragment = detailScreen;
                 AppEvents.bus.post(event);
                 dialog.dismiss();
                 return;
@@ -104,8 +104,8 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 14: {
                 // Same as case 11, but opens a SetupScreen.
                 SetupScreen setupScreen = new SetupScreen();
-                OpenScreenEvent event = new OpenScreenEvent();
-                event.screen = setupScreen;
+                EventMessage event = new EventMessage();
+                event.fragment = setupScreen;
                 AppEvents.bus.post(event);
                 dialog.dismiss();
                 return;
@@ -120,8 +120,8 @@ public final class DialogButtonListener implements View.OnClickListener {
                 return;
             case 17: {
                 DetailScreen detailScreen = new DetailScreen();
-                OpenScreenEvent event = new OpenScreenEvent();
-                event.screen = detailScreen;
+                EventMessage event = new EventMessage();
+                event.fragment = detailScreen;
                 AppEvents.bus.post(event);
                 dialog.dismiss();
                 return;
@@ -141,8 +141,8 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 21: {
                 dialog.dismiss();
                 HomeScreen homeScreen = new HomeScreen();
-                ReplaceScreenEvent event = new ReplaceScreenEvent();
-                event.screen = homeScreen;
+                EventWrapper event = new EventWrapper();
+                event.fragment = homeScreen;
                 AppEvents.bus.post(event);
                 return;
             }
@@ -162,8 +162,8 @@ public final class DialogButtonListener implements View.OnClickListener {
                 dialog.dismiss();
                 AppState.resetRequested = true;
                 HomeScreen homeScreen = new HomeScreen();
-                ReplaceScreenEvent event = new ReplaceScreenEvent();
-                event.screen = homeScreen;
+                EventWrapper event = new EventWrapper();
+                event.fragment = homeScreen;
                 AppEvents.bus.post(event);
                 return;
             }

@@ -53,7 +53,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     if (indoorSettingsFragment.loaded) {
                         IndoorSettingsBinding indoorSettingsBinding = indoorSettingsFragment.binding;
                         if (indoorSettingsBinding != null) {
-                            indoorSettingsBinding.switchButton.setImageResource(R.drawable.main_btn_switch_on);
+                            indoorSettingsBinding.statusIcon.setImageResource(R.drawable.main_btn_switch_on);
                         } else {
                             Checks.throwUninitialized("mBinding");
                             throw null;
@@ -61,7 +61,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     } else {
                         IndoorSettingsBinding indoorSettingsBinding = indoorSettingsFragment.binding;
                         if (indoorSettingsBinding != null) {
-                            indoorSettingsBinding.switchButton.setImageResource(R.drawable.main_btn_switch_off);
+                            indoorSettingsBinding.statusIcon.setImageResource(R.drawable.main_btn_switch_off);
                         } else {
                             Checks.throwUninitialized("mBinding");
                             throw null;
@@ -70,8 +70,8 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     return;
                 default: {
                     alertDialog.dismiss();
-                    DialogEvent dialogEvent = new DialogEvent(false);
-                    EventBusHolder.eventBus.post(dialogEvent);
+                    ConnectionEvent dialogEvent = new ConnectionEvent(false);
+                    EventBus2.bus.post(dialogEvent);
                     boolean initialized = RouterConfig.initialized;
                     JSONObject jsonObject = new JSONObject();
                     ApiRequest postRequest = new LogoutRequest();

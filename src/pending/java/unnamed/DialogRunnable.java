@@ -8,9 +8,9 @@ import com.telvetor.zyxelair.R;
 
 public final class DialogRunnable implements Runnable {
     public final int mode;
-    public final ActivityHost owner;
+    public final IndoorPinFragment owner;
 
-    public DialogRunnable(ActivityHost owner, int mode) {
+    public DialogRunnable(IndoorPinFragment owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -19,8 +19,8 @@ public final class DialogRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                ActivityHost ac = owner;
-                RequestTask task = new DefaultTask();
+                IndoorPinFragment ac = owner;
+                ApiRequest task = new DefaultTask();
                 task.responseHandler = new ResponseCallback3(ac, 1);
                 task.execute();
                 return;
@@ -39,7 +39,7 @@ public final class DialogRunnable implements Runnable {
 
                     title.setText(b.getString(R.string.sim_pin_protection_dialog));
                     ok.setText(b.getString(R.string.button_ok));
-                    if (SimState.pinEnabled) {
+                    if (SimState.pinProtection) {
                         content.setText(b.getString(R.string.sim_enable_pin_protection));
                     } else {
                         content.setText(b.getString(R.string.sim_disable_pin_protection));
@@ -74,9 +74,9 @@ public final class DialogRunnable implements Runnable {
                 return;
             }
             case 2: {
-                ActivityHost ac = owner;
+                IndoorPinFragment ac = owner;
 
-                ActivityHost.updateAttempts(ac);
+                IndoorPinFragment.updateAttempts(ac);
                 WifiPinBinding b = ac.binding;
                 if (b == null) {
                     Checks.throwUninitialized("mBinding");
@@ -86,14 +86,14 @@ public final class DialogRunnable implements Runnable {
                 String baseText = ac.getString(R.string.sim_attempt);
                 Checks.checkNotNullExpressionValue("getString(R.string.sim_attempt)", baseText);
 
-                String finalMsg = String.format(baseText, String.valueOf(SimState.remainingAttempts));
+                String finalMsg = String.format(baseText, String.valueOf(SimState.pinRemainingAttempts));
                 b.attemptsRemainText.setText(finalMsg);
                 return;
             }
             case 3: {
-                ActivityHost ac = owner;
+                IndoorPinFragment ac = owner;
 
-                ActivityHost.updateAttempts(ac);
+                IndoorPinFragment.updateAttempts(ac);
                 WifiPinBinding b = ac.binding;
                 if (b == null) {
                     Checks.throwUninitialized("mBinding");
@@ -103,7 +103,7 @@ public final class DialogRunnable implements Runnable {
                 String baseText = ac.getString(R.string.sim_attempt);
                 Checks.checkNotNullExpressionValue("getString(R.string.sim_attempt)", baseText);
 
-                String finalMsg = String.format(baseText, String.valueOf(SimState.remainingAttempts));
+                String finalMsg = String.format(baseText, String.valueOf(SimState.pinRemainingAttempts));
                 b.attemptsRemainText.setText(finalMsg);
                 return;
             }

@@ -66,13 +66,13 @@ public final class DispatchRunnable2 implements Runnable {
                     // ConnectionEvent(false) is posted before the value is saved and the
                     // DeviceFoundEvent after it, both on EventBus2.instance.
                     ConnectionEvent connectionEvent = new ConnectionEvent(false);
-                    EventBus eventBus = EventBus2.instance;
+                    EventBus2 eventBus = EventBus2.instance;
                     eventBus.post(connectionEvent);
                     boolean connected = RouterConfig.connected;
                     int minRetries = DeviceUtils.minRetries;
                     // The text is saved only when isNetworkReady returns true. The binding null
                     // check runs only on that path.
-                    if (DeviceUtils.isNetworkReady(passwordSetupFragment.requireContext())) {
+                    if (DeviceUtils.isRememberMe(passwordSetupFragment.requireContext())) {
                         Context requireContext = passwordSetupFragment.requireContext();
                         ConnectedDeviceBinding connectedDeviceBinding = passwordSetupFragment.binding;
                         // If throwUninitialized returns, throw null raises a NullPointerException,
@@ -81,11 +81,11 @@ public final class DispatchRunnable2 implements Runnable {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        DeviceUtils.saveValue(requireContext, ((EditText) connectedDeviceBinding.cancelButton).getText().toString());
+                        DeviceUtils.savePassword(requireContext, ((EditText) connectedDeviceBinding.cancelButton).getText().toString());
                     }
                     DeviceFoundEvent deviceFoundEvent = new DeviceFoundEvent();
                     EventMessage eventMessage = new EventMessage();
-                    eventMessage.payload = deviceFoundEvent;
+                    eventMessage.fragment = deviceFoundEvent;
                     eventBus.post(eventMessage);
                     return;
                 case 4:
@@ -99,7 +99,7 @@ public final class DispatchRunnable2 implements Runnable {
                     Checks.checkExpression("getString(R.string.sim_attempt)", string);
                     // The format string gets one argument, remainingAttempts as text; copyOf with
                     // length 1 yields a one-element array. String.format uses the default locale.
-                    String format = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(SimState.remainingAttempts)}, 1));
+                    String format = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(SimState.pinRemainingAttempts)}, 1));
                     wifiPinBinding.attemptsRemainText.setText(format);
                     return;
                 case 5:
@@ -153,10 +153,10 @@ public final class DispatchRunnable2 implements Runnable {
                             // A null token removes every pending callback and message on this
                             // handler, not just this runnable.
                             settingEvent.handler.removeCallbacksAndMessages(null);
-                            EventBus eventBus2 = EventBus2.instance;
+                            EventBus2 eventBus2 = EventBus2.instance;
                             NoDeviceFoundFragment noDeviceFoundFragment = new NoDeviceFoundFragment();
                             EventMessage eventMessage2 = new EventMessage();
-                            eventMessage2.payload = noDeviceFoundFragment;
+                            eventMessage2.fragment = noDeviceFoundFragment;
                             EventBus2.instance.post(eventMessage2);
                             return;
                         }
@@ -246,7 +246,7 @@ public final class DispatchRunnable2 implements Runnable {
                     Checks.checkParameter("this$0", indoorWiFiFragment);
                     // Visibility values are the View constants: 0 VISIBLE, 4 INVISIBLE (keeps its
                     // space), 8 GONE.
-                    if (RouterConfig.isConfigured) {
+                    if (RouterConfig.oneSsidEnable) {
                         IndoorWifiBinding indoorWifiBinding = indoorWiFiFragment.binding;
                         // binding is read again before every use, and each read gets its own null
                         // check.
@@ -272,19 +272,19 @@ public final class DispatchRunnable2 implements Runnable {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding4.statusText.setText(RouterConfig.ssid);
+                        indoorWifiBinding4.statusText.setText(RouterConfig.mainSsid24g);
                         IndoorWifiBinding indoorWifiBinding5 = indoorWiFiFragment.binding;
                         if (indoorWifiBinding5 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding5.ssidText.setText(RouterConfig.password);
+                        indoorWifiBinding5.ssidText.setText(RouterConfig.mainPassword24g);
                         IndoorWifiBinding indoorWifiBinding6 = indoorWiFiFragment.binding;
                         if (indoorWifiBinding6 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding6.ssidText2.setText(RouterConfig.password);
+                        indoorWifiBinding6.ssidText2.setText(RouterConfig.mainPassword24g);
                         IndoorWifiBinding indoorWifiBinding7 = indoorWiFiFragment.binding;
                         if (indoorWifiBinding7 == null) {
                             Checks.throwUninitialized("mBinding");
@@ -317,35 +317,35 @@ public final class DispatchRunnable2 implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    indoorWifiBinding11.titleText.setText(RouterConfig.ssid);
+                    indoorWifiBinding11.titleText.setText(RouterConfig.mainSsid24g);
                     IndoorWifiBinding indoorWifiBinding12 = indoorWiFiFragment.binding;
                     if (indoorWifiBinding12 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    indoorWifiBinding12.ssidValue.setText(RouterConfig.password);
+                    indoorWifiBinding12.ssidValue.setText(RouterConfig.mainPassword24g);
                     IndoorWifiBinding indoorWifiBinding13 = indoorWiFiFragment.binding;
                     if (indoorWifiBinding13 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    indoorWifiBinding13.passwordValue.setText(RouterConfig.password);
+                    indoorWifiBinding13.passwordValue.setText(RouterConfig.mainPassword24g);
                     // wlanConfigs must hold at least two entries for the model compared below and
                     // at least six for any other model, since indices 0, 1, 4 and 5 are read.
                     // Fewer entries throw IndexOutOfBoundsException. Each entry's toString() must
                     // be JSON with a boolean "wlEnable"; otherwise the JSONException leaves run().
-                    RouterConfig.wifiEnabledA = new JSONObject(indoorWiFiFragment.wlanConfigs.get(0).toString()).getBoolean("wlEnable");
-                    if (StringUtils.equalsIgnoreCase(RouterConfig.model, "NR2301", true)) {
+                    RouterConfig.mainWlEnable24g = new JSONObject(indoorWiFiFragment.wlanConfigs.get(0).toString()).getBoolean("wlEnable");
+                    if (StringUtils.equalsIgnoreCase(RouterConfig.modelName, "NR2301", true)) {
                         // For this model wifiEnabledB comes from index 1, and wifiEnabledC and
                         // wifiEnabledD keep whatever values they already held.
-                        RouterConfig.wifiEnabledB = new JSONObject(indoorWiFiFragment.wlanConfigs.get(1).toString()).getBoolean("wlEnable");
+                        RouterConfig.mainWlEnable5g = new JSONObject(indoorWiFiFragment.wlanConfigs.get(1).toString()).getBoolean("wlEnable");
                     } else {
                         // For every other model, index 4 maps to B, index 1 to C and index 5 to D.
-                        RouterConfig.wifiEnabledB = new JSONObject(indoorWiFiFragment.wlanConfigs.get(4).toString()).getBoolean("wlEnable");
-                        RouterConfig.wifiEnabledC = new JSONObject(indoorWiFiFragment.wlanConfigs.get(1).toString()).getBoolean("wlEnable");
-                        RouterConfig.wifiEnabledD = new JSONObject(indoorWiFiFragment.wlanConfigs.get(5).toString()).getBoolean("wlEnable");
+                        RouterConfig.mainWlEnable5g = new JSONObject(indoorWiFiFragment.wlanConfigs.get(4).toString()).getBoolean("wlEnable");
+                        RouterConfig.guestWlEnable24g = new JSONObject(indoorWiFiFragment.wlanConfigs.get(1).toString()).getBoolean("wlEnable");
+                        RouterConfig.guestWlEnable5g = new JSONObject(indoorWiFiFragment.wlanConfigs.get(5).toString()).getBoolean("wlEnable");
                     }
-                    if (RouterConfig.wifiEnabledA) {
+                    if (RouterConfig.mainWlEnable24g) {
                         IndoorWifiBinding indoorWifiBinding14 = indoorWiFiFragment.binding;
                         if (indoorWifiBinding14 == null) {
                             Checks.throwUninitialized("mBinding");
@@ -377,20 +377,20 @@ public final class DispatchRunnable2 implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    indoorWifiBinding18.ssidLabel.setText(RouterConfig.ssidAlt);
+                    indoorWifiBinding18.ssidLabel.setText(RouterConfig.mainSsid5g);
                     IndoorWifiBinding indoorWifiBinding19 = indoorWiFiFragment.binding;
                     if (indoorWifiBinding19 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    indoorWifiBinding19.passwordLabel.setText(RouterConfig.passwordAlt);
+                    indoorWifiBinding19.passwordLabel.setText(RouterConfig.mainPassword5g);
                     IndoorWifiBinding indoorWifiBinding20 = indoorWiFiFragment.binding;
                     if (indoorWifiBinding20 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    indoorWifiBinding20.passwordLabel2.setText(RouterConfig.passwordAlt);
-                    if (RouterConfig.wifiEnabledB) {
+                    indoorWifiBinding20.passwordLabel2.setText(RouterConfig.mainPassword5g);
+                    if (RouterConfig.mainWlEnable5g) {
                         IndoorWifiBinding indoorWifiBinding21 = indoorWiFiFragment.binding;
                         if (indoorWifiBinding21 == null) {
                             Checks.throwUninitialized("mBinding");
@@ -419,25 +419,25 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     // The guest fields and the lock handling run only for models other than the
                     // one compared above.
-                    if (!StringUtils.equalsIgnoreCase(RouterConfig.model, "NR2301", true)) {
+                    if (!StringUtils.equalsIgnoreCase(RouterConfig.modelName, "NR2301", true)) {
                         IndoorWifiBinding indoorWifiBinding25 = indoorWiFiFragment.binding;
                         if (indoorWifiBinding25 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding25.guestSsid.setText(RouterConfig.ssidGuest);
+                        indoorWifiBinding25.guestSsid.setText(RouterConfig.guestSsid24g);
                         IndoorWifiBinding indoorWifiBinding26 = indoorWiFiFragment.binding;
                         if (indoorWifiBinding26 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding26.guestPassword.setText(RouterConfig.passwordGuest);
+                        indoorWifiBinding26.guestPassword.setText(RouterConfig.guestPassword24g);
                         IndoorWifiBinding indoorWifiBinding27 = indoorWiFiFragment.binding;
                         if (indoorWifiBinding27 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding27.guestPassword2.setText(RouterConfig.passwordGuest);
+                        indoorWifiBinding27.guestPassword2.setText(RouterConfig.guestPassword24g);
                         // The guest switch follows index 1 and the second guest switch follows
                         // index 5. These are the entries read into wifiEnabledC and wifiEnabledD
                         // above.
@@ -484,19 +484,19 @@ public final class DispatchRunnable2 implements Runnable {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding33.guestSsid2.setText(RouterConfig.ssidGuest2);
+                        indoorWifiBinding33.guestSsid2.setText(RouterConfig.guestSsid5g);
                         IndoorWifiBinding indoorWifiBinding34 = indoorWiFiFragment.binding;
                         if (indoorWifiBinding34 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding34.guestPassword3.setText(RouterConfig.passwordGuest2);
+                        indoorWifiBinding34.guestPassword3.setText(RouterConfig.guestPassword5g);
                         IndoorWifiBinding indoorWifiBinding35 = indoorWiFiFragment.binding;
                         if (indoorWifiBinding35 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding35.guestPassword4.setText(RouterConfig.passwordGuest2);
+                        indoorWifiBinding35.guestPassword4.setText(RouterConfig.guestPassword5g);
                         if (new JSONObject(indoorWiFiFragment.wlanConfigs.get(5).toString()).getBoolean("wlEnable")) {
                             IndoorWifiBinding indoorWifiBinding36 = indoorWiFiFragment.binding;
                             if (indoorWifiBinding36 == null) {
@@ -597,8 +597,8 @@ public final class DispatchRunnable2 implements Runnable {
                     LoginAnimationFragment loginAnimationFragment2 = (LoginAnimationFragment) this.target;
                     Checks.checkParameter("this$0", loginAnimationFragment2);
                     JSONObject jSONObject = new JSONObject();
-                    jSONObject.put("Input_Account", RouterConfig.inputAccount);
-                    String inputPassword = RouterConfig.inputPassword;
+                    jSONObject.put("Input_Account", RouterConfig.username);
+                    String inputPassword = RouterConfig.password;
                     // Base64-encode the password; the codec first rejects a line separator made of base64 characters
                     byte[] lineSeparator = Base64Codec.lineSeparatorBytes;
                     Base64Codec base64Codec = new Base64Codec();
@@ -718,15 +718,15 @@ public final class DispatchRunnable2 implements Runnable {
                     // Stored credentials are used when either typed field is empty, and only if
                     // isNetworkReady is true; otherwise no login is tried. When both fields are
                     // filled, they are used directly.
-                    if (RouterConfig.inputAccount.length() == 0 || RouterConfig.inputPassword.length() == 0) {
+                    if (RouterConfig.username.length() == 0 || RouterConfig.password.length() == 0) {
                         int minRetries2 = DeviceUtils.minRetries;
-                        if (DeviceUtils.isNetworkReady(loginFragment2.requireContext())) {
+                        if (DeviceUtils.isRememberMe(loginFragment2.requireContext())) {
                             loginFragment2.login(String.valueOf(DeviceUtils.getAccount(loginFragment2.requireContext())), String.valueOf(DeviceUtils.getPassword(loginFragment2.requireContext())));
                             return;
                         }
                         return;
                     }
-                    loginFragment2.login(RouterConfig.inputAccount, RouterConfig.inputPassword);
+                    loginFragment2.login(RouterConfig.username, RouterConfig.password);
                     return;
                 case 21:
                     MessageSentFragment messageSentFragment = (MessageSentFragment) this.target;
@@ -761,7 +761,7 @@ public final class DispatchRunnable2 implements Runnable {
                         throw null;
                     }
                     ((ConstraintLayout) layoutBinding3.container).setVisibility(4);
-                    HostEntry2 hostEntry2 = RouterConfig.hostEntry;
+                    HostEntry2 hostEntry2 = RouterConfig.currentNode;
                     LayoutBinding layoutBinding4 = nodeDetailFragment.binding;
                     if (layoutBinding4 == null) {
                         Checks.throwUninitialized("mBinding");
@@ -823,16 +823,16 @@ public final class DispatchRunnable2 implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    wifiPinBinding3.keyFive.setText(RouterConfig.password);
+                    wifiPinBinding3.keyFive.setText(RouterConfig.wifiPassword);
                     WifiPinBinding wifiPinBinding4 = detailFragment.binding;
                     if (wifiPinBinding4 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    wifiPinBinding4.keyFour.setText(RouterConfig.password);
+                    wifiPinBinding4.keyFour.setText(RouterConfig.wifiPassword);
                     // A QR image is set only for passwords shorter than 64 characters; longer ones
                     // leave the image as it was.
-                    if (RouterConfig.password.length() < 64) {
+                    if (RouterConfig.wifiPassword.length() < 64) {
                         // Backslash is escaped first, so the backslashes added for ';', ':' and
                         // ',' are not doubled again. For example, a;b becomes a\;b and a\b becomes
                         // a\\b. Only the SSID is escaped; the password reaches buildWifiString
@@ -843,7 +843,7 @@ public final class DispatchRunnable2 implements Runnable {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((ImageView) wifiPinBinding5.keyThree).setImageBitmap(SimState.createQrBitmap(SimState.buildWifiString(replace, RouterConfig.password)));
+                        ((ImageView) wifiPinBinding5.keyThree).setImageBitmap(SimState.createQrBitmap(SimState.buildWifiPayload(replace, RouterConfig.wifiPassword)));
                         return;
                     }
                     return;

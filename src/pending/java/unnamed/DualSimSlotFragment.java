@@ -26,10 +26,10 @@ public final class DualSimSlotFragment extends BaseFragment2 {
      */
     public int pendingSlot = -1;
     /**
-     * Copied once when the fragment is constructed; later changes to SimState.switchEnabled do not
+     * Copied once when the fragment is constructed; later changes to SimState.detachSwitch do not
      * reach this field.
      */
-    public boolean switchOn = SimState.switchEnabled;
+    public boolean switchOn = SimState.detachSwitch;
 
     /**
      * One instance serves all eight clickable views wired in onViewCreated.
@@ -49,10 +49,10 @@ public final class DualSimSlotFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle bundle) {
         // A null view fails here, before any binding is read.
         Checks.checkNotNullParameter("view", view);
-        showSlotLabel(SimState.slotMode);
+        showSlotLabel(SimState.usimSlot);
         // simInfo is split on underscores. The SIM name is the second piece and is used only when
         // there are at least three pieces: "a_b_c" shows "b", while "a_b" shows an empty name.
-        List simSpn = StringUtils.split(RouterConfig.simInfo, new String[]{"_"});
+        List simSpn = StringUtils.split(RouterConfig.networkInUse, new String[]{"_"});
         // A no-SIM status takes precedence over simInfo and also reveals noSimText; the other
         // branches never hide noSimText.
         if (SimState.simStatus.equals("DEVST_NO_SIM")) {
@@ -84,9 +84,9 @@ public final class DualSimSlotFragment extends BaseFragment2 {
             }
             ((TextView) spnBinding.spnName).setText("");
         }
-        // The icon follows SimState.switchEnabled as read now, not the switchOn copy taken at
+        // The icon follows SimState.detachSwitch as read now, not the switchOn copy taken at
         // construction, so the two can disagree.
-        if (SimState.switchEnabled) {
+        if (SimState.detachSwitch) {
             DualSimSlotBinding switchBinding = this.binding;
             if (switchBinding == null) {
                 Checks.throwUninitializedProperty("mBinding");
@@ -165,7 +165,7 @@ public final class DualSimSlotFragment extends BaseFragment2 {
         // Applied in every mode; nothing in this class restores full opacity.
         chooseAutoBinding.chooseAuto.setAlpha(0.5F);
         // Visibility 0 is View.VISIBLE and 4 is View.INVISIBLE.
-        if (SimState.slotMode == 0) {
+        if (SimState.usimSlot == 0) {
             DualSimSlotBinding imgviewBinding = this.binding;
             if (imgviewBinding == null) {
                 Checks.throwUninitializedProperty("mBinding");
@@ -284,10 +284,10 @@ public final class DualSimSlotFragment extends BaseFragment2 {
                 return;
             }
         } else {
-            // For Auto the label depends on SimState.autoSlot. Any value other than 1 or 2 leaves
+            // For Auto the label depends on SimState.currentSlot. Any value other than 1 or 2 leaves
             // simType's previous text, but autoInUse is still shown. The fail-over row is left as
             // it is.
-            int autoSlot = SimState.autoSlot;
+            int autoSlot = SimState.currentSlot;
             if (autoSlot == 1) {
                 DualSimSlotBinding simTypeBinding = this.binding;
                 if (simTypeBinding == null) {

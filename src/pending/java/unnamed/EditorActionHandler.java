@@ -207,11 +207,11 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     LayoutBinding layoutBinding2 = nodeDetailFragment.binding;
                     if (layoutBinding2 != null) {
                         // Sent fields: the typed host name, a fixed icon value, the selected
-                        // client's MAC, and internet blocking off. RouterConfig.selectedClient
+                        // client's MAC, and internet blocking off. RouterConfig.currentNode
                         // must be non-null at this point.
                         jSONObject.put("HostName", ((EditText) layoutBinding2.editNameText).getText().toString());
                         jSONObject.put("DeviceIcon", "imobile");
-                        jSONObject.put("MacAddress", RouterConfig.selectedClient.macAddress);
+                        jSONObject.put("MacAddress", RouterConfig.currentNode.mac);
                         jSONObject.put("Internet_Blocking_Enable", false);
                         ApiRequest jsonApiRequest = new JsonApiRequest();
                         jsonApiRequest.params = jSONObject;

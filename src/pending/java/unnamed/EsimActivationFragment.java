@@ -39,7 +39,7 @@ public final class EsimActivationFragment extends BaseFragment2 {
       if (RouterConfig.selectedProfileIndex > 0) {
         object.put("Index", RouterConfig.selectedProfileIndex);
       } else {
-        object.put("Index", RouterConfig.currentProfileIndex);
+        object.put("Index", RouterConfig.lastEsimProfileIndex);
       }
       object.put("Profile_Enable", true);
       EsimProfileRequest2 sendRequest = new EsimProfileRequest2();
@@ -54,7 +54,7 @@ public final class EsimActivationFragment extends BaseFragment2 {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
     Checks.checkParameterNotNull("inflater", inflater);
-    EventBus2.DEFAULT.post(new NoOpPlaceholder(0));
+    EventBus2.bus.post(new HideMenuEvent());
     View view = inflater.inflate(R.layout.esim_setting_06, container, false);
     int i = R.id.activate_eSIM;
     if (((LottieAnimationView) ViewFinder.findChildViewById(view, i)) != null) {

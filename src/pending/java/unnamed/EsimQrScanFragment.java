@@ -122,7 +122,7 @@ public final class EsimQrScanFragment extends BaseFragment2 {
 	public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter("inflater", layoutInflater);
 
-        NoOpPlaceholder placeholder = new NoOpPlaceholder(0);
+        HideMenuEvent placeholder = new HideMenuEvent();
         // A new placeholder is registered every time the view is inflated.
         EventBus2.instance.register(placeholder);
         View view = layoutInflater.inflate(R.layout.esim_setting_01, viewGroup, false);

@@ -43,10 +43,10 @@ public final class EsimSettingFragment extends BaseFragment2 {
         boolean localBoolean = this.isSetupDone;
         // The SettingEvent is posted only if isSetupDone was already true when C() runs.
         if (localBoolean != false) {
-            Dz eventBus = EventBus2.bus;
+            EventBus2 eventBus = EventBus2.bus;
             SettingEvent localSettingEvent = new SettingEvent();
             EventMessage eventMessage = new EventMessage();
-            eventMessage.event = localSettingEvent;
+            eventMessage.fragment = localSettingEvent;
             EventBus2.bus.e(eventMessage);
         }
         return;
@@ -82,7 +82,7 @@ public final class EsimSettingFragment extends BaseFragment2 {
     public final View v(LayoutInflater inflater, ViewGroup container) {
         Checks.i("inflater", inflater);
 
-        NoEvent noEvent = new NoEvent(0);
+        HideMenuEvent noEvent = new HideMenuEvent();
         EventBus2.bus.e(noEvent);
         View localView = inflater.inflate(R.layout.esim_setting_04, container, false);
 

@@ -26,19 +26,19 @@ public final class EventPostRunnable implements Runnable {
             }
 
             case 1: {
-                EventDispatcher eventBus = EventBus2.instance;
+                EventBus2 eventBus = EventBus2.instance;
                 SessionEvent sessionEvent2 = new SessionEvent();
                 EventMessage eventMessage2 = new EventMessage();
-                eventMessage2.content = sessionEvent2;
+                eventMessage2.fragment = sessionEvent2;
                 EventBus2.instance.post(eventMessage2);
                 return;
             }
             case 2: {
 
-                EventDispatcher eventBus = EventBus2.instance;
+                EventBus2 eventBus = EventBus2.instance;
                 SessionEvent sessionEvent3 = new SessionEvent();
                 EventMessage eventMessage3 = new EventMessage();
-                eventMessage3.content = sessionEvent3;
+                eventMessage3.fragment = sessionEvent3;
                 EventBus2.instance.post(eventMessage3);
                 return;
 
@@ -47,7 +47,7 @@ public final class EventPostRunnable implements Runnable {
                 int startFlag = MainActivity.startFlag;
                 // Hide the loading indicator only when nothing else keeps it shown
                 if (!RouterConfig.busyFirst && !RouterConfig.busySecond && !RouterConfig.busyThird && !RouterConfig.busyFourth) {
-                    LoadingEvent loadingEvent = new LoadingEvent(false);
+                    LoadingImageControl loadingEvent = new LoadingImageControl(false);
                     EventBus2.instance.post(loadingEvent);
                     return;
                 }
@@ -55,28 +55,28 @@ public final class EventPostRunnable implements Runnable {
             }
 
             case 3: {
-                EventDispatcher eventBus = EventBus2.instance;
+                EventBus2 eventBus = EventBus2.instance;
                 RebootDoneEvent rebootDoneEvent = new RebootDoneEvent();
                 EventMessage eventMessage4 = new EventMessage();
-                eventMessage4.content = rebootDoneEvent;
+                eventMessage4.fragment = rebootDoneEvent;
                 EventBus2.instance.post(eventMessage4);
                 // break has the same effect as return here, because nothing follows the switch.
                 break;
             }
             case 5: {
                 boolean ready = RouterConfig.initFlag;
-                EventDispatcher eventBus = EventBus2.instance;
+                EventBus2 eventBus = EventBus2.instance;
                 RebootDoneEvent rebootDoneEvent = new RebootDoneEvent();
                 EventMessage eventMessage5 = new EventMessage();
-                eventMessage5.content = rebootDoneEvent;
+                eventMessage5.fragment = rebootDoneEvent;
                 EventBus2.instance.post(eventMessage5);
                 return;
             }
             case 6: {
-                EventDispatcher eventBus = EventBus2.instance;
+                EventBus2 eventBus = EventBus2.instance;
                 RebootDoneEvent rebootDoneEvent = new RebootDoneEvent();
                 EventMessage eventMessage6 = new EventMessage();
-                eventMessage6.content = rebootDoneEvent;
+                eventMessage6.fragment = rebootDoneEvent;
                 EventBus2.instance.post(eventMessage6);
                 return;
             }
@@ -84,27 +84,27 @@ public final class EventPostRunnable implements Runnable {
                 // The ConnectionEvent goes out unwrapped before the wrapped RebootDoneEvent, and
                 // that order is kept.
                 ConnectionEvent connectionEvent = new ConnectionEvent(false);
-                EventDispatcher eventBus = EventBus2.instance;
+                EventBus2 eventBus = EventBus2.instance;
                 eventBus.post(connectionEvent);
                 RebootDoneEvent rebootDoneEvent = new RebootDoneEvent();
                 EventMessage eventMessage7 = new EventMessage();
-                eventMessage7.content = rebootDoneEvent;
+                eventMessage7.fragment = rebootDoneEvent;
                 eventBus.post(eventMessage7);
                 return;
             }
             case 8: {
-                EventDispatcher eventBus = EventBus2.instance;
+                EventBus2 eventBus = EventBus2.instance;
                 RebootDoneEvent rebootDoneEvent = new RebootDoneEvent();
                 EventMessage eventMessage8 = new EventMessage();
-                eventMessage8.content = rebootDoneEvent;
+                eventMessage8.fragment = rebootDoneEvent;
                 EventBus2.instance.post(eventMessage8);
                 return;
             }
             case 7: {
-                EventDispatcher eventBus = EventBus2.instance;
+                EventBus2 eventBus = EventBus2.instance;
                 ModelMatchEvent pinResponseEvent = new ModelMatchEvent();
                 EventMessage eventMessage9 = new EventMessage();
-                eventMessage9.content = pinResponseEvent;
+                eventMessage9.fragment = pinResponseEvent;
                 EventBus2.instance.post(eventMessage9);
                 return;
             }

@@ -29,7 +29,7 @@ public final class HostListResponseHandler extends ResponseCallback {
     }
 
     @Override
-    public final void handleResponse(String body) {
+    public final void onResponse(String body) {
         switch(kind) {
             case 0:
                 JSONObject json = JsonUtil.parseJson(body, "responseStr", body);
@@ -63,7 +63,7 @@ public final class HostListResponseHandler extends ResponseCallback {
 
                             // Hosts whose MAC is in excludedMacs are skipped entirely and never
                             // reach clientList.
-                            if (!RouterConfig.excludedMacs.contains(macAddr)) {
+                            if (!RouterConfig.meshMacs.contains(macAddr)) {
                                 String deviceName = new JSONObject(hostsArray.get(i).toString()).getString("DeviceName");
                                 Checks.checkExpressionValue("JSONObject(lanHosts.get(\u2026).getString(\"DeviceName\")", deviceName);
                                 host.name = deviceName;
@@ -278,8 +278,8 @@ public final class HostListResponseHandler extends ResponseCallback {
                         boolean hasSession = RouterConfig.hasSession;
                         String sessionKey = validationJson.getString("sessionkey");
                         Checks.checkExpressionValue("mJSONObject.getString(\"sessionkey\")", sessionKey);
-                        // The session key is stored in RouterConfig.lastError.
-                        RouterConfig.lastError = sessionKey;
+                        // The session key is stored in RouterConfig.sessionKey.
+                        RouterConfig.sessionKey = sessionKey;
                         owner.getClass();
                         // All three lists are cleared so the reload posted 200 ms later on the
                         // main looper starts empty.

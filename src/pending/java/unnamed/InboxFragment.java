@@ -20,12 +20,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Screen listing the SMS entries held in RouterConfig.smsArray, grouped under date headers. Ids of
+ * Screen listing the SMS entries held in RouterConfig.smsInbox, grouped under date headers. Ids of
  * state-0 entries are sent back with setSmsState 1.
  */
 public final class InboxFragment extends BaseFragment2 {
    public MessageListBinding binding;
-   public Bo subscription;
+   public Disposable subscription;
    public final ArrayList<MessageItem> messages;
    public final JsonAdapter adapter;
    public final ArrayList pendingItems;
@@ -139,11 +139,11 @@ public final class InboxFragment extends BaseFragment2 {
 
       currentBinding.moreButton.setOnClickListener(this.clickListener);
       // The observer is kept in subscription so that w can dispose of it.
-      od events = EventBus2.observe(SelectionEvent.class);
+      EventStream events = EventBus2.toObservable(SelectionEvent.class);
       ListenerProxy listener = new ListenerProxy(3, this);
       Callback2 callback = new Callback2(21, listener);
-      Bo observer = new Bo(callback);
-      events.o(observer);
+      Disposable observer = new Disposable(callback);
+      events.subscribe(observer);
       this.subscription = observer;
    }
 
@@ -156,17 +156,17 @@ public final class InboxFragment extends BaseFragment2 {
       try {
          // smsTemp starts as a full copy, so an index that no entry maps to keeps its original
          // entry.
-         JSONArray smsTemp = new JSONArray(RouterConfig.smsArray.toString());
+         JSONArray smsTemp = new JSONArray(RouterConfig.smsInbox.toString());
          DateFormat sdf = new SimpleDateFormat("yy/MM/dd hh:mm:ss");
          // Example: entries at 10:00, 12:00 and 11:00 get newer counts 2, 0 and 1, and land at
          // those indexes, newest first. Entries with identical timestamps are not counted against
          // each other, so they share an index and the later one in the array replaces the earlier.
          // Each pass parses every timestamp again, so the work grows with the square of the count.
-         int snum = RouterConfig.smsArray.length();
+         int snum = RouterConfig.smsInbox.length();
 
          // each message goes to the index given by the number of newer messages
          for (int i = 0; i < snum; ++i) {
-            JSONObject jsonTmp = new JSONObject(RouterConfig.smsArray.get(i).toString());
+            JSONObject jsonTmp = new JSONObject(RouterConfig.smsInbox.get(i).toString());
             String rawTimeStamp = jsonTmp.getString("TimeStamp");
             Checks.checkNotNullExpressionValue("jsonTmp.getString(\"TimeStamp\")", rawTimeStamp);
             // The raw form yy-MM-dd,hh:mm:ss+zz is cut at '+'. Dashes then become slashes and the
@@ -174,11 +174,11 @@ public final class InboxFragment extends BaseFragment2 {
             String timeStamp = StringUtils.replaceChar(StringUtils.replaceChar(StringUtils.substringBefore(rawTimeStamp, "+"), '-', '/'), ',', ' ');
             Date date = sdf.parse(timeStamp);
             Checks.checkNotNullExpressionValue("sdf.parse(timeStamp)", date);
-            int total = RouterConfig.smsArray.length();
+            int total = RouterConfig.smsInbox.length();
             int newerCount = 0;
 
             for (int j = 0; j < total; ++j) {
-               JSONObject mJsonTmp = new JSONObject(RouterConfig.smsArray.get(j).toString());
+               JSONObject mJsonTmp = new JSONObject(RouterConfig.smsInbox.get(j).toString());
                String rawOtherTimeStamp = mJsonTmp.getString("TimeStamp");
                Checks.checkNotNullExpressionValue("mJsonTmp.getString(\"TimeStamp\")", rawOtherTimeStamp);
                String mTimeStamp = StringUtils.replaceChar(StringUtils.replaceChar(StringUtils.substringBefore(rawOtherTimeStamp, "+"), '-', '/'), ',', ' ');
@@ -196,13 +196,13 @@ public final class InboxFragment extends BaseFragment2 {
          }
 
          // The sorted copy replaces the shared array, so later readers see newest-first order.
-         RouterConfig.smsArray = smsTemp;
+         RouterConfig.smsInbox = smsTemp;
          this.messages.clear();
-         int count = RouterConfig.smsArray.length();
+         int count = RouterConfig.smsInbox.length();
          String objIds = "";
 
          for (int i = 0; i < count; ++i) {
-            JSONObject sms = new JSONObject(RouterConfig.smsArray.get(i).toString());
+            JSONObject sms = new JSONObject(RouterConfig.smsInbox.get(i).toString());
             if (Checks.areEqual(RouterConfig.ownNumber, sms.getString("From"))) {
                int state = sms.getInt("State");
                String objString = sms.getString("ObjIndex");
@@ -259,10 +259,10 @@ public final class InboxFragment extends BaseFragment2 {
                if (state == 0) {
                   // Example: ids "3", "7" and "12" collect as "3,7,12".
                   if (!Checks.areEqual(objIds, "")) {
-                     objString = CommonUtil.withPrefix(",", objString);
+                     objString = JsonUtil.join(",", objString);
                   }
 
-                  objIds = CommonUtil.concat(objIds, objString);
+                  objIds = JsonUtil.concat(objIds, objString);
                }
             }
          }
@@ -271,8 +271,8 @@ public final class InboxFragment extends BaseFragment2 {
          // request below still runs.
          if (this.messages.size() == 0) {
             SmsInboxTarget target = new SmsInboxTarget();
-            TargetEvent event = new TargetEvent();
-            event.target = target;
+            EventMessage event = new EventMessage();
+            event.fragment = target;
             EventBus2.bus.e(event);
          }
 
@@ -283,7 +283,7 @@ public final class InboxFragment extends BaseFragment2 {
             postObject.put("SMS_InboxObjId", objIds);
             ApiRequest request = new SmsRequestBuilder();
             request.params = postObject;
-            request.handler = new SessionResponseHandler(18);
+            request.responseHandler = new SessionResponseHandler(18);
             request.execute();
          }
 
@@ -345,20 +345,20 @@ public final class InboxFragment extends BaseFragment2 {
    @Override
    public final void w() {
       P = true;
-      Bo current = this.subscription;
+      Disposable current = this.subscription;
       if (current == null) {
          Checks.throwUninitialized("dispose");
          throw null;
       }
 
-      if (!current.f()) {
+      if (!current.isDisposed()) {
          current = this.subscription;
          if (current == null) {
             Checks.throwUninitialized("dispose");
             throw null;
          }
 
-         current.a();
+         current.dispose();
       }
    }
 

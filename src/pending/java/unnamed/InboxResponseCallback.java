@@ -53,7 +53,7 @@ public final class InboxResponseCallback extends ResponseCallback {
                     // This event is posted before parsing, so it goes out even when the body turns
                     // out to be malformed.
                     LoadingImageControl loadingImageControl = new LoadingImageControl(false);
-                    LiveEventBus.INSTANCE.post(loadingImageControl);
+                    EventBus2.bus.post(loadingImageControl);
                     JSONObject jSONObject = new JSONObject(str);
                     try {
                         if (Checks.a(jSONObject.getString("result"), "ZCFG_SUCCESS")) {

@@ -41,9 +41,9 @@ public final class IndoorHomeFragment extends rj {
 
     public RecordsDbHelper databaseHelper;
 
-    public Bo nodeDispose;
+    public Disposable nodeDispose;
 
-    public Bo statusDispose;
+    public Disposable statusDispose;
     public boolean viewDestroyed;
 
     public HomeBinding mBinding;
@@ -99,8 +99,8 @@ public final class IndoorHomeFragment extends rj {
     @Override
     public final void C() {
         P = true;
-        Dz eventBus = EventBus2.bus;
-        LoadingEvent loadingEvent = new LoadingEvent(true);
+        EventBus2 eventBus = EventBus2.bus;
+        LoadingImageControl loadingEvent = new LoadingImageControl(true);
         eventBus.e(loadingEvent);
         AppState.homeActive = true;
 
@@ -110,7 +110,7 @@ public final class IndoorHomeFragment extends rj {
 
         // Cleared before the device-list request is sent, so entries from an earlier visit are
         // gone by the time its response can arrive.
-        AppState.deviceList.clear();
+        RouterConfig.lanHostList.clear();
 
         ActionRunner deviceListRequest = new DeviceListRequest();
         deviceListRequest.responseHandler = new MeshResponseHandler(this, 1);
@@ -123,8 +123,8 @@ public final class IndoorHomeFragment extends rj {
         // Four SIM cases: no SIM, ready, busy, and any other status, which shows the unlock
         // button. No SIM and busy both show the no-SIM images and set noSimFlag. Only no SIM also
         // greys out and disables the message icon.
-        if (!SimState.status.equals("DEVST_NO_SIM")) {
-            if (SimState.status.equals("DEVST_SIM_RDY")) {
+        if (!SimState.simStatus.equals("DEVST_NO_SIM")) {
+            if (SimState.simStatus.equals("DEVST_SIM_RDY")) {
                 HomeBinding homeBinding = this.mBinding;
                 if (homeBinding == null) {
                     Checks.N("mBinding");
@@ -137,7 +137,7 @@ public final class IndoorHomeFragment extends rj {
                     throw null;
                 }
                 homeBinding2.noSimCard.setVisibility(View.INVISIBLE);
-            } else if (SimState.status.equals("DEVST_SIM_BUSY")) {
+            } else if (SimState.simStatus.equals("DEVST_SIM_BUSY")) {
                 HomeBinding homeBinding3 = this.mBinding;
                 if (homeBinding3 == null) {
                     Checks.N("mBinding");
@@ -196,7 +196,7 @@ public final class IndoorHomeFragment extends rj {
                 homeBinding10.noSimCard.setVisibility(View.INVISIBLE);
                 // In the PUK state with zero retries left, the unlock button shown just above is
                 // hidden again.
-                if (SimState.status.equals("DEVST_SIM_PUK") && SimState.pukRetriesLeft == 0) {
+                if (SimState.simStatus.equals("DEVST_SIM_PUK") && SimState.pukRemainingAttempts == 0) {
                     HomeBinding homeBinding11 = this.mBinding;
                     if (homeBinding11 == null) {
                         Checks.N("mBinding");
@@ -252,7 +252,7 @@ public final class IndoorHomeFragment extends rj {
         }
         // With no SIM, this method sets no listener on the signal, message, no-SIM card, unlock or
         // signal-page views. The five views below it get one in every state.
-        if (!SimState.status.equals("DEVST_NO_SIM")) {
+        if (!SimState.simStatus.equals("DEVST_NO_SIM")) {
             HomeBinding homeBinding19 = this.mBinding;
             if (homeBinding19 == null) {
                 Checks.N("mBinding");
@@ -323,9 +323,9 @@ public final class IndoorHomeFragment extends rj {
         this.singleUseHandler.post(this.timerRunnable);
         // Outdoor and indoor devices each pick a model image by name, with a fallback image for
         // unmatched models. Any other deviceType leaves the layout's own image in place.
-        if (AppState.deviceType.equals("outdoor")) {
-            String model = AppState.modelName;
-            if (iF.s(model, "NR730", false) || iF.s(model, "NR7701", false)) {
+        if (RouterConfig.deviceType.equals("outdoor")) {
+            String model = RouterConfig.modelName;
+            if (StringUtils.contains(model, "NR730", false) || StringUtils.contains(model, "NR7701", false)) {
                 HomeBinding homeBinding = this.mBinding;
                 if (homeBinding == null) {
                     Checks.N("mBinding");
@@ -341,15 +341,15 @@ public final class IndoorHomeFragment extends rj {
                 homeBinding2.modelView.setImageResource(R.drawable.home_icon_cpe_710x);
             }
         }
-        if (AppState.deviceType.equals("indoor")) {
-            if (iF.s(AppState.modelName, "NR5307", false)) {
+        if (RouterConfig.deviceType.equals("indoor")) {
+            if (StringUtils.contains(RouterConfig.modelName, "NR5307", false)) {
                 HomeBinding homeBinding3 = this.mBinding;
                 if (homeBinding3 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding3.modelView.setImageResource(R.drawable.home_icon_5307);
-            } else if (iF.s(AppState.modelName, "NR5111", false)) {
+            } else if (StringUtils.contains(RouterConfig.modelName, "NR5111", false)) {
                 HomeBinding homeBinding4 = this.mBinding;
                 if (homeBinding4 == null) {
                     Checks.N("mBinding");
@@ -367,18 +367,18 @@ public final class IndoorHomeFragment extends rj {
         }
         // Both subscriptions are stored for w to dispose. w requires both fields to be set, so G
         // must run before w.
-        od statusObservable = EventBus2.toObservable(CellInfoEvent.class);
+        EventStream statusObservable = EventBus2.toObservable(CellStatusEvent.class);
         StatusCallback statusCallback = new StatusCallback(2, this);
         Callback2 callback2 = new Callback2(9, statusCallback);
-        Bo disposable = new Bo(callback2);
-        statusObservable.o(disposable);
+        Disposable disposable = new Disposable(callback2);
+        statusObservable.subscribe(disposable);
         this.statusDispose = disposable;
 
         // The node subscriber is built without a reference to this fragment.
-        od nodeObservable = EventBus2.toObservable(NodeEvent.class);
+        EventStream nodeObservable = EventBus2.toObservable(NodeEvent.class);
         Factory factory = new Factory(5);
-        Bo disposable2 = new Bo(factory);
-        nodeObservable.o(disposable2);
+        Disposable disposable2 = new Disposable(factory);
+        nodeObservable.subscribe(disposable2);
         this.nodeDispose = disposable2;
     }
 
@@ -527,10 +527,10 @@ public final class IndoorHomeFragment extends rj {
     public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.i("inflater", layoutInflater);
         AppState.homeViewCreated = true;
-        Dz eventBus = EventBus2.bus;
-        LoadingEvent loadingEvent = new LoadingEvent(true);
+        EventBus2 eventBus = EventBus2.bus;
+        LoadingImageControl loadingEvent = new LoadingImageControl(true);
         eventBus.e(loadingEvent);
-        AnalyticsEvent2 analyticsEvent = new AnalyticsEvent2(0);
+        ShowMenuEvent analyticsEvent = new ShowMenuEvent();
         eventBus.e(analyticsEvent);
         // Created here and closed in w. loadSpeedTestResults depends on it.
         this.databaseHelper = new RecordsDbHelper(P());
@@ -695,35 +695,35 @@ public final class IndoorHomeFragment extends rj {
         AppState.homeActive = false;
         // statusDispose and nodeDispose are set only in G. Each one is disposed only while its f()
         // returns false.
-        Bo disposable3 = this.statusDispose;
+        Disposable disposable3 = this.statusDispose;
         if (disposable3 == null) {
             Checks.N("statusDispose");
             throw null;
         }
-        if (!disposable3.f()) {
-            Bo disposable4 = this.statusDispose;
+        if (!disposable3.isDisposed()) {
+            Disposable disposable4 = this.statusDispose;
             if (disposable4 == null) {
                 Checks.N("statusDispose");
                 throw null;
             }
-            disposable4.a();
+            disposable4.dispose();
         }
-        Bo disposable5 = this.nodeDispose;
+        Disposable disposable5 = this.nodeDispose;
         if (disposable5 == null) {
             Checks.N("nodeDispose");
             throw null;
         }
-        if (!disposable5.f()) {
-            Bo disposable6 = this.nodeDispose;
+        if (!disposable5.isDisposed()) {
+            Disposable disposable6 = this.nodeDispose;
             if (disposable6 == null) {
                 Checks.N("nodeDispose");
                 throw null;
             }
-            disposable6.a();
+            disposable6.dispose();
         }
-        // A ConnectionEvent(true) is posted only while AppState.connected is set.
-        if (AppState.connected) {
-            Dz eventBus = EventBus2.bus;
+        // A ConnectionEvent(true) is posted only while RouterConfig.isConnected is set.
+        if (RouterConfig.isConnected) {
+            EventBus2 eventBus = EventBus2.bus;
             ConnectionEvent connectionEvent = new ConnectionEvent(true);
             eventBus.e(connectionEvent);
         }

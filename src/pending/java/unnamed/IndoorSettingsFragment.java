@@ -43,7 +43,7 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
         // type is not "outdoor". The model match wins over the type: an "indoor" unit with this
         // model takes this branch, keeps the cellular rows hidden and sends no indoor status
         // request from here.
-        if (RouterConfig.deviceType.equals("outdoor") || RouterConfig.model.equals("LTE5388-S905")) {
+        if (RouterConfig.deviceType.equals("outdoor") || RouterConfig.modelName.equals("LTE5388-S905")) {
             // The binding is set only at the end of onCreateView, so this guards against
             // onViewCreated running without it. The following throw null ends the branch with a
             // NullPointerException even if throwNotInitialized returns.
@@ -161,7 +161,7 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
         // This runs after the badge block above and overrides it. Any model starting with "NR7101"
         // always shows the badge, its selected icon and the indicator, even when the outdoor
         // branch had hidden them.
-        if (StringUtils.startsWith(RouterConfig.model, "NR7101", false)) {
+        if (StringUtils.startsWith(RouterConfig.modelName, "NR7101", false)) {
             IndoorSettingsBinding indoorSettingsBinding17 = this.binding;
             if (indoorSettingsBinding17 == null) {
                 Checks.throwNotInitialized("mBinding");
@@ -183,7 +183,7 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
         }
         // A prefix match on the model. item06 still receives its click listener further down, but
         // a GONE view gets no touches.
-        if (StringUtils.startsWith(RouterConfig.model, "NR2301", false)) {
+        if (StringUtils.startsWith(RouterConfig.modelName, "NR2301", false)) {
             IndoorSettingsBinding indoorSettingsBinding20 = this.binding;
             if (indoorSettingsBinding20 == null) {
                 Checks.throwNotInitialized("mBinding");
@@ -193,7 +193,7 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
         }
         // text002 and text003 are shown here and made clickable further down, both under the same
         // flag. Without hasMesh they keep their layout visibility and get no listener.
-        if (RouterConfig.hasMesh) {
+        if (RouterConfig.showEasyMeshLabel) {
             IndoorSettingsBinding indoorSettingsBinding21 = this.binding;
             if (indoorSettingsBinding21 == null) {
                 Checks.throwNotInitialized("mBinding");
@@ -208,12 +208,12 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
             indoorSettingsBinding22.text002.setVisibility(0);
         }
         // The SIM status is copied into RouterConfig before the connection check is sent.
-        RouterConfig.simStatus = SimState.status;
+        RouterConfig.simStatus = SimState.simStatus;
         ConnectionCheckAction connectionCheckAction = new ConnectionCheckAction();
         connectionCheckAction.responseHandler = new ApiResponseHandler3(this, 3);
         connectionCheckAction.execute();
         int rssi = DeviceUtils.signalDb;
-        boolean isOnline = DeviceUtils.isOnline(getHostActivity());
+        boolean isOnline = DeviceUtils.hasNewFirmware(getHostActivity());
         if (isOnline) {
             IndoorSettingsBinding indoorSettingsBinding23 = this.binding;
             if (indoorSettingsBinding23 == null) {
@@ -333,7 +333,7 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
         indoorSettingsBinding39.spnName.setOnClickListener(this.clickListener);
         // Same flag as the block that shows these two views, so they are clickable only when they
         // were made visible.
-        if (RouterConfig.hasMesh) {
+        if (RouterConfig.showEasyMeshLabel) {
             IndoorSettingsBinding indoorSettingsBinding40 = this.binding;
             if (indoorSettingsBinding40 == null) {
                 Checks.throwNotInitialized("mBinding");
@@ -364,7 +364,7 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
         // Device info is requested in both branches; mesh support only adds the mesh status
         // request. All requests here are sent before the layout is inflated. They are already out
         // even if inflation or a view lookup below throws.
-        if (RouterConfig.meshSupported) {
+        if (RouterConfig.showEasyMeshLabel) {
             DeviceInfoAction deviceInfoAction = new DeviceInfoAction();
             deviceInfoAction.responseHandler = new ApiResponseHandler3(this, 2);
             deviceInfoAction.execute();

@@ -395,7 +395,7 @@ class IndoorWiFiFragment : BaseFragment() {
             AlertDialog.Builder(context)
             this.confirmOneSsidChange(!RouterConfig.isOneSsidEnabled())
         } else if (n == mBinding.wifiedit) {
-            EventBus2.post(EditModeEnteredEvent())
+            EventBus2.bus.post(HideMenuEvent())
             this.wifieditflag = WifiEditFlag.MAIN
             mBinding.layout01.setVisibility(4)
             mBinding.layout02.setVisibility(0)
@@ -419,7 +419,7 @@ class IndoorWiFiFragment : BaseFragment() {
             // previous ones.
             this.setupPasswordVisibilityToggles()
         } else if (n == mBinding.guestwifiedit) {
-            EventBus2.post(EditModeEnteredEvent())
+            EventBus2.bus.post(HideMenuEvent())
             this.wifieditflag = WifiEditFlag.GUEST
             mBinding.layout01.setVisibility(4)
             mBinding.layout02.setVisibility(0)
@@ -439,7 +439,7 @@ class IndoorWiFiFragment : BaseFragment() {
         } else if (n == mBinding.done) {
             // The loading indicator goes on before validation. Every path that ends without the
             // send dialog must post LoadingImageControl(false) first, as both failure branches do.
-            EventBus2.post(LoadingImageControl(true))
+            EventBus2.bus.post(LoadingImageControl(true))
             val jSONArray1 = JSONArray()
             val jSONA_1 = JSONObject()
             val jSONA_2 = JSONObject()
@@ -493,7 +493,7 @@ class IndoorWiFiFragment : BaseFragment() {
                             jSONA_2.put("psk_value", string4)
                         }
                     } else {
-                        EventBus2.post(LoadingImageControl(false))
+                        EventBus2.bus.post(LoadingImageControl(false))
                         this.showPasswordRuleDialog()
                         return
                     }
@@ -567,7 +567,7 @@ class IndoorWiFiFragment : BaseFragment() {
                 alertDialog5.setCanceledOnTouchOutside(false)
                 alertDialog5.show()
             } else {
-                EventBus2.post(LoadingImageControl(false))
+                EventBus2.bus.post(LoadingImageControl(false))
                 this.showPasswordRuleDialog()
             }
         } else if (n == mBinding.wifiqrcodeimg) {
@@ -858,7 +858,7 @@ class IndoorWiFiFragment : BaseFragment() {
             // because the cast to a non-null InputMethodManager throws on null.
             mBinding.layout01.setVisibility(0)
             mBinding.layout02.setVisibility(4)
-            EventBus2.post(EditModeExitedEvent())
+            EventBus2.bus.post(ShowMenuEvent())
             val inputMethodManager = context?.getSystemService("input_method") as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(this.requireView().getWindowToken(), 0)
         } else if (n == mBinding.wifi01switch || n == mBinding.wifi11switch) {
@@ -965,7 +965,7 @@ class IndoorWiFiFragment : BaseFragment() {
         mainObject.put("wpaMode", "wpa2psk")
         mainObject.put("encryp", "aes")
         mainObject.put("AutoGenPSK", false)
-        mainObject.put("psk_value", RouterConfig.mainPsk24g)
+        mainObject.put("psk_value", RouterConfig.mainPassword24g)
         mainObject.put("RekeyingInterval", 3600)
         secondObject.put("Index", 5)
         secondObject.put("wlEnable", RouterConfig.mainWlEnable5g)
@@ -980,7 +980,7 @@ class IndoorWiFiFragment : BaseFragment() {
             secondObject.put("wpaMode", "wpa2psk")
             secondObject.put("encryp", "aes")
             secondObject.put("AutoGenPSK", false)
-            secondObject.put("psk_value", RouterConfig.mainPsk24g)
+            secondObject.put("psk_value", RouterConfig.mainPassword24g)
             secondObject.put("RekeyingInterval", 3600)
         }
         array.put(mainObject)
@@ -1087,8 +1087,8 @@ class IndoorWiFiFragment : BaseFragment() {
             array.put(firstObject)
             array.put(secondObject)
             val request: ApiRequest = SetWlanEnableRequest()
-            request.payload = array
-            request.callback = RequestCallback(13)
+            request.paramsArray = array
+            request.responseHandler = RequestCallback(13)
             request.execute()
         }
     }

@@ -223,18 +223,18 @@ public final class IpFormClickListener implements View.OnClickListener {
                                                                 Checks.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
-                                                            RouterConfig.setBaseUrl("https://" + intValue + '.' + intValue2 + '.' + intValue3 + '.' + intValue4 + ':' + JsonUtil.intValue((EditText) deviceRowBinding24.highlight));
+                                                            RouterConfig.setUrl("https://" + intValue + '.' + intValue2 + '.' + intValue3 + '.' + intValue4 + ':' + JsonUtil.intValue((EditText) deviceRowBinding24.highlight));
                                                             // The base URL is set before loginReady and before
                                                             // the event is posted, so anything that reacts to
                                                             // either already sees the new address.
-                                                            RouterConfig.loginReady = true;
-                                                            EventSubject subject = RxBus.subject;
+                                                            RouterConfig.customUrlSet = true;
+                                                            EventBus2 subject = RxBus.subject;
                                                             WhoAmIFragment whoAmIFragment = new WhoAmIFragment();
                                                             // The event carries a new WhoAmIFragment as its
                                                             // data. What happens with it is left to the RxBus
                                                             // subscribers.
                                                             EventMessage eventMessage = new EventMessage();
-                                                            eventMessage.data = whoAmIFragment;
+                                                            eventMessage.fragment = whoAmIFragment;
                                                             RxBus.subject.post(eventMessage);
                                                             return;
                                                         }
@@ -253,7 +253,7 @@ public final class IpFormClickListener implements View.OnClickListener {
                                     Checks.checkNotNullExpressionValue("getString(R.string.login_invalid_ip)", message);
                                     String okText = noDeviceFoundFragment.getString(R.string.button_ok);
                                     Checks.checkNotNullExpressionValue("getString(R.string.button_ok)", okText);
-                                    SimState.showAlert(context, title, message, okText, StepAction.DISMISS);
+                                    SimState.showDialog(context, title, message, okText, StepAction.DISMISS);
                                     return;
                                 }
                                 return;

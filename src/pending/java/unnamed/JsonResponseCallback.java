@@ -33,9 +33,9 @@ public final class JsonResponseCallback extends ResponseCallback {
                         final boolean loggingEnabled = RouterConfig.loggingEnabled;
                         final String sessionKey = jsonObject.getString("sessionkey");
                         Checks.checkNotNullExpressionValue("mJSONObject.getString(\"sessionkey\")", sessionKey);
-                        // The session key is kept in RouterConfig.lastError for the follow-up
+                        // The session key is kept in RouterConfig.sessionKey for the follow-up
                         // request.
-                        RouterConfig.lastError = sessionKey;
+                        RouterConfig.sessionKey = sessionKey;
                         owner.getClass();
                         final DialogTask dialogTask = new DialogTask();
                         // The follow-up reply comes back to the same owner with mode 1, so it
@@ -59,11 +59,11 @@ public final class JsonResponseCallback extends ResponseCallback {
                         final boolean loggingEnabled = RouterConfig.loggingEnabled;
                         RouterConfig.lpaEnable = profileInfo.getBoolean("LpaEnable");
                         // If the profile count is zero, this index becomes -1.
-                        RouterConfig.esimProfileLastIndex = profileInfo.getInt("NumberOfEsimProfileList") - 1;
+                        RouterConfig.lastEsimProfileIndex = profileInfo.getInt("NumberOfEsimProfileList") - 1;
                         final JSONArray jsonArray = profileInfo.getJSONArray("profileList");
 
                         Checks.checkNotNullExpressionValue("submJSONObject.getJSONArray(\"profileList\")", jsonArray);
-                        RouterConfig.profileList = jsonArray;
+                        RouterConfig.esimProfileList = jsonArray;
                         final String status = profileInfo.getString("Status");
                         final int profileCount = profileInfo.getInt("NumberOfEsimProfileList");
                         Checks.checkNotNullExpressionValue("status", status);
@@ -75,7 +75,7 @@ public final class JsonResponseCallback extends ResponseCallback {
                             final JSONArray profiles = profileInfo.getJSONArray("profileList");
                             if (profileCount > 0) {
                                 final int retryCount = DeviceUtils.retryCount;
-                                DeviceUtils.updateStatus(owner.getContext(), true);
+                                DeviceUtils.setSimEnabled(owner.getContext(), true);
                                 boolean enabled;
                                 // selectedIndex counts from 1. For example, 2 reads profiles[1].
                                 // Zero or less falls back to the last profile.

@@ -71,7 +71,7 @@ public final class ListenerProxy extends Ao implements Xj {
                     }
                     // Computed once before the branches. Only the removal path uses it, as the key
                     // for wiredItems and wirelessItems.
-                    String replaceChars = iF.K(filterEvent.macAddress, "-", ":");
+                    String replaceChars = StringUtils.replace(filterEvent.macAddress, "-", ":");
                     boolean z = filterEvent.block;
                     String str = "";
                     int i4 = filterEvent.index;
@@ -84,7 +84,7 @@ public final class ListenerProxy extends Ao implements Xj {
                         // if the empty-string check holds; otherwise nothing is sent.
                         if (!is24G && !Checks.a(str2, "5G")) {
                             if (Checks.a(str2, "")) {
-                                iF.K(macAddress, "-", ":");
+                                StringUtils.replace(macAddress, "-", ":");
                                 EventBus2.INSTANCE.post(new LoadingImageControl(true));
                                 // Params are a two-element array in fixed order: the filter
                                 // settings first (Filter_Enable, Restrict), then the ADD entry
@@ -99,7 +99,7 @@ public final class ListenerProxy extends Ao implements Xj {
                                 jSONObject2.put("HostName", filterEvent.hostName);
                                 // MACAddress goes through the same iF.K call as the removal key at
                                 // the top of the case.
-                                jSONObject2.put("MACAddress", iF.K(macAddress, "-", ":"));
+                                jSONObject2.put("MACAddress", StringUtils.replace(macAddress, "-", ":"));
                                 jSONObject2.put("List_Enable", true);
                                 jSONArray.put(jSONObject);
                                 jSONArray.put(jSONObject2);
@@ -148,7 +148,7 @@ public final class ListenerProxy extends Ao implements Xj {
                             String valueOf = String.valueOf(i4);
                             boolean z2 = RouterConfig.filterEnabled;
                             Checks.i("<set-?>", valueOf);
-                            RouterConfig.selectedIndex = valueOf;
+                            RouterConfig.macIndex = valueOf;
                             ApiRequest macFilterRequest = new MacFilterRequest();
                             macFilterRequest.responseHandler = new FilterResponseHandler(connectedDevicesFragment, 7);
                             macFilterRequest.execute();
@@ -188,7 +188,7 @@ public final class ListenerProxy extends Ao implements Xj {
                                 }
                             }
                             // The wireless result goes first and the wired one second.
-                            ConnectedDevicesFragment.sendFilterLists(connectedDevicesFragment, iF.K(str3, ":", "-"), iF.K(str, ":", "-"));
+                            ConnectedDevicesFragment.sendFilterLists(connectedDevicesFragment, StringUtils.replace(str3, ":", "-"), StringUtils.replace(str, ":", "-"));
                         } else if (Checks.a(str2, "24G")) {
                             arrayList2.remove(replaceChars);
                             if (!arrayList2.isEmpty()) {
@@ -200,7 +200,7 @@ public final class ListenerProxy extends Ao implements Xj {
                                     }
                                 }
                             }
-                            ConnectedDevicesFragment.sendFilterList(connectedDevicesFragment, str2, iF.K(str, ":", "-"));
+                            ConnectedDevicesFragment.sendFilterList(connectedDevicesFragment, str2, StringUtils.replace(str, ":", "-"));
                         } else if (Checks.a(str2, "5G")) {
                             arrayList.remove(replaceChars);
                             if (!arrayList.isEmpty()) {
@@ -212,12 +212,12 @@ public final class ListenerProxy extends Ao implements Xj {
                                     }
                                 }
                             }
-                            ConnectedDevicesFragment.sendFilterList(connectedDevicesFragment, str2, iF.K(str, ":", "-"));
+                            ConnectedDevicesFragment.sendFilterList(connectedDevicesFragment, str2, StringUtils.replace(str, ":", "-"));
                         }
                     }
                     return vv.p;
                 case 2:
-                    StatusEvent statusEvent = (StatusEvent) obj;
+                    CellStatusEvent statusEvent = (CellStatusEvent) obj;
                     IndoorHomeFragment indoorHomeFragment = (IndoorHomeFragment) obj2;
                     Activity hostActivity = indoorHomeFragment.j();
                     // With no Activity available, the update is dropped rather than run off the UI
@@ -230,7 +230,7 @@ public final class ListenerProxy extends Ao implements Xj {
                     SelectionEvent selectionEvent = (SelectionEvent) obj;
                     boolean z3 = selectionEvent.selected;
                     InboxFragment inboxFragment = (InboxFragment) obj2;
-                    String str7 = selectionEvent.item;
+                    String str7 = selectionEvent.objIndex;
                     if (z3) {
                         inboxFragment.pendingItems.add(str7);
                     } else {
@@ -492,7 +492,7 @@ public final class ListenerProxy extends Ao implements Xj {
                     }
                     return vv.p;
                 case 9:
-                    StatusEvent statusEvent2 = (StatusEvent) obj;
+                    CellStatusEvent statusEvent2 = (CellStatusEvent) obj;
                     SignalTestingFragment signalTestingFragment = (SignalTestingFragment) obj2;
                     Activity hostActivity2 = signalTestingFragment.j();
                     if (hostActivity2 != null) {
@@ -503,7 +503,7 @@ public final class ListenerProxy extends Ao implements Xj {
                     new Handler(Looper.getMainLooper()).postDelayed(new SignalStrengthUpdater(signalTestingFragment, 1), RouterConfig.delayMillis);
                     return vv.p;
                 case 10:
-                    StatusEvent statusEvent3 = (StatusEvent) obj;
+                    CellStatusEvent statusEvent3 = (CellStatusEvent) obj;
                     LocationFragment locationFragment = (LocationFragment) obj2;
                     Activity hostActivity3 = locationFragment.j();
                     if (hostActivity3 != null) {
@@ -524,7 +524,7 @@ public final class ListenerProxy extends Ao implements Xj {
                     }
                     return vv.p;
                 case 12:
-                    StatusEvent statusEvent4 = (StatusEvent) obj;
+                    CellStatusEvent statusEvent4 = (CellStatusEvent) obj;
                     rj signalStrengthFragment = (SignalStrengthFragment) obj2;
                     Activity hostActivity4 = signalStrengthFragment.j();
                     if (hostActivity4 != null) {

@@ -30,7 +30,7 @@ public final class LoginFragment extends BaseFragment2 {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         // When passwordHidden is set, the show button becomes visible (0) and the hide button
         // invisible (4), which keeps its layout space.
         if (this.passwordHidden) {
@@ -80,8 +80,8 @@ public final class LoginFragment extends BaseFragment2 {
         ((ImageView) binding.showPasswordButton).setOnClickListener(new ViewClickHandler2(this, 2));
         // The help image depends on the install type first and then the model. Any install type
         // other than the two named gets the generic image.
-        if (RouterConfig.installType.equals("outdoor")) {
-            if (StringUtils.contains(RouterConfig.model, "NR730", false) || StringUtils.contains(RouterConfig.model, "NR7701", false)) {
+        if (RouterConfig.deviceType.equals("outdoor")) {
+            if (StringUtils.contains(RouterConfig.modelName, "NR730", false) || StringUtils.contains(RouterConfig.modelName, "NR7701", false)) {
                 binding = this.binding;
                 if (binding == null) {
                     Checks.throwUninitializedProperty("mBinding");
@@ -96,8 +96,8 @@ public final class LoginFragment extends BaseFragment2 {
                 }
                 ((ImageView) binding.helpImage).setImageResource(R.drawable.login_img_help_02_710x);
             }
-        } else if (RouterConfig.installType.equals("indoor")) {
-            if (StringUtils.contains(RouterConfig.model, "NR5111", false)) {
+        } else if (RouterConfig.deviceType.equals("indoor")) {
+            if (StringUtils.contains(RouterConfig.modelName, "NR5111", false)) {
                 binding = this.binding;
                 if (binding == null) {
                     Checks.throwUninitializedProperty("mBinding");
@@ -193,23 +193,23 @@ public final class LoginFragment extends BaseFragment2 {
             Checks.throwUninitializedProperty("mBinding");
             throw null;
         }
-        ((EditText) binding.passwordInput).setText(Editable.Factory.getInstance().newEditable(RouterConfig.savedUser));
+        ((EditText) binding.passwordInput).setText(Editable.Factory.getInstance().newEditable(RouterConfig.password));
         binding = this.binding;
         if (binding == null) {
             Checks.throwUninitializedProperty("mBinding");
             throw null;
         }
-        ((EditText) binding.usernameInput).setText(Editable.Factory.getInstance().newEditable(RouterConfig.savedPassword));
-        // The toggle icon and RouterConfig.rememberMe are set together so the stored flag matches
+        ((EditText) binding.usernameInput).setText(Editable.Factory.getInstance().newEditable(RouterConfig.username));
+        // The toggle icon and RouterConfig.rememberLogin are set together so the stored flag matches
         // what is shown.
-        if (DeviceUtils.isConnected(getContext())) {
+        if (DeviceUtils.isRememberMe(getContext())) {
             binding = this.binding;
             if (binding == null) {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
             ((ImageView) binding.rememberToggle).setImageResource(R.drawable.main_btn_selected);
-            RouterConfig.rememberMe = true;
+            RouterConfig.rememberLogin = true;
         } else {
             binding = this.binding;
             if (binding == null) {
@@ -217,7 +217,7 @@ public final class LoginFragment extends BaseFragment2 {
                 throw null;
             }
             ((ImageView) binding.rememberToggle).setImageResource(R.drawable.main_btn_unselect);
-            RouterConfig.rememberMe = false;
+            RouterConfig.rememberLogin = false;
         }
         if (RouterConfig.maxLoginReached) {
             binding = this.binding;
@@ -234,7 +234,7 @@ public final class LoginFragment extends BaseFragment2 {
             binding.errorText.setText(getString(R.string.login_maximum_number));
         }
         // Alpha 0.5 only dims the button; setEnabled(false) is what blocks taps.
-        if (RouterConfig.loginLocked) {
+        if (RouterConfig.locked) {
             binding = this.binding;
             if (binding == null) {
                 Checks.throwUninitializedProperty("mBinding");
@@ -257,7 +257,7 @@ public final class LoginFragment extends BaseFragment2 {
         // A lockout message disables login and starts a countdown from the first run of digits in
         // it. Example: 125 gives 2 minutes and 5 seconds. With no digits, no countdown starts. A
         // digit run beyond int range makes parseInt throw.
-        if (RouterConfig.lockoutSeconds.length() > 0) {
+        if (RouterConfig.lockMessage.length() > 0) {
             binding = this.binding;
             if (binding == null) {
                 Checks.throwUninitializedProperty("mBinding");
@@ -285,14 +285,14 @@ public final class LoginFragment extends BaseFragment2 {
             binding.errorText.setVisibility(0);
             Pattern pattern = Pattern.compile("\\d+");
             Checks.checkNotNullExpressionValue("compile(...)", pattern);
-            String input = RouterConfig.lockoutSeconds;
+            String input = RouterConfig.lockMessage;
             Checks.checkNotNullParameter("input", input);
             Matcher matcher = pattern.matcher(input);
             Checks.checkNotNullExpressionValue("matcher(...)", matcher);
-            Ei matchResult = !matcher.find(0) ? null : new Ei(matcher, input);
+            Matcher matchResult = !matcher.find(0) ? null : matcher;
             String group = null;
             if (matchResult != null) {
-                group = ((Matcher) matchResult.o).group();
+                group = matchResult.group();
                 Checks.checkNotNullExpressionValue("group(...)", group);
             }
             if (group != null) {
@@ -328,7 +328,7 @@ public final class LoginFragment extends BaseFragment2 {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         HomeWatcher watcher = this.homeWatcher;
         if (watcher != null) {
             watcher.stop();

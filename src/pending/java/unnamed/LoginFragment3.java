@@ -28,7 +28,7 @@ public final class LoginFragment3 extends BaseFragment {
      * IllegalStateException, so this instance cannot schedule on it after the first pause.
      */
     public final Timer timer = new Timer();
-    public FragmentWifiShareBinding binding;
+    public WifiPinBinding binding;
     /**
      * Read only in onResume here. While it is false, onResume leaves the password field and
      * keyTwo/keyThree as onViewCreated set them.
@@ -38,12 +38,12 @@ public final class LoginFragment3 extends BaseFragment {
      * Created and started in onViewCreated and stopped in onPause, so a pause before onViewCreated
      * reaches the null branch.
      */
-    public ScreenshotMonitor homeWatcher;
+    public HomeWatcher homeWatcher;
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Checks.i("view", view);
-        FragmentWifiShareBinding binding3 = this.binding;
+        WifiPinBinding binding3 = this.binding;
         if (binding3 == null) {
             Checks.N("mBinding");
             throw null;
@@ -51,37 +51,37 @@ public final class LoginFragment3 extends BaseFragment {
         // These views share the one listener built in the field initializer. It runs at
         // construction, so it is set before any lifecycle callback.
         binding3.backButton.setOnClickListener(this.clickListener);
-        FragmentWifiShareBinding binding4 = this.binding;
+        WifiPinBinding binding4 = this.binding;
         if (binding4 == null) {
             Checks.N("mBinding");
             throw null;
         }
         binding4.attemptsRemainText.setOnClickListener(this.clickListener);
-        FragmentWifiShareBinding binding5 = this.binding;
+        WifiPinBinding binding5 = this.binding;
         if (binding5 == null) {
             Checks.N("mBinding");
             throw null;
         }
         binding5.keyFive.setOnClickListener(this.clickListener);
-        FragmentWifiShareBinding binding6 = this.binding;
+        WifiPinBinding binding6 = this.binding;
         if (binding6 == null) {
             Checks.N("mBinding");
             throw null;
         }
         ((ImageView) binding6.keyZero).setOnClickListener(this.clickListener);
-        FragmentWifiShareBinding binding7 = this.binding;
+        WifiPinBinding binding7 = this.binding;
         if (binding7 == null) {
             Checks.N("mBinding");
             throw null;
         }
         ((ConstraintLayout) binding7.keyNine).setOnClickListener(this.clickListener);
-        FragmentWifiShareBinding binding8 = this.binding;
+        WifiPinBinding binding8 = this.binding;
         if (binding8 == null) {
             Checks.N("mBinding");
             throw null;
         }
         binding8.keyFive.setEnabled(false);
-        FragmentWifiShareBinding binding9 = this.binding;
+        WifiPinBinding binding9 = this.binding;
         if (binding9 == null) {
             Checks.N("mBinding");
             throw null;
@@ -89,7 +89,7 @@ public final class LoginFragment3 extends BaseFragment {
         // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128), so the field starts
         // masked.
         binding9.pincodeInput.setInputType(129);
-        FragmentWifiShareBinding binding10 = this.binding;
+        WifiPinBinding binding10 = this.binding;
         if (binding10 == null) {
             Checks.N("mBinding");
             throw null;
@@ -98,22 +98,22 @@ public final class LoginFragment3 extends BaseFragment {
         // listener uses 0. onResume makes keyTwo visible and keyThree invisible together.
         ViewClickListener clickListener1 = new ViewClickListener(this, 1);
         ((ImageView) binding10.keyThree).setOnClickListener(clickListener1);
-        FragmentWifiShareBinding binding11 = this.binding;
+        WifiPinBinding binding11 = this.binding;
         if (binding11 == null) {
             Checks.N("mBinding");
             throw null;
         }
         ViewClickListener clickListener2 = new ViewClickListener(this, 2);
         ((ImageView) binding11.keyTwo).setOnClickListener(clickListener2);
-        if (AppState.userLocked && AppState.lockMessage.length() == 0) {
-            final FragmentWifiShareBinding binding12 = this.binding;
+        if (RouterConfig.locked && RouterConfig.lockMessage.length() == 0) {
+            final WifiPinBinding binding12 = this.binding;
             if (binding12 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             binding12.keyFour.setVisibility(View.VISIBLE);
         }
-        FragmentWifiShareBinding binding14 = this.binding;
+        WifiPinBinding binding14 = this.binding;
         if (binding14 == null) {
             Checks.N("mBinding");
             throw null;
@@ -125,64 +125,64 @@ public final class LoginFragment3 extends BaseFragment {
         int flags = ConnectionUtils.flags;
         // Sets both the remember flag and the keyZero image. The two must stay in step in every
         // branch below.
-        if (ConnectionUtils.isPasswordRemembered(requireContext())) {
-            AppState.rememberPassword = true;
-            FragmentWifiShareBinding binding15 = this.binding;
+        if (DeviceUtils.isRememberMe(requireContext())) {
+            RouterConfig.rememberLogin = true;
+            WifiPinBinding binding15 = this.binding;
             if (binding15 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             ((ImageView) binding15.keyZero).setImageResource(R.drawable.main_btn_selected);
-            if (!Checks.a(ConnectionUtils.getSavedPassword(requireContext()), "") && !Checks.a(ConnectionUtils.getSavedUsername(requireContext()), "")) {
-                FragmentWifiShareBinding binding16 = this.binding;
+            if (!Checks.a(DeviceUtils.getPassword(requireContext()), "") && !Checks.a(DeviceUtils.getAccount(requireContext()), "")) {
+                WifiPinBinding binding16 = this.binding;
                 if (binding16 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
-                Editable editable = Editable.Factory.getInstance().newEditable(ConnectionUtils.getSavedPassword(requireContext()));
+                Editable editable = Editable.Factory.getInstance().newEditable(DeviceUtils.getPassword(requireContext()));
                 binding16.pincodeInput.setText(editable);
-                FragmentWifiShareBinding binding17 = this.binding;
+                WifiPinBinding binding17 = this.binding;
                 if (binding17 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
-                Editable editable2 = Editable.Factory.getInstance().newEditable(ConnectionUtils.getSavedUsername(requireContext()));
+                Editable editable2 = Editable.Factory.getInstance().newEditable(DeviceUtils.getAccount(requireContext()));
                 ((EditText) binding17.rootView).setText(editable2);
                 // AppState is updated from the filled fields only when the account is neither
                 // locked nor carrying a lock message. Otherwise the fields show the saved values
                 // but AppState keeps what it had.
-                if (!AppState.userLocked && AppState.lockMessage.length() == 0) {
-                    FragmentWifiShareBinding binding18 = this.binding;
+                if (!RouterConfig.locked && RouterConfig.lockMessage.length() == 0) {
+                    WifiPinBinding binding18 = this.binding;
                     if (binding18 == null) {
                         Checks.N("mBinding");
                         throw null;
                     }
-                    AppState.setSessionId(((EditText) binding18.rootView).getText().toString());
-                    FragmentWifiShareBinding binding19 = this.binding;
+                    RouterConfig.setUsername(((EditText) binding18.rootView).getText().toString());
+                    WifiPinBinding binding19 = this.binding;
                     if (binding19 == null) {
                         Checks.N("mBinding");
                         throw null;
                     }
-                    AppState.setLoginPath(binding19.pincodeInput.getText().toString());
+                    RouterConfig.setPassword(binding19.pincodeInput.getText().toString());
                 }
             }
         } else {
             // Nothing remembered: the image is unselected, the flag is off, and the fields stay as
             // inflated.
-            FragmentWifiShareBinding binding20 = this.binding;
+            WifiPinBinding binding20 = this.binding;
             if (binding20 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             ((ImageView) binding20.keyZero).setImageResource(R.drawable.main_btn_unselect);
-            AppState.rememberPassword = false;
+            RouterConfig.rememberLogin = false;
         }
         // Runs after the branch above and overrides it, so with no remember setting stored at all,
         // remembering defaults to on. Moving it above the branch would let the else branch turn it
         // off again.
-        if (!ConnectionUtils.hasRememberSetting(requireContext())) {
-            AppState.rememberPassword = true;
-            final FragmentWifiShareBinding binding21 = this.binding;
+        if (!DeviceUtils.hasRememberSetting(requireContext())) {
+            RouterConfig.rememberLogin = true;
+            final WifiPinBinding binding21 = this.binding;
             if (binding21 == null) {
                 Checks.N("mBinding");
                 throw null;
@@ -191,29 +191,29 @@ public final class LoginFragment3 extends BaseFragment {
         }
         // Shown whenever the account is locked, whether or not a lock message exists. keyEight
         // below is shown in addition, not instead.
-        if (AppState.userLocked) {
-            FragmentWifiShareBinding binding23 = this.binding;
+        if (RouterConfig.locked) {
+            WifiPinBinding binding23 = this.binding;
             if (binding23 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             binding23.keyFour.setVisibility(View.VISIBLE);
         }
-        if (AppState.lockMessage.length() > 0) {
-            FragmentWifiShareBinding binding25 = this.binding;
+        if (RouterConfig.lockMessage.length() > 0) {
+            WifiPinBinding binding25 = this.binding;
             if (binding25 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             binding25.keyEight.setVisibility(View.VISIBLE);
         }
-        ScreenshotMonitor screenshotMonitor = new ScreenshotMonitor(getActivity(), 15);
+        HomeWatcher screenshotMonitor = new HomeWatcher(getActivity(), 15);
         this.homeWatcher = screenshotMonitor;
         // listener is a static field, so this assignment replaces whatever any earlier fragment
         // set. It keeps a reference to this fragment after onPause stops the monitor.
-        ScreenshotMonitor.listener = new ObjectHolder(23, this);
+        HomeWatcher.callback = new ObjectHolder(23, this);
         screenshotMonitor.start();
-        FragmentWifiShareBinding binding27 = this.binding;
+        WifiPinBinding binding27 = this.binding;
         if (binding27 == null) {
             Checks.N("mBinding");
             throw null;
@@ -222,14 +222,14 @@ public final class LoginFragment3 extends BaseFragment {
         // 0.
         InputWatcher2 inputWatcher2 = new InputWatcher2(this, 1);
         ((EditText) binding27.okButton).addTextChangedListener(inputWatcher2);
-        FragmentWifiShareBinding binding28 = this.binding;
+        WifiPinBinding binding28 = this.binding;
         if (binding28 == null) {
             Checks.N("mBinding");
             throw null;
         }
         InputWatcher2 inputWatcher3 = new InputWatcher2(this, 2);
         ((EditText) binding28.keyOne).addTextChangedListener(inputWatcher3);
-        FragmentWifiShareBinding binding29 = this.binding;
+        WifiPinBinding binding29 = this.binding;
         if (binding29 == null) {
             Checks.N("mBinding");
             throw null;
@@ -245,10 +245,10 @@ public final class LoginFragment3 extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.i("inflater", layoutInflater);
-        NoOpPlaceholder noOpPlaceholder = new NoOpPlaceholder(0);
+        HideMenuEvent noOpPlaceholder = new HideMenuEvent();
         EventBus2 eventBus2 = EventBus2.instance;
         eventBus2.post(noOpPlaceholder);
-        AppState.loggedIn = false;
+        RouterConfig.loggedIn = false;
         // attachToRoot is false because the fragment host attaches the returned view itself.
         View view = layoutInflater.inflate(com.telvetor.zyxelair.R.layout.login, viewGroup, false);
         // Holds the ID of the view being looked up, for the error message
@@ -333,7 +333,7 @@ public final class LoginFragment3 extends BaseFragment {
                                                                                                                         RelativeLayout root = (RelativeLayout) view;
                                                                                                                         // Assigned before returning so onViewCreated finds
                                                                                                                         // it set.
-                                                                                                                        binding = new FragmentWifiShareBinding(root, back, editPassword, editUsername, extendBtn, extendLayout, helpBtn, ipedittext, ipedittext01, ipedittext02, ipedittext03, lockuser, loginbut1, manualIpLayout, portedittext, pwdclose, pwdopen, pwincorrect, rememberpw);
+                                                                                                                        binding = new WifiPinBinding(root, back, editPassword, editUsername, extendBtn, extendLayout, helpBtn, ipedittext, ipedittext01, ipedittext02, ipedittext03, lockuser, loginbut1, manualIpLayout, portedittext, pwdclose, pwdopen, pwincorrect, rememberpw);
                                                                                                                         return root;
                                                                                                                     }
                                                                                                                 }
@@ -370,22 +370,22 @@ public final class LoginFragment3 extends BaseFragment {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         // The ternary is true exactly when passwordShown is true.
         if ((true != this.passwordShown ? 0 : 1) != 0) {
-            FragmentWifiShareBinding binding = this.binding;
+            WifiPinBinding binding = this.binding;
             if (binding == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             ((ImageView) binding.keyTwo).setVisibility(View.VISIBLE);
-            FragmentWifiShareBinding binding2 = this.binding;
+            WifiPinBinding binding2 = this.binding;
             if (binding2 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             ((ImageView) binding2.keyThree).setVisibility(View.INVISIBLE);
-            FragmentWifiShareBinding binding3 = this.binding;
+            WifiPinBinding binding3 = this.binding;
             if (binding3 == null) {
                 Checks.N("mBinding");
                 throw null;
@@ -400,14 +400,14 @@ public final class LoginFragment3 extends BaseFragment {
      */
     @Override
     public final void onPause() {
-        called = true;
-        ScreenshotMonitor screenshotMonitor = this.homeWatcher;
+        super.onPause();
+        HomeWatcher screenshotMonitor = this.homeWatcher;
         if (screenshotMonitor == null) {
             Checks.N("mHomeWatcher");
             throw null;
         }
         screenshotMonitor.stop();
-        boolean debug = AppState.debug;
+        boolean debug = RouterConfig.debugMode;
         this.timer.cancel();
     }
 

@@ -39,7 +39,7 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
     private val siteTipViews = ArrayList<View>()
     private lateinit var mViewPager: ViewPager
     private lateinit var mViewPager02: ViewPager
-    private lateinit var statusdispose: Bo
+    private lateinit var statusdispose: Disposable
     private var mapReady = false
     private lateinit var sensorManager: SensorManager
     private var magneticSensor: Sensor? = null
@@ -99,8 +99,8 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The subscription is kept in statusdispose so onDestroy can release it.
-        val observable = EventBus2.observe(CellInfoEvent::class.java)
-        val observer = Bo(ConsumerWrapper(2, ListenerProxy(10, this)))
+        val observable = EventBus2.toObservable(CellStatusEvent::class.java)
+        val observer = Disposable(Callback2(2, ListenerProxy(10, this)))
         observable.subscribe(observer)
         statusdispose = observer
 
@@ -615,8 +615,8 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
     override fun onDestroy() {
         called = true
 
-        if (!statusdispose.f()) {
-            statusdispose.a()
+        if (!statusdispose.isDisposed()) {
+            statusdispose.dispose()
         }
     }
 }

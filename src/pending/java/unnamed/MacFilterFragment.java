@@ -24,7 +24,7 @@ public final class MacFilterFragment extends BaseFragment2 {
     public final SuggestionAdapter clientAdapter = new SuggestionAdapter(1);
     public final SuggestionAdapter filterAdapter = new SuggestionAdapter(1);
     public String macAddress = "";
-    public Bo macFilterDispose;
+    public Disposable macFilterDispose;
     public String searchQuery = "";
     public final ScreenClickListener clickListener = new ScreenClickListener(8, this);
 
@@ -130,11 +130,11 @@ public final class MacFilterFragment extends BaseFragment2 {
         ((EditText) binding.searchEditText).addTextChangedListener(searchTextWatcher);
         // The subscription is kept in macFilterDispose. w() requires it to be set, so G() must run
         // before w().
-        od observable = RxBus.observe(FilterEvent.class);
+        EventStream observable = RxBus.observe(FilterEvent.class);
         UiCallbackHandler uiCallbackHandler = new UiCallbackHandler(6, this);
-        ActionWrapper actionWrapper = new ActionWrapper(26, uiCallbackHandler);
-        Bo disposable = new Bo(actionWrapper);
-        observable.o(disposable);
+        Callback2 actionWrapper = new Callback2(26, uiCallbackHandler);
+        Disposable disposable = new Disposable(actionWrapper);
+        observable.subscribe(disposable);
         this.macFilterDispose = disposable;
     }
 
@@ -150,18 +150,18 @@ public final class MacFilterFragment extends BaseFragment2 {
     @Override
     public final void w() {
         P = true;
-        Bo disposable = this.macFilterDispose;
+        Disposable disposable = this.macFilterDispose;
         if (disposable == null) {
             Checks.N("macFilterDispose");
             throw null;
         }
-        if (!disposable.f()) {
+        if (!disposable.isDisposed()) {
             disposable = this.macFilterDispose;
             if (disposable == null) {
                 Checks.N("macFilterDispose");
                 throw null;
             }
-            disposable.a();
+            disposable.dispose();
         }
         // Count the clients that are not filtered
         ArrayList clientList = this.clientList;
@@ -177,7 +177,7 @@ public final class MacFilterFragment extends BaseFragment2 {
             }
         }
         // For example, four hosts with one filtered store 3, and an empty list stores 0.
-        RouterConfig.unfilteredHostCount = count;
+        RouterConfig.clientCount = count;
         RouterConfig.isDeviceTab = false;
     }
 }

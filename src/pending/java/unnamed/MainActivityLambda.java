@@ -2,13 +2,15 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.telvetor.zyxelair.MainActivity;
 import com.telvetor.zyxelair.R;
 
@@ -30,8 +32,8 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
             MainActivity mainActivity = this.activity;
             switch(this.caseId) {
                   case 0: {
-                        PendingActionInfo info = (PendingActionInfo) obj;
-                        int availability = info.updateAvailability;
+                        AppUpdateInfo info = (AppUpdateInfo) obj;
+                        int availability = info.updateAvailability();
                         // The update dialog is offered only when availability is 2 and an update
                         // intent is present. If availability is 2 but the intent is null, no state
                         // is reset.
@@ -47,9 +49,8 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                                     }
                                     throw new IllegalStateException("Missing required properties:".concat(missing.toString()));
                               }
-                              PendingIntent updateIntent = info.updateIntent;
-                              if (updateIntent != null) {
-                                    Integer stalenessDays = info.stalenessDays;
+                              if (info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
+                                    Integer stalenessDays = info.clientVersionStalenessDays();
                                     if (stalenessDays != null) {
                                           int days = stalenessDays;
                                           // A smaller staleness value than the stored one re-arms
@@ -58,7 +59,7 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                                           // 7 changes nothing.
                                           if (days < mainActivity.getSharedPreferences("Vm", 0).getInt("CLIENT_VERSION_STALENESS_DAY", 0)) {
                                                 Context applicationContext = mainActivity.getApplicationContext();
-                                                Vm.setUpdateNotified(applicationContext, false);
+                                                DeviceUtils.setUpdateNotified(applicationContext, false);
                                                 mainActivity.getSharedPreferences("Vm", 0).edit()
                                                       .putInt("CLIENT_VERSION_STALENESS_DAY", stalenessDays).apply();
                                           }
@@ -92,7 +93,7 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                         // are cleared, so a later update is announced again.
                         if (availability != 2) {
                               Context applicationContext = mainActivity.getApplicationContext();
-                              Vm.setUpdateNotified(applicationContext, false);
+                              DeviceUtils.setUpdateNotified(applicationContext, false);
                               mainActivity.getSharedPreferences("Vm", 0).edit().putInt("CLIENT_VERSION_STALENESS_DAY", 0).apply();
                         }
                         return UnitValue.INSTANCE;
@@ -135,14 +136,14 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                         mainActivity.runOnUiThread(new MainActivityTask(mainActivity, 6));
                         return UnitValue.INSTANCE;
                   case 4:
-                        MainActivity.handleMessage(mainActivity, ((EventMessage) obj).message);
+                        MainActivity.replaceFragment(mainActivity, ((EventMessage) obj).message);
                         new Handler(Looper.getMainLooper()).postDelayed(new MainActivityTask(mainActivity, 7), 200L);
                         return UnitValue.INSTANCE;
                   case 5: {
                         EventWrapper event = (EventWrapper) obj;
                         // deviceType must be non-null here. MiFi and outdoor devices skip the
                         // pre-check and are handled directly.
-                        if (Vm.needsPreCheck(mainActivity) && !RouterConfig.deviceType.equals("MiFi")
+                        if (DeviceUtils.needsPreCheck(mainActivity) && !RouterConfig.deviceType.equals("MiFi")
                                     && !RouterConfig.deviceType.equals("outdoor")) {
                               ApiRequest request = new PreCheckRequest();
                               request.callback = new EventRequestCallback(mainActivity, 1, event);
@@ -150,16 +151,16 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                               // pre-check answers.
                               request.execute();
                         } else {
-                              MainActivity.handleMessage(mainActivity, event.message);
+                              MainActivity.replaceFragment(mainActivity, event.message);
                               new Handler(Looper.getMainLooper()).postDelayed(new MainActivityTask(mainActivity, 8), 200L);
                         }
                         return UnitValue.INSTANCE;
                   }
                   case 6:
-                        mainActivity.menuButtonFlag = ((MenuButtonFlag) obj).value;
+                        mainActivity.menuButtonFlag = ((MenuButtonFlag) obj).flag;
                         return UnitValue.INSTANCE;
                   case 7:
-                        MainActivity.onAnalyticsEvent(mainActivity);
+                        MainActivity.updateTabIcons(mainActivity);
                         return UnitValue.INSTANCE;
                   case 8:
                         mainActivity.runOnUiThread(new MainActivityTask(mainActivity, 0));

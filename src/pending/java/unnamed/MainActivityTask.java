@@ -45,18 +45,18 @@ public final class MainActivityTask implements Runnable {
                         throw null;
                     }
                     // 8 is View.GONE.
-                    binding.panelView.setVisibility(8);
+                    binding.layout01.setVisibility(8);
                     return;
                 }
                 case 1: {
                     int initialTab = MainActivity.INITIAL_TAB;
                     Checks.checkNotNullParameter("this$0", activity);
                     try {
-                        Dialog currentDialog = activity.currentDialog;
+                        Dialog currentDialog = activity.loadingDialog;
                         // dismiss is called only on a showing dialog. Any exception from it is
                         // printed, never propagated.
                         if (currentDialog != null && currentDialog.isShowing()) {
-                            AppDialog dialog = activity.currentDialog;
+                            Dialog dialog = activity.loadingDialog;
                             Checks.checkNotNull(dialog);
                             dialog.dismiss();
                         }
@@ -68,7 +68,7 @@ public final class MainActivityTask implements Runnable {
                 case 2: {
                     int initialTab = MainActivity.INITIAL_TAB;
                     Checks.checkNotNullParameter("this$0", activity);
-                    activity.updateView();
+                    activity.updateBackgroundMusic();
                     return;
                 }
                 case 3: {
@@ -79,7 +79,7 @@ public final class MainActivityTask implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    binding.panelView.setVisibility(0);
+                    binding.layout01.setVisibility(0);
                     // RouterConfig.deviceType must be non-null here. Only a "MiFi" device hides
                     // the router layout (8, GONE); all others show it (0, VISIBLE).
                     if (RouterConfig.deviceType.equals("MiFi")) {
@@ -88,14 +88,14 @@ public final class MainActivityTask implements Runnable {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((ConstraintLayout) binding1.routerLayout).setVisibility(8);
+                        ((ConstraintLayout) binding1.layout03).setVisibility(8);
                     } else {
                         QrLayoutBinding binding1 = activity.binding;
                         if (binding1 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((ConstraintLayout) binding1.routerLayout).setVisibility(0);
+                        ((ConstraintLayout) binding1.layout03).setVisibility(0);
                     }
                     return;
                 }
@@ -108,13 +108,13 @@ public final class MainActivityTask implements Runnable {
                     }
                     // 4 (INVISIBLE) keeps the header's space for the inner page, whereas case 5
                     // uses 8 (GONE) and collapses it for the full page.
-                    binding.headerView.setVisibility(4);
+                    binding.layout03.setVisibility(4);
                     QrLayoutBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    ((RelativeLayout) binding1.contentLayout).setVisibility(0);
+                    ((RelativeLayout) binding1.divider).setVisibility(0);
                     EventDispatcher bus = Events.bus;
                     InnerPage page = new InnerPage();
                     NavigationEvent event = new NavigationEvent();
@@ -131,13 +131,13 @@ public final class MainActivityTask implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    binding.headerView.setVisibility(8);
+                    binding.layout03.setVisibility(8);
                     QrLayoutBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    ((RelativeLayout) binding1.contentLayout).setVisibility(0);
+                    ((RelativeLayout) binding1.divider).setVisibility(0);
                     EventDispatcher bus = Events.bus;
                     FullPage page = new FullPage();
                     NavigationEvent event = new NavigationEvent();
@@ -147,235 +147,235 @@ public final class MainActivityTask implements Runnable {
                 }
                 case 6: {
                     // Labels each SIM option with its nickname, or the SPN when no nickname is set
-                    if (RouterConfig.simCount > 1) {
-                        String profile = RouterConfig.simProfiles.get(1).toString();
+                    if (RouterConfig.esimProfileCount > 1) {
+                        String profile = RouterConfig.esimProfileList.get(1).toString();
                         if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
                             QrLayoutBinding binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            String profile1 = RouterConfig.simProfiles.get(1).toString();
+                            String profile1 = RouterConfig.esimProfileList.get(1).toString();
                             String label = new JSONObject(profile1).getString("SPN");
-                            ((RadioButton) binding.simOption1).setText(label);
+                            ((RadioButton) binding.radioOne).setText(label);
                         } else {
                             QrLayoutBinding binding = activity.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            String profile1 = RouterConfig.simProfiles.get(1).toString();
+                            String profile1 = RouterConfig.esimProfileList.get(1).toString();
                             String label = new JSONObject(profile1).getString("Nickname");
-                            ((RadioButton) binding.simOption1).setText(label);
+                            ((RadioButton) binding.radioOne).setText(label);
                         }
                         QrLayoutBinding binding = activity.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding.simOption2).setText(activity.getString(R.string.sim_new_esim));
+                        ((RadioButton) binding.radioTwo).setText(activity.getString(R.string.sim_new_esim));
                         // lastSimIndex records which option currently holds the new-eSIM choice.
                         activity.lastSimIndex = 2;
                     }
                     // With simCount 1 or less, no option is relabelled and lastSimIndex keeps its
                     // previous value.
-                    if (RouterConfig.simCount >= 3) {
+                    if (RouterConfig.esimProfileCount >= 3) {
                         QrLayoutBinding binding = activity.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding.simOption3).setVisibility(0);
-                        String profile = RouterConfig.simProfiles.get(2).toString();
+                        ((RadioButton) binding.radioThree).setVisibility(0);
+                        String profile = RouterConfig.esimProfileList.get(2).toString();
                         if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
                             QrLayoutBinding binding1 = activity.binding;
                             if (binding1 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            String profile1 = RouterConfig.simProfiles.get(2).toString();
+                            String profile1 = RouterConfig.esimProfileList.get(2).toString();
                             String label = new JSONObject(profile1).getString("SPN");
-                            ((RadioButton) binding1.simOption2).setText(label);
+                            ((RadioButton) binding1.radioTwo).setText(label);
                         } else {
                             QrLayoutBinding binding1 = activity.binding;
                             if (binding1 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            String profile1 = RouterConfig.simProfiles.get(2).toString();
+                            String profile1 = RouterConfig.esimProfileList.get(2).toString();
                             String label = new JSONObject(profile1).getString("Nickname");
-                            ((RadioButton) binding1.simOption2).setText(label);
+                            ((RadioButton) binding1.radioTwo).setText(label);
                         }
                         QrLayoutBinding binding1 = activity.binding;
                         if (binding1 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding1.simOption3).setText(activity.getString(R.string.sim_new_esim));
+                        ((RadioButton) binding1.radioThree).setText(activity.getString(R.string.sim_new_esim));
                         activity.lastSimIndex = 3;
                     }
-                    if (RouterConfig.simCount >= 4) {
+                    if (RouterConfig.esimProfileCount >= 4) {
                         QrLayoutBinding binding = activity.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding.simOption4).setVisibility(0);
-                        String profile = RouterConfig.simProfiles.get(3).toString();
+                        ((RadioButton) binding.radioFour).setVisibility(0);
+                        String profile = RouterConfig.esimProfileList.get(3).toString();
                         if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
                             QrLayoutBinding binding1 = activity.binding;
                             if (binding1 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            String profile1 = RouterConfig.simProfiles.get(3).toString();
+                            String profile1 = RouterConfig.esimProfileList.get(3).toString();
                             String label = new JSONObject(profile1).getString("SPN");
-                            ((RadioButton) binding1.simOption3).setText(label);
+                            ((RadioButton) binding1.radioThree).setText(label);
                         } else {
                             QrLayoutBinding binding1 = activity.binding;
                             if (binding1 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            String profile1 = RouterConfig.simProfiles.get(3).toString();
+                            String profile1 = RouterConfig.esimProfileList.get(3).toString();
                             String label = new JSONObject(profile1).getString("Nickname");
-                            ((RadioButton) binding1.simOption3).setText(label);
+                            ((RadioButton) binding1.radioThree).setText(label);
                         }
                         QrLayoutBinding binding1 = activity.binding;
                         if (binding1 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding1.simOption4).setText(activity.getString(R.string.sim_new_esim));
+                        ((RadioButton) binding1.radioFour).setText(activity.getString(R.string.sim_new_esim));
                         activity.lastSimIndex = 4;
                     }
-                    if (RouterConfig.simCount >= 5) {
+                    if (RouterConfig.esimProfileCount >= 5) {
                         QrLayoutBinding binding = activity.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding.simOption5).setVisibility(0);
-                        String profile = RouterConfig.simProfiles.get(4).toString();
+                        ((RadioButton) binding.radioFive).setVisibility(0);
+                        String profile = RouterConfig.esimProfileList.get(4).toString();
                         if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
                             QrLayoutBinding binding1 = activity.binding;
                             if (binding1 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            String profile1 = RouterConfig.simProfiles.get(4).toString();
+                            String profile1 = RouterConfig.esimProfileList.get(4).toString();
                             String label = new JSONObject(profile1).getString("SPN");
-                            ((RadioButton) binding1.simOption4).setText(label);
+                            ((RadioButton) binding1.radioFour).setText(label);
                         } else {
                             QrLayoutBinding binding1 = activity.binding;
                             if (binding1 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            String profile1 = RouterConfig.simProfiles.get(4).toString();
+                            String profile1 = RouterConfig.esimProfileList.get(4).toString();
                             String label = new JSONObject(profile1).getString("Nickname");
-                            ((RadioButton) binding1.simOption4).setText(label);
+                            ((RadioButton) binding1.radioFour).setText(label);
                         }
                         QrLayoutBinding binding1 = activity.binding;
                         if (binding1 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding1.simOption5).setText(activity.getString(R.string.sim_new_esim));
+                        ((RadioButton) binding1.radioFive).setText(activity.getString(R.string.sim_new_esim));
                         activity.lastSimIndex = 5;
                     }
-                    if (RouterConfig.simCount >= 6) {
+                    if (RouterConfig.esimProfileCount >= 6) {
                         QrLayoutBinding binding = activity.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding.simOption6).setVisibility(0);
-                        String profile = RouterConfig.simProfiles.get(5).toString();
+                        ((RadioButton) binding.radioSix).setVisibility(0);
+                        String profile = RouterConfig.esimProfileList.get(5).toString();
                         if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
                             QrLayoutBinding binding1 = activity.binding;
                             if (binding1 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            String profile1 = RouterConfig.simProfiles.get(5).toString();
+                            String profile1 = RouterConfig.esimProfileList.get(5).toString();
                             String label = new JSONObject(profile1).getString("SPN");
-                            ((RadioButton) binding1.simOption5).setText(label);
+                            ((RadioButton) binding1.radioFive).setText(label);
                         } else {
                             QrLayoutBinding binding1 = activity.binding;
                             if (binding1 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            String profile1 = RouterConfig.simProfiles.get(5).toString();
+                            String profile1 = RouterConfig.esimProfileList.get(5).toString();
                             String label = new JSONObject(profile1).getString("Nickname");
-                            ((RadioButton) binding1.simOption5).setText(label);
+                            ((RadioButton) binding1.radioFive).setText(label);
                         }
                         QrLayoutBinding binding1 = activity.binding;
                         if (binding1 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding1.simOption6).setText(activity.getString(R.string.sim_new_esim));
+                        ((RadioButton) binding1.radioSix).setText(activity.getString(R.string.sim_new_esim));
                         activity.lastSimIndex = 6;
                     }
-                    if (RouterConfig.simCount >= 7) {
+                    if (RouterConfig.esimProfileCount >= 7) {
                         QrLayoutBinding binding = activity.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding.simOption7).setVisibility(0);
-                        String profile = RouterConfig.simProfiles.get(6).toString();
+                        ((RadioButton) binding.radioSeven).setVisibility(0);
+                        String profile = RouterConfig.esimProfileList.get(6).toString();
                         if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
                             QrLayoutBinding binding1 = activity.binding;
                             if (binding1 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            String profile1 = RouterConfig.simProfiles.get(6).toString();
+                            String profile1 = RouterConfig.esimProfileList.get(6).toString();
                             String label = new JSONObject(profile1).getString("SPN");
-                            ((RadioButton) binding1.simOption6).setText(label);
+                            ((RadioButton) binding1.radioSix).setText(label);
                         } else {
                             QrLayoutBinding binding1 = activity.binding;
                             if (binding1 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            String profile1 = RouterConfig.simProfiles.get(6).toString();
+                            String profile1 = RouterConfig.esimProfileList.get(6).toString();
                             String label = new JSONObject(profile1).getString("Nickname");
-                            ((RadioButton) binding1.simOption6).setText(label);
+                            ((RadioButton) binding1.radioSix).setText(label);
                         }
                         QrLayoutBinding binding1 = activity.binding;
                         if (binding1 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding1.simOption7).setText(activity.getString(R.string.sim_new_esim));
+                        ((RadioButton) binding1.radioSeven).setText(activity.getString(R.string.sim_new_esim));
                         activity.lastSimIndex = 7;
                         // With 8 or more profiles, option 7 takes profile 7 and no option is left
                         // for a new eSIM, so lastSimIndex becomes -1. Profiles past index 7 are
                         // ignored.
-                        if (RouterConfig.simCount >= 8) {
-                            String profile1 = RouterConfig.simProfiles.get(7).toString();
+                        if (RouterConfig.esimProfileCount >= 8) {
+                            String profile1 = RouterConfig.esimProfileList.get(7).toString();
                             if (Checks.areEqual(new JSONObject(profile1).getString("Nickname"), "")) {
                                 QrLayoutBinding binding2 = activity.binding;
                                 if (binding2 == null) {
                                     Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
-                                String profile2 = RouterConfig.simProfiles.get(7).toString();
+                                String profile2 = RouterConfig.esimProfileList.get(7).toString();
                                 String label = new JSONObject(profile2).getString("SPN");
-                                ((RadioButton) binding2.simOption7).setText(label);
+                                ((RadioButton) binding2.radioSeven).setText(label);
                             } else {
                                 QrLayoutBinding binding2 = activity.binding;
                                 if (binding2 == null) {
                                     Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
-                                String profile2 = RouterConfig.simProfiles.get(7).toString();
+                                String profile2 = RouterConfig.esimProfileList.get(7).toString();
                                 String label = new JSONObject(profile2).getString("Nickname");
-                                ((RadioButton) binding2.simOption7).setText(label);
+                                ((RadioButton) binding2.radioSeven).setText(label);
                             }
                             activity.lastSimIndex = -1;
                         }
@@ -385,13 +385,13 @@ public final class MainActivityTask implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.simSelectLayout).setVisibility(0);
+                    ((ConstraintLayout) binding.containerTwo).setVisibility(0);
                     QrLayoutBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    ((RadioButton) binding1.simOption1).setChecked(true);
+                    ((RadioButton) binding1.radioOne).setChecked(true);
                     QrLayoutBinding binding2 = activity.binding;
                     if (binding2 == null) {
                         Checks.throwUninitialized("mBinding");
@@ -411,11 +411,11 @@ public final class MainActivityTask implements Runnable {
                 case 8:
                     Checks.checkNotNullParameter("this$0", activity);
                     // Cases 8 and 9 behave identically.
-                    MainActivity.refresh(activity);
+                    MainActivity.updateTabIcons(activity);
                     return;
                 case 9:
                     Checks.checkNotNullParameter("this$0", activity);
-                    MainActivity.refresh(activity);
+                    MainActivity.updateTabIcons(activity);
                     return;
                 case 10:
                     // The dialog appears at most once while a check is pending and none of the

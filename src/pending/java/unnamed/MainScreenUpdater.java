@@ -83,7 +83,7 @@ public final class MainScreenUpdater implements Runnable {
                     // Readiness is an exact string match. Any other state value, including an
                     // unknown one, dims all six views to half opacity and turns off clickableView
                     // and mainSwitch.
-                    if (SimState.state.equals("DEVST_SIM_RDY")) {
+                    if (SimState.simStatus.equals("DEVST_SIM_RDY")) {
                         IndoorSettingsBinding binding = indoorSettingsFragment.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("mBinding");
@@ -187,7 +187,7 @@ public final class MainScreenUpdater implements Runnable {
                     // disabled SIM ends with those three panels at 0.5 and clickableView off. A
                     // SIM that is enabled but not ready shows them at 1.0 but leaves clicks and
                     // mainSwitch disabled.
-                    if (SimState.simEnabled) {
+                    if (SimState.pinProtection) {
                         IndoorSettingsBinding binding = indoorSettingsFragment.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("mBinding");
@@ -246,7 +246,7 @@ public final class MainScreenUpdater implements Runnable {
                     }
                     // A missing or busy SIM takes priority over every profile or operator name and
                     // ends the run here.
-                    if (SimState.state.equals("DEVST_NO_SIM") || SimState.state.equals("DEVST_SIM_BUSY")) {
+                    if (SimState.simStatus.equals("DEVST_NO_SIM") || SimState.simStatus.equals("DEVST_SIM_BUSY")) {
                         IndoorSettingsBinding binding = indoorSettingsFragment.binding;
                         if (binding != null) {
                             binding.operatorLabel.setText("No SIM");
@@ -262,14 +262,14 @@ public final class MainScreenUpdater implements Runnable {
                         // With a count below 1 the label keeps its old text. Each enabled profile
                         // overwrites the label, so the last enabled one is shown; for example,
                         // with profiles 1 and 3 enabled, profile 3's name ends up on screen.
-                        int count = RouterConfig.profileCount;
+                        int count = RouterConfig.esimProfileCount;
                         if (1 <= count) {
                             int index = 1;
                             while (true) {
                                 // Each entry is reparsed from its string form. A missing Enable,
                                 // Nickname or SPN key throws JSONException, which leaves run
                                 // through rethrow.
-                                JSONObject jSONObject = new JSONObject(RouterConfig.profileList.get(index).toString());
+                                JSONObject jSONObject = new JSONObject(RouterConfig.esimProfileList.get(index).toString());
                                 if (jSONObject.getBoolean("Enable")) {
                                     // An empty nickname falls back to the SPN.
                                     if (Checks.areEqual(jSONObject.getString("Nickname"), "")) {
@@ -299,7 +299,7 @@ public final class MainScreenUpdater implements Runnable {
                         // Only a name that splits into more than two parts shows a label, namely
                         // its second part; a name in three underscore-separated parts shows the
                         // middle one. Two or fewer parts clear the label.
-                        List parts = StringUtils.split(RouterConfig.simOperatorName, new String[]{"_"});
+                        List parts = StringUtils.split(RouterConfig.networkInUse, new String[]{"_"});
                         if (parts.size() > 2) {
                             IndoorSettingsBinding binding = indoorSettingsFragment.binding;
                             if (binding != null) {

@@ -156,8 +156,8 @@ public final class MainTabListener implements View.OnClickListener {
                             // against "LTE5388-S905" gets OutdoorWifiFragment, and one passing
                             // against "NR2301" gets IndoorWiFiFragment, whatever deviceType says.
                             // Types matching nothing post no fragment.
-                            if (!RouterConfig.deviceType.equals("outdoor") && !iF.s(RouterConfig.modelName, "LTE5388-S905", true)) {
-                                if (!RouterConfig.deviceType.equals("indoor") && !iF.s(RouterConfig.modelName, "NR2301", true)) {
+                            if (!RouterConfig.deviceType.equals("outdoor") && !StringUtils.contains(RouterConfig.modelName, "LTE5388-S905", true)) {
+                                if (!RouterConfig.deviceType.equals("indoor") && !StringUtils.contains(RouterConfig.modelName, "NR2301", true)) {
                                     if (RouterConfig.deviceType.equals("MiFi")) {
                                         MifiWifiFragment fragment = new MifiWifiFragment();
                                         EventWrapper event = new EventWrapper();
@@ -257,7 +257,7 @@ public final class MainTabListener implements View.OnClickListener {
                                 // MacFilterFragment instead of DeviceListFragment.
                                 if (!RouterConfig.deviceType.equals("outdoor") && !RouterConfig.deviceType.equals("indoor")) {
                                     if (RouterConfig.deviceType.equals("MiFi")) {
-                                        if (iF.s(RouterConfig.modelName, "NR2301", true)) {
+                                        if (StringUtils.contains(RouterConfig.modelName, "NR2301", true)) {
                                             MacFilterFragment fragment = new MacFilterFragment();
                                             EventWrapper event = new EventWrapper();
                                             event.content = fragment;
@@ -433,20 +433,20 @@ public final class MainTabListener implements View.OnClickListener {
                                         // post no fragment.
                                         if (!RouterConfig.deviceType.equals("outdoor") && !RouterConfig.deviceType.equals("indoor")) {
                                             if (RouterConfig.deviceType.equals("MiFi")) {
-                                                if (iF.s(RouterConfig.modelName, "NR2301", true)) {
-                                                    SettingsFragment fragment = new SettingsFragment();
+                                                if (StringUtils.contains(RouterConfig.modelName, "NR2301", true)) {
+                                                    IndoorSettingsFragment fragment = new IndoorSettingsFragment();
                                                     EventWrapper event = new EventWrapper();
                                                     event.content = fragment;
                                                     RxBus.bus.post(event);
                                                 } else {
-                                                    MifiSettingsFragment fragment = new MifiSettingsFragment();
+                                                    StatusHolder fragment = new StatusHolder();
                                                     EventWrapper event = new EventWrapper();
                                                     event.content = fragment;
                                                     RxBus.bus.post(event);
                                                 }
                                             }
                                         } else {
-                                            SettingsFragment fragment = new SettingsFragment();
+                                            IndoorSettingsFragment fragment = new IndoorSettingsFragment();
                                             EventWrapper event = new EventWrapper();
                                             event.content = fragment;
                                             RxBus.bus.post(event);

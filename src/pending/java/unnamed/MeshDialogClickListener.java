@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telvetor.zyxelair.R;
 
 /**
- * Action 0 shows the mesh dialog and any other action hides it. AppState.isMeshOn decides the text
+ * Action 0 shows the mesh dialog and any other action hides it. RouterConfig.easyMeshEnable decides the text
  * and the icon.
  */
 public final class MeshDialogClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class MeshDialogClickListener implements View.OnClickListener {
                 NullChecks.checkParameter("this$0", obj);
                 // Only with mesh on is the text replaced by the turn-off prompt; otherwise the
                 // text already shown is kept.
-                if (AppState.isMeshOn) {
+                if (RouterConfig.easyMeshEnable) {
                     fragmentBinding = obj.binding;
                     // A click after the binding has been cleared throws here instead of touching
                     // views.
@@ -50,7 +50,7 @@ public final class MeshDialogClickListener implements View.OnClickListener {
                 ((ConstraintLayout) fragmentBinding.dialogLayout).setVisibility(0);
                 // While the dialog is shown, the switch icon previews the opposite of the current
                 // state.
-                if (AppState.isMeshOn) {
+                if (RouterConfig.easyMeshEnable) {
                     fragmentBinding = obj.binding;
                     if (fragmentBinding == null) {
                         NullChecks.throwUninitialized("mBinding");
@@ -75,7 +75,7 @@ public final class MeshDialogClickListener implements View.OnClickListener {
                 }
                 ((ConstraintLayout) fragmentBinding.dialogLayout).setVisibility(4);
                 // On hiding, the icon returns to the current mesh state.
-                if (AppState.isMeshOn) {
+                if (RouterConfig.easyMeshEnable) {
                     fragmentBinding = obj.binding;
                     if (fragmentBinding == null) {
                         NullChecks.throwUninitialized("mBinding");

@@ -52,7 +52,7 @@ public final class MeshOptionFragment extends BaseFragment2 implements View.OnTo
                 // When meshMode is 0 and mesh is disabled, no branch matches. Only the click
                 // listeners are set, and the text and image stay as the layout defines them.
                 if (RouterConfig.meshMode == 0) {
-                    if (RouterConfig.meshEnabled) {
+                    if (RouterConfig.easyMeshEnable) {
                         CpeInfoBinding contentBinding = this.binding;
                         if (contentBinding != null) {
                             ((TextView) contentBinding.optionContent).setText(getResources().getString(R.string.mesh_option_content_condition_a));
@@ -62,7 +62,7 @@ public final class MeshOptionFragment extends BaseFragment2 implements View.OnTo
                                 // More than 3 nodes selects the daisy image; 3 or fewer, including
                                 // 0, selects the first-node image. For example, nodeCount 4 gives
                                 // daisy and 3 gives first node.
-                                if (RouterConfig.nodeCount > 3) {
+                                if (RouterConfig.topologySize > 3) {
                                     CpeInfoBinding imageBinding = this.binding;
                                     if (imageBinding != null) {
                                         ((ImageView) imageBinding.optionImage).setImageResource(R.drawable.login_img_optimize_daisy_2nd_5111);
@@ -82,7 +82,7 @@ public final class MeshOptionFragment extends BaseFragment2 implements View.OnTo
                                     }
                                 }
 
-                            } else if (RouterConfig.nodeCount > 3) {
+                            } else if (RouterConfig.topologySize > 3) {
                                 CpeInfoBinding imageBinding = this.binding;
                                 if (imageBinding != null) {
                                     ((ImageView) imageBinding.optionImage).setImageResource(R.drawable.login_img_optimize_daisy_2nd);
@@ -113,7 +113,7 @@ public final class MeshOptionFragment extends BaseFragment2 implements View.OnTo
 
                     }
 
-                } else if (RouterConfig.meshEnabled) {
+                } else if (RouterConfig.easyMeshEnable) {
                     CpeInfoBinding contentBinding = this.binding;
                     if (contentBinding != null) {
                         ((TextView) contentBinding.optionContent).setText(getResources().getString(R.string.mesh_option_content_condition_b));
@@ -356,7 +356,7 @@ public final class MeshOptionFragment extends BaseFragment2 implements View.OnTo
                                                                 this.optionViews.add(layoutInflater.inflate(R.layout.mesh_option_01, (ConstraintLayout) newBinding.root, false));
                                                                 // More than 3 nodes adds mesh_option_03 as page 1;
                                                                 // otherwise mesh_option_02 is added.
-                                                                if (RouterConfig.nodeCount > 3) {
+                                                                if (RouterConfig.topologySize > 3) {
                                                                     CpeInfoBinding optionBinding = this.binding;
                                                                     if (optionBinding != null) {
                                                                         this.optionViews.add(layoutInflater.inflate(R.layout.mesh_option_03, (ConstraintLayout) optionBinding.root, false));
@@ -381,7 +381,7 @@ public final class MeshOptionFragment extends BaseFragment2 implements View.OnTo
                                                         } else if (newBinding != null) {
                                                             this.optionViews.add(layoutInflater.inflate(R.layout.mesh_option_01_5111, (ConstraintLayout) newBinding.root, false));
                                                             // Same nodeCount rule, using the _5111 layouts.
-                                                            if (RouterConfig.nodeCount > 3) {
+                                                            if (RouterConfig.topologySize > 3) {
                                                                 CpeInfoBinding optionBinding = this.binding;
                                                                 if (optionBinding != null) {
                                                                     this.optionViews.add(layoutInflater.inflate(R.layout.mesh_option_03_5111, (ConstraintLayout) optionBinding.root, false));

@@ -56,9 +56,9 @@ public final class MeshPlacementFragment extends BaseFragment
 
         // Only placement mode 1 looks at the measured signal. Any other mode always shows the good
         // status in green.
-        if (AppState.placementMode == 1) {
+        if (RouterConfig.meshBand == 1) {
             // A signal level of -78 or more counts as good
-            if (AppState.signalLevel >= -78) {
+            if (RouterConfig.rssi5g >= -78) {
                 TextView textView = (TextView) mBinding.statusText;
                 String string = getString(R.string.signal_strength_good);
                 textView.setText(string);
@@ -453,17 +453,17 @@ public final class MeshPlacementFragment extends BaseFragment
                 retryCancelText, retryCheckText, textView);
         // More than one node selects the 03 variant for the first page. A count of 1, 0 or less
         // selects the 01 variant. The second page is always 02.
-        if (AppState.nodeCount > 1) {
+        if (RouterConfig.topologySize > 1) {
             // A model-name match swaps in the model-specific layout for the same first page. Page
             // count and order stay the same.
-            if (StringUtils.contains(AppState.modelName, "NR5111", false)) {
+            if (StringUtils.contains(RouterConfig.modelName, "NR5111", false)) {
                 mList.add(inflater.inflate(R.layout.place_your_node_03_nr5111, mBinding.root, false));
             } else {
                 mList.add(inflater.inflate(R.layout.place_your_node_03, mBinding.root, false));
             }
             mList.add(inflater.inflate(R.layout.place_your_node_02, mBinding.root, false));
         } else {
-            if (StringUtils.contains(AppState.modelName, "NR5111", false)) {
+            if (StringUtils.contains(RouterConfig.modelName, "NR5111", false)) {
                 mList.add(inflater.inflate(R.layout.place_your_node_01_nr5111, mBinding.root, false));
             } else {
                 mList.add(inflater.inflate(R.layout.place_your_node_01, mBinding.root, false));

@@ -72,7 +72,7 @@ public final class MeshResponseHandler extends ResponseCallback {
      * branch are logged and the response is ignored.
      */
     @Override
-    public final void handleResponse(String str) {
+    public final void onResponse(String str) {
         IndoorHomeFragment indoorHomeFragment = this.owner;
         switch (this.mode) {
             case 0:
@@ -92,7 +92,7 @@ public final class MeshResponseHandler extends ResponseCallback {
                                 ApiRequest diagnosticsRequest = new DiagnosticsRequest();
                                 // The diagnostics result is routed to mode 5, which hands it to
                                 // handleDiagnosticsResult.
-                                diagnosticsRequest.callback = new MeshResponseHandler(indoorHomeFragment, 5);
+                                diagnosticsRequest.responseHandler = new MeshResponseHandler(indoorHomeFragment, 5);
                                 diagnosticsRequest.execute();
                             }
                         }
@@ -259,7 +259,7 @@ public final class MeshResponseHandler extends ResponseCallback {
                                     MeshNode meshNode = new MeshNode();
                                     String alMac = RouterConfig.topology.getJSONObject(i).getString("AL MAC");
                                     Checks.checkExpression("alMacAddress", alMac);
-                                    meshNode.setId = alMac;
+                                    meshNode.id = alMac;
                                     RouterConfig.meshMacs.add(alMac);
                                     int hops;
                                     if (RouterConfig.topology.getJSONObject(i).has("Hops")) {
@@ -349,7 +349,7 @@ public final class MeshResponseHandler extends ResponseCallback {
                                             MeshNode client = new MeshNode();
                                             String physAddress = clients.getJSONObject(k).getString("PhysAddress");
                                             Checks.checkExpression("clientInfoJsonArray.getJ\u2026.getString(\"PhysAddress\")", physAddress);
-                                            client.setId = physAddress;
+                                            client.id = physAddress;
                                             RouterConfig.clientMacs.add(physAddress);
                                             if (Checks.areEqual(clients.getJSONObject(k).getString("curHostName"), "")) {
                                                 String clientName = clients.getJSONObject(k).getString("HostName");
@@ -422,13 +422,13 @@ public final class MeshResponseHandler extends ResponseCallback {
                             boolean debug = RouterConfig.debugMode;
                             String sessionKey = jSONObject.getString("sessionkey");
                             Checks.checkExpression("mJSONObject.getString(\"sessionkey\")", sessionKey);
-                            // The session key is kept in RouterConfig.lastError, then the profile
+                            // The session key is kept in RouterConfig.sessionKey, then the profile
                             // request is issued with a mode 0 handler, so a successful mode 4
                             // response leads to mode 0 and then to mode 5.
-                            RouterConfig.lastError = sessionKey;
+                            RouterConfig.sessionKey = sessionKey;
                             indoorHomeFragment.getClass();
                             ApiRequest profileAPI = new ProfileTask();
-                            profileAPI.callback = new MeshResponseHandler(indoorHomeFragment, 0);
+                            profileAPI.responseHandler = new MeshResponseHandler(indoorHomeFragment, 0);
                             profileAPI.execute();
                         }
                     } catch (JSONException e) {

@@ -40,8 +40,8 @@ public final class MeshTopologyFragment extends BaseFragment2 {
     public static void setNodeIcon(MeshNode meshNode, int childNumber, ImageView imageView){
         switch (childNumber){
             case 0:
-                if (meshNode.kind == 1) {
-                    if (meshNode.signal >= -78) {
+                if (meshNode.connType == 1) {
+                    if (meshNode.signalStrength >= -78) {
                         imageView.setImageResource(R.drawable.map_icon_node_good);
                     } else {
                         imageView.setImageResource(R.drawable.map_icon_node_far);
@@ -51,8 +51,8 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 }
                 break;
             case 1:
-                if (meshNode.kind == 1) {
-                    if (meshNode.signal >= -78) {
+                if (meshNode.connType == 1) {
+                    if (meshNode.signalStrength >= -78) {
                         imageView.setImageResource(R.drawable.map_icon_node_1_good);
                     } else {
                         imageView.setImageResource(R.drawable.map_icon_node_1_far);
@@ -65,8 +65,8 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 // Negative child counts also land in default; this guard makes them leave the
                 // image untouched.
                 if(childNumber > 1){
-                    if (meshNode.kind == 1) {
-                        if (meshNode.signal >= -78) {
+                    if (meshNode.connType == 1) {
+                        if (meshNode.signalStrength >= -78) {
                             imageView.setImageResource(R.drawable.map_icon_node_multi_d_good);
                         } else {
                             imageView.setImageResource(R.drawable.map_icon_node_multi_d_far);
@@ -101,7 +101,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
             // getJSONArray throws JSONException if the status object has no "Clients" array. Only
             // the back button listener has been set by then; every later step is skipped.
             JSONArray agentsArray =
-                    RouterConfig.getStatusObject().getJSONArray("Clients");
+                    RouterConfig.meshRootNode.getJSONArray("Clients");
             JSONObject client;
 
 
@@ -403,8 +403,8 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 // threshold. In the four-node layout, relays therefore never change a first-layer
                 // icon. A change to the threshold or icon names must be made both here and in
                 // setNodeIcon.
-                if (RouterConfig.getRouterList().get(0).kind == 1) {
-                    if (RouterConfig.getRouterList().get(0).signal >= -78) {
+                if (RouterConfig.getRouterList().get(0).connType == 1) {
+                    if (RouterConfig.getRouterList().get(0).signalStrength >= -78) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
                             Checks.N("mBinding");
@@ -448,8 +448,8 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 // ButtonClick number in this method is passed exactly once, so each number
                 // identifies one slot.
                 meshTopologyBinding.agent41.setOnClickListener(new ButtonClick(9));
-                if (RouterConfig.getRouterList().get(1).kind == 1) {
-                    if (RouterConfig.getRouterList().get(1).signal >= -78) {
+                if (RouterConfig.getRouterList().get(1).connType == 1) {
+                    if (RouterConfig.getRouterList().get(1).signalStrength >= -78) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
                             Checks.N("mBinding");
@@ -494,8 +494,8 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 }
                 meshTopologyBinding.agent42.setOnClickListener(new ButtonClick(10));
 
-                if (RouterConfig.getRouterList().get(2).kind == 1) {
-                    if (RouterConfig.getRouterList().get(2).signal >= -78) {
+                if (RouterConfig.getRouterList().get(2).connType == 1) {
+                    if (RouterConfig.getRouterList().get(2).signalStrength >= -78) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
                             Checks.N("mBinding");
@@ -540,8 +540,8 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 }
                 meshTopologyBinding.agent43.setOnClickListener(new ButtonClick(11));
 
-                if (RouterConfig.getRouterList().get(3).kind == 1) {
-                    if (RouterConfig.getRouterList().get(3).signal >= -78) {
+                if (RouterConfig.getRouterList().get(3).connType == 1) {
+                    if (RouterConfig.getRouterList().get(3).signalStrength >= -78) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
                             Checks.N("mBinding");

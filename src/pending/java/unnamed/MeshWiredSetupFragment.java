@@ -132,7 +132,7 @@ public final class MeshWiredSetupFragment extends BaseFragment2 {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
       NullChecks.checkParameter("inflater", inflater);
-      EventDispatcher.DEFAULT.dispatch(new NoOpPlaceholder(0));
+      EventBus2.bus.post(new HideMenuEvent());
       // attachToRoot is false because the returned view is attached by the fragment host;
       // attaching it here as well would add it twice.
       View view = inflater.inflate(R.layout.telvetor_mesh_layout_04_wired, container, false);

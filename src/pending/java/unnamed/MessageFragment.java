@@ -19,8 +19,8 @@ import java.util.ArrayList;
  */
 public final class MessageFragment extends rj {
     public MultiViewAdapter mAdapter;
-    public Bo msgdipose;
-    public Bo phonedipose;
+    public Disposable msgdipose;
+    public Disposable phonedipose;
     public LayoutBinding mBinding;
 
     public final ArrayList dataList = new ArrayList<>();
@@ -89,16 +89,16 @@ public final class MessageFragment extends rj {
         // cachedList is a static field, so clearing it here also empties it for every other reader
         // of RouterConfig.
         RouterConfig.cachedList.clear();
-        od messageObservable = LiveEventBus.toObservable(MessageContent.class);
-        SmsMessageSender smsMessageSender = new SmsMessageSender(24, new EventHandler(this, 0));
-        Bo messageObserver = new Bo(smsMessageSender);
-        messageObservable.o(messageObserver);
+        EventStream messageObservable = EventBus2.toObservable(MessageContent.class);
+        Callback2 smsMessageSender = new Callback2(24, new EventHandler(this, 0));
+        Disposable messageObserver = new Disposable(smsMessageSender);
+        messageObservable.subscribe(messageObserver);
         // Kept so that w can release this subscription. The same holds for phonedipose below.
         this.msgdipose = messageObserver;
-        od phoneObservable = LiveEventBus.toObservable(PhoneEvent.class);
-        SmsMessageSender smsMessageSender2 = new SmsMessageSender(25, new EventHandler(this, 1));
-        Bo phoneObserver = new Bo(smsMessageSender2);
-        phoneObservable.o(phoneObserver);
+        EventStream phoneObservable = EventBus2.toObservable(UpdateEvent.class);
+        Callback2 smsMessageSender2 = new Callback2(25, new EventHandler(this, 1));
+        Disposable phoneObserver = new Disposable(smsMessageSender2);
+        phoneObservable.subscribe(phoneObserver);
         this.phonedipose = phoneObserver;
     }
 
@@ -112,35 +112,35 @@ public final class MessageFragment extends rj {
     public final void w() {
         // Both subscription fields must already have been set by G; a null field ends in a throw.
         this.P = true;
-        Bo disposable = this.msgdipose;
+        Disposable disposable = this.msgdipose;
         if (disposable == null) {
             Checks.N("msgdipose");
             throw null;
         }
-        if (!disposable.f()) {
-            Bo disposable2 = this.msgdipose;
+        if (!disposable.isDisposed()) {
+            Disposable disposable2 = this.msgdipose;
             if (disposable2 == null) {
                 Checks.N("msgdipose");
                 throw null;
             }
-            disposable2.a();
+            disposable2.dispose();
         }
-        Bo disposable3 = this.phonedipose;
+        Disposable disposable3 = this.phonedipose;
         if (disposable3 == null) {
             Checks.N("phonedipose");
             throw null;
         }
         // This early return comes after the message subscription has been handled, so it never
         // skips that step.
-        if (disposable3.f()) {
+        if (disposable3.isDisposed()) {
             return;
         }
-        Bo disposable4 = this.phonedipose;
+        Disposable disposable4 = this.phonedipose;
         if (disposable4 == null) {
             Checks.N("phonedipose");
             throw null;
         }
-        disposable4.a();
+        disposable4.dispose();
     }
 
     @Override

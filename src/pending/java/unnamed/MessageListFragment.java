@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows RouterConfig.messages under date headers and wires the toolbar buttons. The delete
+ * Shows RouterConfig.selectedItems under date headers and wires the toolbar buttons. The delete
  * subscription lives from onViewCreated until onDestroyView.
  */
 public final class MessageListFragment extends BaseFragment {
@@ -37,34 +37,34 @@ public final class MessageListFragment extends BaseFragment {
     // 載入基礎視圖，依日期整理訊息列表，設定按鈕點擊事件，並訂閱刪除事件
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        binding.title.setText(RouterConfig.headerText);
+        binding.title.setText(RouterConfig.phoneSubscription);
 
         // 設定 RecyclerView 集合內容彙整：日期改變時先加入標題項目
-        int size = RouterConfig.messages.size();
+        int size = RouterConfig.selectedItems.size();
         String lastMessageParts = "";
         // Each timestamp is split on a space, and its first token is treated as the date. A header
         // item (type 0) goes in whenever that date differs from the previous message's date. For
         // example, "d1 t1", "d1 t2", "d2 t3" give header, row, row, header, row.
         for (int i = 0; i < size; i++) {
-            List<String> list = StringUtils.split(RouterConfig.messages.get(i).timestamp, new String[]{" "});
+            List<String> list = StringUtils.split(RouterConfig.selectedItems.get(i).timestamp, new String[]{" "});
 
             if (!Checks.areEqual(list.get(0), lastMessageParts)) {
                 items.add(new ContentItem(list.get(0), 0));
 
                 // Inbox messages use type 2 and outbox messages use type 1. A message with any
                 // other box value adds no row, though it can still add a header.
-                if (RouterConfig.messages.get(i).box.equals("inbox")) {
-                    items.add(new ContentItem(RouterConfig.messages.get(i).body, 2));
-                } else if (RouterConfig.messages.get(i).box.equals("outbox")) {
-                    items.add(new ContentItem(RouterConfig.messages.get(i).body, 1));
+                if (RouterConfig.selectedItems.get(i).box.equals("inbox")) {
+                    items.add(new ContentItem(RouterConfig.selectedItems.get(i).body, 2));
+                } else if (RouterConfig.selectedItems.get(i).box.equals("outbox")) {
+                    items.add(new ContentItem(RouterConfig.selectedItems.get(i).body, 1));
                 }
 
                 lastMessageParts = list.get(0);
             } else {
-                if (RouterConfig.messages.get(i).box.equals("inbox")) {
-                    items.add(new ContentItem(RouterConfig.messages.get(i).body, 2));
-                } else if (RouterConfig.messages.get(i).box.equals("outbox")) {
-                    items.add(new ContentItem(RouterConfig.messages.get(i).body, 1));
+                if (RouterConfig.selectedItems.get(i).box.equals("inbox")) {
+                    items.add(new ContentItem(RouterConfig.selectedItems.get(i).body, 2));
+                } else if (RouterConfig.selectedItems.get(i).box.equals("outbox")) {
+                    items.add(new ContentItem(RouterConfig.selectedItems.get(i).body, 1));
                 }
             }
         }
@@ -86,8 +86,8 @@ public final class MessageListFragment extends BaseFragment {
         binding.newButton.setOnClickListener(clickRouter);
         binding.refreshButton.setOnClickListener(clickRouter);
 
-        Observable event = EventBus2.observe(MessageViewModel.class);
-        Disposable disposable = new Disposable(new ActionWrapper(23, new UiCallbackHandler(5, this)));
+        EventStream event = EventBus2.toObservable(MessageViewModel.class);
+        Disposable disposable = new Disposable(new Callback2(23, new UiCallbackHandler(5, this)));
 
         event.subscribe(disposable);
         // Kept so that onDestroyView can dispose it.

@@ -49,7 +49,7 @@ public final class MifiHomeFragment extends BaseFragment2 {
         }
         bind.actionIcon.setOnClickListener(new ButtonClick(25));
         // state must not be null: hashCode() below would throw NullPointerException.
-        String str = SimState.state;
+        String str = SimState.simStatus;
         // The hashCode switch is confirmed by equals() in each case. The cases have no break after
         // a match, but that is harmless: the next case's equals() test fails for a string already
         // matched and breaks out.
@@ -128,7 +128,7 @@ public final class MifiHomeFragment extends BaseFragment2 {
         // lifetime of this view.
         RouterConfig.pendingRedirect = false;
         RouterConfig.homeVisible = true;
-        EventBus2.instance.post(new RefreshAccessGuestEvent(0));
+        EventBus2.instance.post(new ShowMenuEvent());
         // attachToRoot is false, so the returned view is not added to viewGroup here.
         View view = layoutInflater.inflate(R.layout.mifi_home, viewGroup, false);
         int id;

@@ -57,7 +57,7 @@ public final class MyTelvetorDeviceFragment extends BaseFragment2 {
             Checks.throwNotInitialized("mBinding");
             throw null;
         }
-        ((TextView) binding2.back).setText(RouterConfig.firmwareVersion); // fw_ver
+        ((TextView) binding2.back).setText(RouterConfig.softwareVersion); // fw_ver
 
         if (Checks.areEqual(RouterConfig.imei, "")) {
             SpeedTestRecordBinding binding3 = this.binding;
@@ -75,7 +75,7 @@ public final class MyTelvetorDeviceFragment extends BaseFragment2 {
             ((TextView) binding4.dialogCancel).setText(RouterConfig.imei); // imei
         }
 
-        List split = StringUtils.split(RouterConfig.operator, new String[]{"_"});
+        List split = StringUtils.split(RouterConfig.networkInUse, new String[]{"_"});
         if (split.size() > 2) {
             SpeedTestRecordBinding binding5 = this.binding;
             if (binding5 == null) {
@@ -146,7 +146,7 @@ public final class MyTelvetorDeviceFragment extends BaseFragment2 {
         }
 
         int state = DeviceUtils.state;
-        if (DeviceUtils.isLanDevice(requireContext())) {
+        if (DeviceUtils.hasNewFirmware(requireContext())) {
             SpeedTestRecordBinding binding13 = this.binding;
             if (binding13 == null) {
                 Checks.throwNotInitialized("mBinding");

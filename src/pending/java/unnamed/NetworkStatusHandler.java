@@ -25,7 +25,7 @@ public final class NetworkStatusHandler extends ResponseCallback {
                 case 0: {
                     StatusHolder statusHolder = this.holder;
                     Checks.checkNotNullParameter("responseStr", str);
-                    LoadingEvent loadingEvent = new LoadingEvent(false);
+                    LoadingImageControl loadingEvent = new LoadingImageControl(false);
                     // Posted before parsing, so the loading state ends even when the body fails to
                     // parse.
                     EventBus2.instance.post(loadingEvent);

@@ -24,7 +24,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
     public DeviceRowBinding binding;
 
     /**
-     * Sets the title and message from GlobalData.notSupportType, picks help images from the saved
+     * Sets the title and message from RouterConfig.notSupportType, picks help images from the saved
      * model name, and wires every button and IP field. The saved entry and saved model name are
      * consumed here: each is cleared after this read, so a later showing of this screen starts
      * without them unless they are saved again.
@@ -33,19 +33,19 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.i("view", view);
         // Reading the static field makes sure Prefs is initialised.
-        int prefsState = Prefs.state;
+        int prefsState = DeviceUtils.state;
         // This read must stay above the clearing below. Moved after it, it would see the model
         // name once it has been set to an empty string.
-        String iPAddress = Prefs.getSavedModelName(P());
+        String iPAddress = DeviceUtils.getModel(P());
         // Written only when non-empty, so a preference that is already empty is not written again.
-        if (Prefs.getSavedEntry(P()).length() > 0) {
-            Prefs.setSavedEntry(P(), "");
+        if (DeviceUtils.getRouterUrl(P()).length() > 0) {
+            DeviceUtils.saveUrl(P(), "");
         }
-        if (Prefs.getSavedModelName(P()).length() > 0) {
-            Prefs.setSavedModelName(P(), "");
+        if (DeviceUtils.getModel(P()).length() > 0) {
+            DeviceUtils.saveDeviceName(P(), "");
         }
         // Title and message depend on why no device could be used.
-        switch (GlobalData.notSupportType) {
+        switch (RouterConfig.notSupportType) {
             // Case 1 gives an unsupported-model title and an explanatory message.
             case 1:
                 DeviceRowBinding deviceRowBinding = this.binding;
@@ -104,13 +104,13 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
         }
         // Both values are reset once the texts are set. The next time this screen is built without
         // a new value, it falls to the default case.
-        GlobalData.notSupportFlag = false;
-        GlobalData.notSupportType = 0;
+        RouterConfig.notSupportFlag = false;
+        RouterConfig.notSupportType = 0;
         // An empty saved model name skips all three model lists and shows the generic help images
         // instead.
         if (iPAddress.length() != 0) {
             // Help images follow the product line the saved model belongs to.
-            Iterator<String> it = GlobalData.outdoorModels.iterator();
+            Iterator<String> it = RouterConfig.OutDoorModels.iterator();
             // All three lists are walked, and each loop stops at its first match. If a name
             // matches entries in more than one list, the later list overwrites deviceType and the
             // images. So the MiFi list wins over the indoor list, and the indoor list wins over
@@ -118,16 +118,16 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
             while (it.hasNext()) {
                 String i = it.next();
                 Checks.h("i", i);
-                if (iF.s(iPAddress, i, false)) {
-                    GlobalData.deviceType = "outdoor";
-                    // Only this branch fills an empty GlobalData.modelName from the saved name. A
+                if (StringUtils.contains(iPAddress, i, false)) {
+                    RouterConfig.deviceType = "outdoor";
+                    // Only this branch fills an empty RouterConfig.modelName from the saved name. A
                     // non-empty modelName is kept, even when it differs from the saved name.
-                    if (GlobalData.modelName.equals("")) {
-                        GlobalData.modelName = iPAddress;
+                    if (RouterConfig.modelName.equals("")) {
+                        RouterConfig.modelName = iPAddress;
                     }
-                    // The image choice tests GlobalData.modelName, not the saved name, so the
+                    // The image choice tests RouterConfig.modelName, not the saved name, so the
                     // value kept above decides which outdoor pair is shown.
-                    if (iF.s(GlobalData.modelName, "NR730", false) || iF.s(GlobalData.modelName, "NR7701", false)) {
+                    if (StringUtils.contains(RouterConfig.modelName, "NR730", false) || StringUtils.contains(RouterConfig.modelName, "NR7701", false)) {
                         DeviceRowBinding deviceRowBinding7 = this.binding;
                         if (deviceRowBinding7 == null) {
                             Checks.N("mBinding");
@@ -157,16 +157,16 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     break;
                 }
             }
-            // Unlike the outdoor branch, this one never fills GlobalData.modelName. It tests that
+            // Unlike the outdoor branch, this one never fills RouterConfig.modelName. It tests that
             // value as it already is, and any name passing neither check below gets the 5103
             // images.
-            Iterator<String> it3 = GlobalData.indoorModels.iterator();
+            Iterator<String> it3 = RouterConfig.InDoorModels.iterator();
             while (it3.hasNext()) {
                 String i3 = it3.next();
                 Checks.h("i", i3);
-                if (iF.s(iPAddress, i3, false)) {
-                    GlobalData.deviceType = "indoor";
-                    if (iF.s(GlobalData.modelName, "NR5307", false)) {
+                if (StringUtils.contains(iPAddress, i3, false)) {
+                    RouterConfig.deviceType = "indoor";
+                    if (StringUtils.contains(RouterConfig.modelName, "NR5307", false)) {
                         DeviceRowBinding deviceRowBinding17 = this.binding;
                         if (deviceRowBinding17 == null) {
                             Checks.N("mBinding");
@@ -179,7 +179,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                             throw null;
                         }
                         ((ImageView) deviceRowBinding18.optionBImg).setImageResource(R.drawable.login_img_help_02_5307);
-                    } else if (iF.s(GlobalData.modelName, "NR5111", false)) {
+                    } else if (StringUtils.contains(RouterConfig.modelName, "NR5111", false)) {
                         DeviceRowBinding deviceRowBinding19 = this.binding;
                         if (deviceRowBinding19 == null) {
                             Checks.N("mBinding");
@@ -211,13 +211,13 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
             }
             // If the saved name matches no list at all, deviceType keeps its earlier value and the
             // images stay as the layout defines them.
-            Iterator<String> it2 = GlobalData.mifiModels.iterator();
+            Iterator<String> it2 = RouterConfig.MiFiModels.iterator();
             while (it2.hasNext()) {
                 String i2 = it2.next();
                 Checks.h("i", i2);
-                if (iF.s(iPAddress, i2, false)) {
+                if (StringUtils.contains(iPAddress, i2, false)) {
                     // A MiFi device only has the first option.
-                    GlobalData.deviceType = "MiFi";
+                    RouterConfig.deviceType = "MiFi";
                     DeviceRowBinding deviceRowBinding11 = this.binding;
                     if (deviceRowBinding11 == null) {
                         Checks.N("mBinding");
@@ -267,7 +267,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
             }
         } else {
             // With no saved model name, the generic image pair is shown whatever
-            // GlobalData.deviceType holds.
+            // RouterConfig.deviceType holds.
             DeviceRowBinding deviceRowBinding23 = this.binding;
             if (deviceRowBinding23 == null) {
                 Checks.N("mBinding");

@@ -26,7 +26,7 @@ public final class NoSimCardFragment extends BaseFragment2 {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNull("view", view);
-        if (RouterConfig.esimSupported) {
+        if (RouterConfig.supportEsim) {
             CrashlyticsHolder crashlyticsholder = this.binding;
             if (crashlyticsholder != null) {
                 ((TextView) crashlyticsholder.third).setVisibility(0);
@@ -37,7 +37,7 @@ public final class NoSimCardFragment extends BaseFragment2 {
         }
         // With eSIM support, one or zero slots shows the eSIM texts and more slots shows the
         // not-connected texts.
-        if (RouterConfig.esimSupported) {
+        if (RouterConfig.supportEsim) {
             if (RouterConfig.simSlotCount <= 1) {
                 CrashlyticsHolder crashlyticsholder2 = this.binding;
                 if (crashlyticsholder2 != null) {
@@ -101,7 +101,7 @@ public final class NoSimCardFragment extends BaseFragment2 {
         }
         // A busy SIM shows first and the eSIM texts. Any other status hides first and shows the
         // no-SIM texts.
-        if (SimState.status.equals("DEVST_SIM_BUSY")) {
+        if (SimState.simStatus.equals("DEVST_SIM_BUSY")) {
             CrashlyticsHolder crashlyticsholder8 = this.binding;
             if (crashlyticsholder8 != null) {
                 ((TextView) crashlyticsholder8.first).setVisibility(0);

@@ -52,7 +52,7 @@ public final class NodeDetailFragment extends BaseFragment {
             final String q = this.getString(com.telvetor.zyxelair.R.string.common_wireless);
             ((TextView)mBinding3.connectionType).setText((CharSequence)q);
             // The threshold is inclusive: -78 counts as good and -79 as too far.
-            if (RouterConfig.currentNode.signalStrength >= -78) {
+            if (RouterConfig.currentNode.rssi >= -78) {
                 final LayoutBinding mBinding4 = this.binding;
                 if (mBinding4 == null) {
                     Checks.throwUninitialized("mBinding");
@@ -134,14 +134,14 @@ public final class NodeDetailFragment extends BaseFragment {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        final String d = RouterConfig.currentNode.ipAddress;
+        final String d = RouterConfig.currentNode.ip;
         ((TextView)mBinding14.ipAddress).setText((CharSequence)d);
         final LayoutBinding mBinding15 = this.binding;
         if (mBinding15 == null) {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        final String e = RouterConfig.currentNode.macAddress;
+        final String e = RouterConfig.currentNode.mac;
         ((TextView)mBinding15.macAddress).setText((CharSequence)e);
         final LayoutBinding mBinding16 = this.binding;
         if (mBinding16 == null) {

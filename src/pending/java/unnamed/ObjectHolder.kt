@@ -316,8 +316,8 @@ class ObjectHolder: MenuPresenterCallback, ConnectionReportCallbacks, ActionMode
             fragment.barcodeView?.b()
             if (text.contains("LPA:", true)) {
                 AppState.activationCode = text.substring(4, text.length)
-                val wrapper = WrappedEvent()
-                wrapper.content = ActivationCodeEvent()
+                val wrapper = EventMessage()
+                wrapper.fragment = ActivationCodeEvent()
                 EventHub.bus.post(wrapper)
                 return
             }
@@ -333,7 +333,7 @@ class ObjectHolder: MenuPresenterCallback, ConnectionReportCallbacks, ActionMode
         if (!AppState.pauseFailureHandling && !AppState.stopFailureHandling) {
             if (!AppState.monitorNetwork) {
                 AppState.url = call.request().url.toString()
-                EventHub.bus.post(ConnectionLostEvent())
+                EventHub.bus.post(HttpFailedEvent())
             } else {
                 if (AppState.awaitingNetwork) {
                     // With neither wifi nor mobile data, a BroadcastIntentEvent is posted and
@@ -378,13 +378,13 @@ class ObjectHolder: MenuPresenterCallback, ConnectionReportCallbacks, ActionMode
                     }
                 } else {
                     val client = ApiRequest.CLIENT
-                    val wrapper = WrappedEvent()
-                    wrapper.content = RefreshLinkEvent()
+                    val wrapper = EventMessage()
+                    wrapper.fragment = RefreshLinkEvent()
                     EventHub.bus.post(wrapper)
                 }
             }
         } else if (response.code == 400) {
-            EventHub.bus.post(ConnectionLostEvent())
+            EventHub.bus.post(HttpFailedEvent())
         } else {
             if (response.header("Set-Cookie") != null) {
                 val cookies = response.header("Set-Cookie")!!
@@ -392,19 +392,19 @@ class ObjectHolder: MenuPresenterCallback, ConnectionReportCallbacks, ActionMode
                 // stores "SID=abc".
                 val sessTemp = cookies.split(";")
                 if (sessTemp.isNotEmpty()) {
-                    AppState.cookie = sessTemp[0]
+                    RouterConfig.cookie = sessTemp[0]
                 }
-                if (AppState.deviceType == "MiFi" && !AppState.modelName.contains("NR2301")) {
+                if (RouterConfig.deviceType == "MiFi" && !RouterConfig.modelName.contains("NR2301")) {
                     // The value after '=' becomes the session id. For example, "SID=abc" gives
                     // sessionId "abc", placed in each cookie field. A cookie with no '=' throws
                     // IndexOutOfBoundsException.
-                    val sessParts = AppState.cookie.split("=")
+                    val sessParts = RouterConfig.cookie.split("=")
                     val sessId = sessParts[1]
-                    AppState.sessionId = sessParts[1]
-                    AppState.cookie = "DWRLOGGEDID=$sessId;qSessId=$sessId;DWRLOGGEDUSER=admin;"
+                    RouterConfig.sessionId = sessParts[1]
+                    RouterConfig.cookie = "DWRLOGGEDID=$sessId;qSessId=$sessId;DWRLOGGEDUSER=admin;"
                 }
             }
-            if (AppState.deviceType == "MiFi") {
+            if (RouterConfig.deviceType == "MiFi") {
                 // && binds tighter than ||, so this accepts 200, or 401 only when
                 // acceptUnauthorized is set.
                 if (resCode == 200 || resCode == 401 && AppState.acceptUnauthorized) {
@@ -412,7 +412,7 @@ class ObjectHolder: MenuPresenterCallback, ConnectionReportCallbacks, ActionMode
                 } else {
                     AppState.url = call.request().url.toString()
                     val client = ApiRequest.CLIENT
-                    EventHub.bus.post(ConnectionLostEvent())
+                    EventHub.bus.post(HttpFailedEvent())
                 }
             } else {
                 if (resCode == 200) {
@@ -421,8 +421,8 @@ class ObjectHolder: MenuPresenterCallback, ConnectionReportCallbacks, ActionMode
                         // refresh. The body is still handed to handleResponse below.
                         if (responseData.contains("!DOCTYPE")) {
                             val client = ApiRequest.CLIENT
-                            val wrapper = WrappedEvent()
-                            wrapper.content = RefreshLinkEvent()
+                            val wrapper = EventMessage()
+                            wrapper.fragment = RefreshLinkEvent()
                             EventHub.bus.post(wrapper)
                         } else {
                             AppState.awaitingNetwork = false
@@ -433,7 +433,7 @@ class ObjectHolder: MenuPresenterCallback, ConnectionReportCallbacks, ActionMode
                     if (AppState.acceptUnauthorized) {
                         request.apiresponse.handleResponse(responseData)
                     } else {
-                        EventHub.bus.post(ConnectionLostEvent())
+                        EventHub.bus.post(HttpFailedEvent())
                     }
                 } else {
                     // Other codes only clear awaitingNetwork while it is set. Otherwise a
@@ -443,7 +443,7 @@ class ObjectHolder: MenuPresenterCallback, ConnectionReportCallbacks, ActionMode
                     } else if (AppState.reportNextFailure) {
                         AppState.url = call.request().url.toString()
                         val client = ApiRequest.CLIENT
-                        EventHub.bus.post(ConnectionLostEvent())
+                        EventHub.bus.post(HttpFailedEvent())
                         AppState.reportNextFailure = false
                     }
                 }

@@ -28,7 +28,7 @@ public final class PanelToggleListener implements View.OnClickListener {
                 viewHolder.defaultStateView.setVisibility(View.INVISIBLE);
                 viewHolder.changedStateView.setVisibility(View.VISIBLE);
                 viewHolder.changedStateLabel.setVisibility(View.VISIBLE);
-                EventBus eventBus = EventBus2.instance;
+                EventBus2 eventBus = EventBus2.instance;
                 MacFilter macFilter = new MacFilter(hostEntry.macAddress, hostEntry.hostName, false);
                 EventBus2.instance.post(macFilter);
                 return;
@@ -39,7 +39,7 @@ public final class PanelToggleListener implements View.OnClickListener {
                 viewHolder2.changedStateView.setVisibility(View.INVISIBLE);
                 viewHolder2.changedStateLabel.setVisibility(View.INVISIBLE);
 
-                EventBus eventBus2 = EventBus2.instance;
+                EventBus2 eventBus2 = EventBus2.instance;
                 MacFilter macFilter2 = new MacFilter(hostEntry2.macAddress, hostEntry2.hostName, true);
                 EventBus2.instance.post(macFilter2);
                 return;

@@ -8,12 +8,15 @@ import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSuggestion
 import android.os.Bundle
 import android.provider.Settings
+import android.app.AlertDialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 
@@ -23,14 +26,15 @@ import com.telvetor.zyxelair.R
 class QrScanFragment : BaseFragment2()
 {
     lateinit var mBinding: CpeInfoBinding
-    var barcodeView: DecoratedBarcodeView? = null
+    @JvmField var barcodeView: DecoratedBarcodeView? = null
     var captureHelper: BarcodeCaptureHelper? = null
-    lateinit var requestPermissionLauncher: DelegatingCallback<String>
+    lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
     private val tag = "ScanQRCodeFragment"
-    var scanEnabled = true
-    var continuousScan = true
-    var resumeCaptureOnResume = true
+    @JvmField var scanEnabled = true
+    @JvmField var continuousScan = true
+    @JvmField var resumeCaptureOnResume = true
     val clickListener = ScreenClickListener(18, this)
+    var locationChecked = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
@@ -40,41 +44,41 @@ class QrScanFragment : BaseFragment2()
         // Each missingId is assigned before its lookup, so leaving the block through return@run
         // keeps the id that failed; only a complete set reaches return root.
         run {
-            val back = CompatUtils.findChildViewById(view, R.id.back) as ImageView? ?: return@run
+            val back = ViewFinder.findChildViewById(view, R.id.back) as ImageView? ?: return@run
             missingId = R.id.content
-            CompatUtils.findChildViewById(view, R.id.content) as TextView? ?: return@run
+            ViewFinder.findChildViewById(view, R.id.content) as TextView? ?: return@run
             missingId = R.id.decoratedqrcodeview
-            val decoratedQrCodeView = CompatUtils.findChildViewById(view, R.id.decoratedqrcodeview) as DecoratedBarcodeView? ?: return@run
+            val decoratedQrCodeView = ViewFinder.findChildViewById(view, R.id.decoratedqrcodeview) as DecoratedBarcodeView? ?: return@run
             missingId = R.id.guideline_horizon_01
-            CompatUtils.findChildViewById(view, R.id.guideline_horizon_01) as Guideline? ?: return@run
+            ViewFinder.findChildViewById(view, R.id.guideline_horizon_01) as Guideline? ?: return@run
             missingId = R.id.guideline_horizon_11
-            CompatUtils.findChildViewById(view, R.id.guideline_horizon_11) as Guideline? ?: return@run
+            ViewFinder.findChildViewById(view, R.id.guideline_horizon_11) as Guideline? ?: return@run
             missingId = R.id.guideline_vertical_01
-            CompatUtils.findChildViewById(view, R.id.guideline_vertical_01) as Guideline? ?: return@run
+            ViewFinder.findChildViewById(view, R.id.guideline_vertical_01) as Guideline? ?: return@run
             missingId = R.id.guideline_vertical_02
-            CompatUtils.findChildViewById(view, R.id.guideline_vertical_02) as Guideline? ?: return@run
+            ViewFinder.findChildViewById(view, R.id.guideline_vertical_02) as Guideline? ?: return@run
             missingId = R.id.guideline_vertical_11
-            CompatUtils.findChildViewById(view, R.id.guideline_vertical_11) as Guideline? ?: return@run
+            ViewFinder.findChildViewById(view, R.id.guideline_vertical_11) as Guideline? ?: return@run
             missingId = R.id.guideline_vertical_12
-            CompatUtils.findChildViewById(view, R.id.guideline_vertical_12) as Guideline? ?: return@run
+            ViewFinder.findChildViewById(view, R.id.guideline_vertical_12) as Guideline? ?: return@run
             missingId = R.id.help
-            val help = CompatUtils.findChildViewById(view, R.id.help) as TextView? ?: return@run
+            val help = ViewFinder.findChildViewById(view, R.id.help) as TextView? ?: return@run
             missingId = R.id.layout01
-            val layout01 = CompatUtils.findChildViewById(view, R.id.layout01) as ConstraintLayout? ?: return@run
+            val layout01 = ViewFinder.findChildViewById(view, R.id.layout01) as ConstraintLayout? ?: return@run
             missingId = R.id.layout02
-            val layout02 = CompatUtils.findChildViewById(view, R.id.layout02) as ConstraintLayout? ?: return@run
+            val layout02 = ViewFinder.findChildViewById(view, R.id.layout02) as ConstraintLayout? ?: return@run
             missingId = R.id.login_btn_import
-            CompatUtils.findChildViewById(view, R.id.login_btn_import) as ImageView? ?: return@run
+            ViewFinder.findChildViewById(view, R.id.login_btn_import) as ImageView? ?: return@run
             missingId = R.id.login_btn_manual
-            val loginBtnManual = CompatUtils.findChildViewById(view, R.id.login_btn_manual) as ImageView? ?: return@run
+            val loginBtnManual = ViewFinder.findChildViewById(view, R.id.login_btn_manual) as ImageView? ?: return@run
             missingId = R.id.manual_login
-            val manualLogin = CompatUtils.findChildViewById(view, R.id.manual_login) as TextView? ?: return@run
+            val manualLogin = ViewFinder.findChildViewById(view, R.id.manual_login) as TextView? ?: return@run
             missingId = R.id.textview1
-            val textview1 = CompatUtils.findChildViewById(view, R.id.textview1) as TextView? ?: return@run
+            val textview1 = ViewFinder.findChildViewById(view, R.id.textview1) as TextView? ?: return@run
             missingId = R.id.title
-            val title = CompatUtils.findChildViewById(view, R.id.title) as TextView? ?: return@run
+            val title = ViewFinder.findChildViewById(view, R.id.title) as TextView? ?: return@run
             missingId = R.id.title01
-            CompatUtils.findChildViewById(view, R.id.title01) as TextView? ?: return@run
+            ViewFinder.findChildViewById(view, R.id.title01) as TextView? ?: return@run
             // The layout's root must be a ConstraintLayout, otherwise this cast throws
             // ClassCastException.
             val root = view as ConstraintLayout
@@ -91,13 +95,13 @@ class QrScanFragment : BaseFragment2()
         super.onDestroyView()
         // captureHelper is created in onViewCreated; if that never ran, these lifecycle calls
         // throw on the !! instead of being skipped.
-        captureHelper!!.destroy()
+        captureHelper!!.onDestroy()
     }
 
     override fun onPause()
     {
         super.onPause()
-        captureHelper!!.pause()
+        captureHelper!!.onPause()
     }
 
     override fun onResume()
@@ -105,7 +109,7 @@ class QrScanFragment : BaseFragment2()
         super.onResume()
         if(resumeCaptureOnResume)
         {
-            captureHelper!!.resume()
+            captureHelper!!.onResume()
         }
     }
 
@@ -121,15 +125,15 @@ class QrScanFragment : BaseFragment2()
     {
         // Registration has to happen before the fragment is started, and onViewCreated runs before
         // onStart.
-        requestPermissionLauncher = registerForActivityResult(RequestPermissionContract(1), TaskDispatcher(4, this))
+        requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), TaskDispatcher(4, this))
         barcodeView = mBinding.decoratedQrCodeView
 
         captureHelper = BarcodeCaptureHelper(requireActivity(), mBinding.decoratedQrCodeView)
-        captureHelper!!.initialize(requireActivity().intent, savedInstanceState)
+        captureHelper!!.initFromIntent(requireActivity().intent, savedInstanceState)
 
         // Capture is started before startScanning, which may return early to ask for the camera
         // permission.
-        captureHelper!!.startCapture()
+        captureHelper!!.start()
         startScanning()
 
         mBinding.back.setOnClickListener (clickListener)
@@ -142,26 +146,26 @@ class QrScanFragment : BaseFragment2()
     {
         // Without the camera permission only the request is sent; decoding is not started in this
         // call.
-        if(CompatUtils.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
+        if(ViewFinder.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
         {
-            requestPermissionLauncher.deliver(Manifest.permission.CAMERA)
+            requestPermissionLauncher.launch(Manifest.permission.CAMERA)
             return
         }
 
         // barcodeView is null until onViewCreated assigns it, so calling this before then does
         // nothing.
         barcodeView?.also { view ->
-            view.a(MultiDispatch(3, this))
+            view.decodeContinuous(MultiDispatch(3, this))
         }
     }
 
     fun showInvalidQrDialog()
     {
-        val builder = AlertDialogBuilder(requireContext())
+        val builder = AlertDialog.Builder(requireContext())
         val dialogLayout = layoutInflater.inflate(R.layout.custom_dialog_one_option, null)
 
-        builder.params.messageView = dialogLayout
-        builder.params.forceInverseBackground = false
+        builder.setView(dialogLayout)
+        builder.setInverseBackgroundForced(false)
 
         val okButton = dialogLayout.findViewById<TextView>(R.id.positive_button_dialog) as TextView
         val text = dialogLayout.findViewById<TextView>(R.id.content) as TextView
@@ -200,8 +204,8 @@ class QrScanFragment : BaseFragment2()
             val intent =
             Intent(Settings.ACTION_WIFI_ADD_NETWORKS)
             intent.putExtras(bundle)
-            setResult(0, intent)
-            barcodeView?.b()
+            requireActivity().setResult(0, intent)
+            barcodeView?.pause()
         }
     }
 
@@ -209,20 +213,20 @@ class QrScanFragment : BaseFragment2()
     {
         // With an empty host no keyword is tested and locationType keeps whatever value it already
         // had.
-        if(currentHost.length > 0)
+        if(RouterConfig.modelName.length > 0)
         {
-            outdoorKeywords.forEach{ word ->
-                if(StringUtils.contains(currentHost, word, false))
+            RouterConfig.OutDoorModels.forEach{ word ->
+                if(StringUtils.contains(RouterConfig.modelName, word, false))
                 {
-                    locationType = "outdoor"
+                    RouterConfig.deviceType = "outdoor"
                 }
             }
             // Indoor keywords are checked after outdoor ones, so a host matching words from both
             // lists ends up "indoor".
-            indoorKeywords.forEach{ word ->
-                if(StringUtils.contains(currentHost, word, false))
+            RouterConfig.InDoorModels.forEach{ word ->
+                if(StringUtils.contains(RouterConfig.modelName, word, false))
                 {
-                    locationType = "indoor"
+                    RouterConfig.deviceType = "indoor"
                 }
             }
         }
@@ -231,19 +235,19 @@ class QrScanFragment : BaseFragment2()
         locationChecked = true
         // Any locationType other than "outdoor", including one never set, leads to
         // WelcomeFragment.
-        if(locationType == "outdoor")
+        if(RouterConfig.deviceType == "outdoor")
         {
             val fragment = WhoAmIFragment()
             val message = EventMessage()
             message.fragment = fragment
-            bus.post(message)
+            EventBus2.bus.post(message)
         }
         else
         {
             val fragment = WelcomeFragment()
             val message = EventMessage()
             message.fragment = fragment
-            bus.post(message)
+            EventBus2.bus.post(message)
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ResponseCallback2 extends ResponseCallback {
                         JSONObject mJSONObject3 = new JSONObject(string);
                         // Kind 1 is queued only after the mesh flag is stored.
                         RouterConfig.easyMeshEnable = mJSONObject3.getBoolean("EasyMeshEnable");
-                        RequestTask task = new DefaultTask();
+                        ApiRequest task = new DefaultTask();
                         task.responseHandler = new ResponseCallback2(presenter, 1);
                         task.execute();
                     }
@@ -53,14 +53,14 @@ public final class ResponseCallback2 extends ResponseCallback {
                     SimState.simStatus = mJSONObject4.getString("USIM_Status");
                     SimState.imsi = mJSONObject4.getString("USIM_IMSI");
                     SimState.iccid = mJSONObject4.getString("USIM_ICCID");
-                    SimState.pinEnabled = mJSONObject4.getBoolean("USIM_PIN_Protection");
+                    SimState.pinProtection = mJSONObject4.getBoolean("USIM_PIN_Protection");
                     SimState.pinState = mJSONObject4.getString("USIM_PIN_STATE");
-                    SimState.pinRemaining = mJSONObject4.getInt("USIM_PIN_RemainingAttempts");
-                    SimState.pukRemaining = mJSONObject4.getInt("USIM_PUK_RemainingAttempts");
+                    SimState.pinRemainingAttempts = mJSONObject4.getInt("USIM_PIN_RemainingAttempts");
+                    SimState.pukRemainingAttempts = mJSONObject4.getInt("USIM_PUK_RemainingAttempts");
                     // These fields are optional. They are skipped when absent or when the reply
                     // holds the literal string "null", so the previous value stays.
                     if (mJSONObject4.has("USIM_SLOT") && !Checks.areEqual(mJSONObject4.getString("USIM_SLOT"), "null")) {
-                        SimState.slot = mJSONObject4.getInt("USIM_SLOT");
+                        SimState.usimSlot = mJSONObject4.getInt("USIM_SLOT");
                     }
                     if (mJSONObject4.has("USIM_DETACH_SWITCH") && !Checks.areEqual(mJSONObject4.getString("USIM_DETACH_SWITCH"), "null")) {
                         SimState.detachSwitch = mJSONObject4.getBoolean("USIM_DETACH_SWITCH");
@@ -71,7 +71,7 @@ public final class ResponseCallback2 extends ResponseCallback {
                     // Order matters: the dialog check wins over a password change, which wins over
                     // routing by SIM status.
                     if (RouterConfig.showDialog) {
-                        RequestTask task = new DialogCheckTask();
+                        ApiRequest task = new DialogCheckTask();
                         task.responseHandler = new SessionResponseHandler(14);
                         task.execute();
                     } else if (RouterConfig.changePassword) {
@@ -83,14 +83,14 @@ public final class ResponseCallback2 extends ResponseCallback {
                         switch (simStatus) {
                             case "DEVST_SIM_PIN": {
                                 EventMessage event = new EventMessage();
-                                event.fragment = new ActivityHost();
+                                event.fragment = new IndoorPinFragment();
                                 EventBus2.instance.post(event);
                                 return;
                             }
                             case "DEVST_SIM_PUK": {
                                 // With zero or fewer PUK attempts left, the exhausted screen is
                                 // shown instead.
-                                if (SimState.pukRemaining > 0) {
+                                if (SimState.pukRemainingAttempts > 0) {
                                     EventMessage event = new EventMessage();
                                     event.fragment = new WifiPasswordFragment();
                                     EventBus2.instance.post(event);
@@ -171,7 +171,7 @@ public final class ResponseCallback2 extends ResponseCallback {
                             RouterConfig.password = "";
                             RouterConfig.locked = false;
                             RouterConfig.lockMessage = "";
-                            RequestTask task = new LoginCheckTask();
+                            ApiRequest task = new LoginCheckTask();
                             task.responseHandler = new ResponseCallback2(presenter, 3);
                             task.execute();
                         } else if (!Checks.areEqual(mJSONObject.getString("result"), "Invalid Username or Password") && !Checks.areEqual(mJSONObject.getString("replyMsg"), "AfterLockTime=0")) {
@@ -203,13 +203,13 @@ public final class ResponseCallback2 extends ResponseCallback {
                     if (Checks.areEqual(parseResponse3.getString("result"), "ZCFG_SUCCESS")) {
                         // Mesh-capable routers read the mesh setting first (kind 0), and that step
                         // then requests SIM state itself.
-                        if (RouterConfig.easyMeshSupported) {
+                        if (RouterConfig.showEasyMeshLabel) {
                             presenter.getClass();
-                            RequestTask task = new WifiEasyMeshRequestFactory();
+                            ApiRequest task = new WifiEasyMeshRequestFactory();
                             task.responseHandler = new ResponseCallback2(presenter, 0);
                             task.execute();
                         } else {
-                            RequestTask task = new DefaultTask();
+                            ApiRequest task = new DefaultTask();
                             task.responseHandler = new ResponseCallback2(presenter, 1);
                             task.execute();
                         }

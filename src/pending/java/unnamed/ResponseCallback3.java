@@ -13,9 +13,9 @@ import org.json.JSONObject;
  */
 public final class ResponseCallback3 extends ResponseCallback {
     public final int kind;
-    public final ActivityHost host;
+    public final IndoorPinFragment host;
 
-    public ResponseCallback3(ActivityHost activityHost, int i) {
+    public ResponseCallback3(IndoorPinFragment activityHost, int i) {
         super();
         this.kind = i;
         this.host = activityHost;
@@ -24,7 +24,7 @@ public final class ResponseCallback3 extends ResponseCallback {
     @Override
     public final void onResponse(String str) {
         try {
-            ActivityHost activityHost = this.host;
+            IndoorPinFragment activityHost = this.host;
             switch (this.kind) {
                 case 0: {
                     JSONObject json = JsonUtil.getObject(str, "responseStr", str);
@@ -53,7 +53,7 @@ public final class ResponseCallback3 extends ResponseCallback {
                     // Sent before any parsing, so the loading image is updated even when the body
                     // turns out to be malformed.
                     LoadingImageControl loadingImageControl = new LoadingImageControl(false);
-                    UserRequestEventBus11 eventBus = EventBusHolder.eventBus;
+                    EventBus2 eventBus = EventBus2.bus;
                     eventBus.post(loadingImageControl);
                     // This parse sits outside the inner try. A malformed body is not printed; it
                     // reaches the outer catch and is rethrown.
@@ -66,7 +66,7 @@ public final class ResponseCallback3 extends ResponseCallback {
                         Checks.checkExpressionValue("Jsonobj.getString(\"USIM_Status\")", string3);
                         // Fields are written one at a time. If a later key is missing, earlier
                         // SimState fields already hold new values and later ones keep old values.
-                        SimState.status = string3;
+                        SimState.simStatus = string3;
                         string3 = jSONObject.getString("USIM_IMSI");
                         Checks.checkExpressionValue("Jsonobj.getString(\"USIM_IMSI\")", string3);
                         SimState.imsi = string3;
@@ -84,7 +84,7 @@ public final class ResponseCallback3 extends ResponseCallback {
                         // attempts left, else dialog 2. PIN status with attempts above 0 gives
                         // dialog 3. PUK status or exactly 0 attempts posts the event. Anything
                         // else gives dialog 4.
-                        if (SimState.status.equals("DEVST_SIM_RDY")) {
+                        if (SimState.simStatus.equals("DEVST_SIM_RDY")) {
                             if (SimState.pinRemainingAttempts == 3) {
                                 activity = activityHost.getActivity();
                                 // getActivity() can be null once detached; the dialog is then
@@ -98,12 +98,12 @@ public final class ResponseCallback3 extends ResponseCallback {
                                     activity.runOnUiThread(new DialogRunnable(activityHost, 2));
                                 }
                             }
-                        } else if (SimState.pinRemainingAttempts <= 0 || !SimState.status.equals("DEVST_SIM_PIN")) {
-                            if (SimState.pinRemainingAttempts == 0 || SimState.status.equals("DEVST_SIM_PUK")) {
+                        } else if (SimState.pinRemainingAttempts <= 0 || !SimState.simStatus.equals("DEVST_SIM_PIN")) {
+                            if (SimState.pinRemainingAttempts == 0 || SimState.simStatus.equals("DEVST_SIM_PUK")) {
                                 EventMessage eventMessage = new EventMessage();
                                 WifiPasswordFragment wifiPasswordFragment = new WifiPasswordFragment();
-                                wifiPasswordFragment.message = eventMessage;
-                                eventBus.post(wifiPasswordFragment);
+                                eventMessage.fragment = wifiPasswordFragment;
+                                eventBus.post(eventMessage);
                             } else {
                                 activity = activityHost.getActivity();
                                 if (activity != null) {

@@ -31,7 +31,7 @@ public final class ResponseHandler extends ResponseCallback {
                     NullChecks.checkParameter("responseStr", responseStr);
                     // The loading indicator is cleared before parsing. A body that is not JSON
                     // then throws out of the outer try with the indicator already gone.
-                    EventBus2.bus.post(new LoadingEvent(false));
+                    EventBus2.bus.post(new LoadingImageControl(false));
                     JSONObject jSONObject = new JSONObject(responseStr);
                     try {
                         // Only the first element of the "Object" array is read. An empty array or
@@ -41,7 +41,7 @@ public final class ResponseHandler extends ResponseCallback {
                         JSONObject jSONObject2 = new JSONObject(obj);
                         String string = jSONObject2.getString("USIM_Status");
                         NullChecks.checkValue("Jsonobj.getString(\"USIM_Status\")", string);
-                        SimState.status = string;
+                        SimState.simStatus = string;
                         String string2 = jSONObject2.getString("USIM_IMSI");
                         NullChecks.checkValue("Jsonobj.getString(\"USIM_IMSI\")", string2);
                         SimState.imsi = string2;
@@ -58,13 +58,13 @@ public final class ResponseHandler extends ResponseCallback {
                         // attempts left opens PukExhaustedFragment. Every other state runs
                         // DelayedActionTask kind 0 on the UI thread, and does nothing if the
                         // fragment has no activity.
-                        if (SimState.status.equals("DEVST_SIM_RDY")) {
+                        if (SimState.simStatus.equals("DEVST_SIM_RDY")) {
                             IndoorHomeFragment indoorHomeFragment = new IndoorHomeFragment();
                             EventWrapper eventWrapper = new EventWrapper();
                             eventWrapper.fragment = indoorHomeFragment;
                             EventBus2.bus.post(eventWrapper);
                             return;
-                        } else if (SimState.pukRemainingAttempts == 0 && SimState.status.equals("DEVST_SIM_PUK")) {
+                        } else if (SimState.pukRemainingAttempts == 0 && SimState.simStatus.equals("DEVST_SIM_PUK")) {
                             PukExhaustedFragment pukExhaustedFragment = new PukExhaustedFragment();
                             EventMessage eventMessage = new EventMessage();
                             eventMessage.fragment = pukExhaustedFragment;

@@ -40,7 +40,7 @@ public final class ResponseHandler2 extends ResponseCallback {
         // outer catch and are rethrown.
         try {
             switch (this.mode) {
-                // Mode 0: on success, stores sessionkey in RouterConfig.lastError and runs step 0
+                // Mode 0: on success, stores sessionkey in RouterConfig.sessionKey and runs step 0
                 // on the fragment after 200 ms. Any other result is ignored.
                 case 0:
                     Checks.checkNotNullParameter("responseStr", response);
@@ -50,7 +50,7 @@ public final class ResponseHandler2 extends ResponseCallback {
                             boolean login = RouterConfig.initialized;
                             String sessionKey = json.getString("sessionkey");
                             Checks.checkNotNullExpressionValue("mJSONObject.getString(\"sessionkey\")", sessionKey);
-                            RouterConfig.lastError = sessionKey;
+                            RouterConfig.sessionKey = sessionKey;
                             int delay = 200;
                             // A fresh main-looper Handler runs the step on the main thread
                             // whatever thread delivers this callback.
@@ -94,7 +94,7 @@ public final class ResponseHandler2 extends ResponseCallback {
                                 device.macAddress = mac;
                                 // Hosts whose MAC is in excludedAddresses are skipped and added to
                                 // no list.
-                                if (!RouterConfig.excludedAddresses.contains(mac)) {
+                                if (!RouterConfig.meshMacs.contains(mac)) {
                                     String deviceName = new JSONObject(lanHosts.get(i).toString()).getString("DeviceName");
                                     Checks.checkNotNullExpressionValue("JSONObject(lanHosts.get(\u2026).getString(\"DeviceName\")", deviceName);
                                     device.name = deviceName;
@@ -376,7 +376,7 @@ public final class ResponseHandler2 extends ResponseCallback {
                             boolean log = RouterConfig.initialized;
                             String sessionKey = json.getString("sessionkey");
                             Checks.checkNotNullExpressionValue("mJSONObject.getString(\"sessionkey\")", sessionKey);
-                            RouterConfig.lastError = sessionKey;
+                            RouterConfig.sessionKey = sessionKey;
 
                             // The lists are cleared before the delayed step is posted, so that
                             // step starts from empty lists.
@@ -400,7 +400,7 @@ public final class ResponseHandler2 extends ResponseCallback {
                             boolean log = RouterConfig.initialized;
                             String sessionKey = json3.getString("sessionkey");
                             Checks.checkNotNullExpressionValue("mJSONObject.getString(\"sessionkey\")", sessionKey);
-                            RouterConfig.lastError = sessionKey;
+                            RouterConfig.sessionKey = sessionKey;
                             host.tabIndex = 0;
                             host.wirelessItems.clear();
                             host.wiredItems.clear();
@@ -420,7 +420,7 @@ public final class ResponseHandler2 extends ResponseCallback {
                             boolean log = RouterConfig.initialized;
                             String sessionKey = json4.getString("sessionkey");
                             Checks.checkNotNullExpressionValue("mJSONObject.getString(\"sessionkey\")", sessionKey);
-                            RouterConfig.lastError = sessionKey;
+                            RouterConfig.sessionKey = sessionKey;
                             host.tabIndex = 0;
                             host.wirelessItems.clear();
                             host.wiredItems.clear();
@@ -443,7 +443,7 @@ public final class ResponseHandler2 extends ResponseCallback {
                             boolean log = RouterConfig.initialized;
                             String sessionKey = json5.getString("sessionkey");
                             Checks.checkNotNullExpressionValue("mJSONObject.getString(\"sessionkey\")", sessionKey);
-                            RouterConfig.lastError = sessionKey;
+                            RouterConfig.sessionKey = sessionKey;
                             host.tabIndex = 1;
                             host.filterItems.clear();
                             host.deviceItems.clear();

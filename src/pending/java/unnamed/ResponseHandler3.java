@@ -160,7 +160,7 @@ public final class ResponseHandler3 extends ResponseCallback {
             if (!Checks.areEqual(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
                 ModelMatchEvent modelMatchEvent = new ModelMatchEvent();
                 EventMessage eventMessage = new EventMessage();
-                eventMessage.event = modelMatchEvent;
+                eventMessage.fragment = modelMatchEvent;
                 EventBus2.bus.post(eventMessage);
                 return;
             }
@@ -173,7 +173,7 @@ public final class ResponseHandler3 extends ResponseCallback {
             // Every list entry contained in the model name (case-sensitive) posts its own event.
             // Overlapping entries post several events, and a name matching no entry posts none.
             // matchFlag is only ever set to 1 here.
-            ArrayList arrayList = RouterConfig.models1;
+            ArrayList arrayList = RouterConfig.OutDoorModels;
             int size = arrayList.size();
             int i = 0;
             while (i < size) {
@@ -190,23 +190,23 @@ public final class ResponseHandler3 extends ResponseCallback {
                             RouterConfig.matchFlag = 1;
                             ModelMatchEvent modelMatchEvent2 = new ModelMatchEvent();
                             EventMessage eventMessage2 = new EventMessage();
-                            eventMessage2.event = modelMatchEvent2;
+                            eventMessage2.fragment = modelMatchEvent2;
                             EventBus2.bus.post(eventMessage2);
                             continue;
                         }
                         UnsupportedModelEvent unsupportedModelEvent = new UnsupportedModelEvent();
                         EventMessage eventMessage3 = new EventMessage();
-                        eventMessage3.event = unsupportedModelEvent;
+                        eventMessage3.fragment = unsupportedModelEvent;
                         EventBus2.bus.post(eventMessage3);
                         continue;
                     }
                     UnsupportedModelEvent unsupportedModelEvent2 = new UnsupportedModelEvent();
                     EventMessage eventMessage4 = new EventMessage();
-                    eventMessage4.event = unsupportedModelEvent2;
+                    eventMessage4.fragment = unsupportedModelEvent2;
                     EventBus2.bus.post(eventMessage4);
                 }
             }
-            ArrayList arrayList2 = RouterConfig.models2;
+            ArrayList arrayList2 = RouterConfig.InDoorModels;
             int size2 = arrayList2.size();
             int i2 = 0;
             while (i2 < size2) {
@@ -225,14 +225,14 @@ public final class ResponseHandler3 extends ResponseCallback {
                                         || StringsKt.contains(RouterConfig.softwareVersion, "ACLR", false))) {
                             UnsupportedModelEvent unsupportedModelEvent3 = new UnsupportedModelEvent();
                             EventMessage eventMessage5 = new EventMessage();
-                            eventMessage5.event = unsupportedModelEvent3;
+                            eventMessage5.fragment = unsupportedModelEvent3;
                             EventBus2.bus.post(eventMessage5);
                             continue;
                         }
                         RouterConfig.matchFlag = 1;
                         ModelMatchEvent modelMatchEvent3 = new ModelMatchEvent();
                         EventMessage eventMessage6 = new EventMessage();
-                        eventMessage6.event = modelMatchEvent3;
+                        eventMessage6.fragment = modelMatchEvent3;
                         EventBus2.bus.post(eventMessage6);
                         continue;
                     }
@@ -243,19 +243,19 @@ public final class ResponseHandler3 extends ResponseCallback {
                             RouterConfig.matchFlag = 1;
                             ModelMatchEvent modelMatchEvent4 = new ModelMatchEvent();
                             EventMessage eventMessage7 = new EventMessage();
-                            eventMessage7.event = modelMatchEvent4;
+                            eventMessage7.fragment = modelMatchEvent4;
                             EventBus2.bus.post(eventMessage7);
                             continue;
                         }
                         UnsupportedModelEvent unsupportedModelEvent4 = new UnsupportedModelEvent();
                         EventMessage eventMessage8 = new EventMessage();
-                        eventMessage8.event = unsupportedModelEvent4;
+                        eventMessage8.fragment = unsupportedModelEvent4;
                         EventBus2.bus.post(eventMessage8);
                         continue;
                     }
                     UnsupportedModelEvent unsupportedModelEvent5 = new UnsupportedModelEvent();
                     EventMessage eventMessage9 = new EventMessage();
-                    eventMessage9.event = unsupportedModelEvent5;
+                    eventMessage9.fragment = unsupportedModelEvent5;
                     EventBus2.bus.post(eventMessage9);
                 }
             }
@@ -266,7 +266,7 @@ public final class ResponseHandler3 extends ResponseCallback {
 
     /**
      * Stores the session key and changePassword flag, then posts an event chosen by
-     * SimState.state, which earlier responses set. A non-success result does nothing.
+     * SimState.simStatus, which earlier responses set. A non-success result does nothing.
      */
     private void handleSimStatus(String str) {
         ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) this.target;
@@ -279,33 +279,33 @@ public final class ResponseHandler3 extends ResponseCallback {
                 RouterConfig.changePassword = parseObject.getBoolean("changePw");
                 // The password typed in the field is saved only when this check returns true. The
                 // steps after it run either way.
-                if (DeviceUtils.isPermissionGranted(resetPasswordFragment.getAppContext())) {
+                if (DeviceUtils.isRememberMe(resetPasswordFragment.getAppContext())) {
                     Context appContext = resetPasswordFragment.getAppContext();
                     EsimPhysicalChangeBinding mBinding = resetPasswordFragment.mBinding;
                     DeviceUtils.savePassword(appContext, ((EditText) mBinding.autoSubLayout).getText().toString());
                 }
-                String state = SimState.state;
+                String state = SimState.simStatus;
                 switch (state) {
                     case "DEVST_SIM_PIN": {
                         PinEvent pinEvent = new PinEvent();
                         EventMessage eventMessage4 = new EventMessage();
-                        eventMessage4.event = pinEvent;
+                        eventMessage4.fragment = pinEvent;
                         EventBus2.bus.post(eventMessage4);
                         return;
                     }
                     case "DEVST_SIM_PUK": {
                         // pukRetries comes from an earlier status response. At zero retries an
                         // ErrorEvent is posted instead of the PUK prompt.
-                        if (SimState.pukRetries > 0) {
+                        if (SimState.pukRemainingAttempts > 0) {
                             PukEvent pukEvent = new PukEvent();
                             EventMessage eventMessage = new EventMessage();
-                            eventMessage.event = pukEvent;
+                            eventMessage.fragment = pukEvent;
                             EventBus2.bus.post(eventMessage);
                             return;
                         }
                         ErrorEvent errorEvent = new ErrorEvent();
                         EventMessage eventMessage2 = new EventMessage();
-                        eventMessage2.event = errorEvent;
+                        eventMessage2.fragment = errorEvent;
                         EventBus2.bus.post(eventMessage2);
                         return;
                     }
@@ -313,8 +313,8 @@ public final class ResponseHandler3 extends ResponseCallback {
                         SimReadyEvent simReadyEvent = new SimReadyEvent();
                         // The ready state goes through RootEventMessage, while the other states
                         // here use EventMessage.
-                        RootEventMessage eventMessage5 = new RootEventMessage();
-                        eventMessage5.event = simReadyEvent;
+                        EventWrapper eventMessage5 = new EventWrapper();
+                        eventMessage5.fragment = simReadyEvent;
                         EventBus2.bus.post(eventMessage5);
                         return;
                     }
@@ -326,7 +326,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                 }
                 UnknownStatusEvent unknownStatusEvent = new UnknownStatusEvent();
                 EventMessage eventMessage3 = new EventMessage();
-                eventMessage3.event = unknownStatusEvent;
+                eventMessage3.fragment = unknownStatusEvent;
                 EventBus2.bus.post(eventMessage3);
                 return;
             }
@@ -353,14 +353,14 @@ public final class ResponseHandler3 extends ResponseCallback {
                         SimState.simStatus = "noCard";
                         UnknownStatusEvent unknownStatusEvent = new UnknownStatusEvent();
                         EventMessage eventMessage = new EventMessage();
-                        eventMessage.event = unknownStatusEvent;
+                        eventMessage.fragment = unknownStatusEvent;
                         EventBus2.bus.post(eventMessage);
                         break;
                     case 1:
                         SimState.simStatus = "normal";
                         NormalEvent normalEvent = new NormalEvent();
-                        RootEventMessage eventMessage2 = new RootEventMessage();
-                        eventMessage2.event = normalEvent;
+                        EventWrapper eventMessage2 = new EventWrapper();
+                        eventMessage2.fragment = normalEvent;
                         EventBus2.bus.post(eventMessage2);
                         break;
                     case 2:
@@ -368,10 +368,10 @@ public final class ResponseHandler3 extends ResponseCallback {
                         break;
                     case 3:
                         SimState.simStatus = "pukLocked";
-                        SimState.pukRetries = jSONObject.getInt("retry");
+                        SimState.pukRemainingAttempts = jSONObject.getInt("retry");
                         PukRetryEvent pukRetryEvent = new PukRetryEvent();
                         EventMessage eventMessage3 = new EventMessage();
-                        eventMessage3.event = pukRetryEvent;
+                        eventMessage3.fragment = pukRetryEvent;
                         EventBus2.bus.post(eventMessage3);
                         break;
                     case 4:
@@ -383,7 +383,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                 // "retry" is read for every status, so it must be present even when no PIN
                 // applies. If it is absent, the JSONException stops the method before the UI step,
                 // after any event above was already posted.
-                SimState.pinRetries = jSONObject.getInt("retry");
+                SimState.pinRemainingAttempts = jSONObject.getInt("retry");
                 Activity hostActivity = simStatusFragment.getHostActivity();
                 if (hostActivity != null) {
                     hostActivity.runOnUiThread(new SwitchRunnable(4, simStatusFragment));
@@ -409,14 +409,14 @@ public final class ResponseHandler3 extends ResponseCallback {
                         SimState.simStatus = "noCard";
                         UnknownStatusEvent unknownStatusEvent = new UnknownStatusEvent();
                         EventMessage eventMessage = new EventMessage();
-                        eventMessage.event = unknownStatusEvent;
+                        eventMessage.fragment = unknownStatusEvent;
                         EventBus2.bus.post(eventMessage);
                         break;
                     case 1:
                         SimState.simStatus = "normal";
                         NormalEvent normalEvent = new NormalEvent();
-                        RootEventMessage eventMessage2 = new RootEventMessage();
-                        eventMessage2.event = normalEvent;
+                        EventWrapper eventMessage2 = new EventWrapper();
+                        eventMessage2.fragment = normalEvent;
                         EventBus2.bus.post(eventMessage2);
                         break;
                     case 2:
@@ -424,12 +424,12 @@ public final class ResponseHandler3 extends ResponseCallback {
                         break;
                     case 3:
                         SimState.simStatus = "pukLocked";
-                        SimState.pukRetries = jSONObject.getInt("retry");
+                        SimState.pukRemainingAttempts = jSONObject.getInt("retry");
                         // Zero retries posts ErrorEvent; any other count posts nothing here.
-                        if (SimState.pukRetries == 0) {
+                        if (SimState.pukRemainingAttempts == 0) {
                             ErrorEvent errorEvent = new ErrorEvent();
                             EventMessage eventMessage3 = new EventMessage();
-                            eventMessage3.event = errorEvent;
+                            eventMessage3.fragment = errorEvent;
                             EventBus2.bus.post(eventMessage3);
                         }
                         break;
@@ -440,7 +440,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                         throw new Exception("Cannot covert to status with value: " + jSONObject.getInt("status"));
                 }
                 // pukRetries is overwritten from "retry" for every status, not only for status 3.
-                SimState.pukRetries = jSONObject.getInt("retry");
+                SimState.pukRemainingAttempts = jSONObject.getInt("retry");
                 Activity hostActivity = pukRetryEvent.getHostActivity();
                 if (hostActivity != null) {
                     hostActivity.runOnUiThread(new SwitchRunnable(5, pukRetryEvent));
@@ -540,8 +540,8 @@ public final class ResponseHandler3 extends ResponseCallback {
                                 }
                             } else {
                                 CmdDoneEvent cmdDoneEvent = new CmdDoneEvent();
-                                RootEventMessage eventMessage = new RootEventMessage();
-                                eventMessage.event = cmdDoneEvent;
+                                EventWrapper eventMessage = new EventWrapper();
+                                eventMessage.fragment = cmdDoneEvent;
                                 EventBus2.bus.post(eventMessage);
                             }
                         }
@@ -572,10 +572,10 @@ public final class ResponseHandler3 extends ResponseCallback {
                                     break;
                                 case 3:
                                     SimState.simStatus = "pukLocked";
-                                    SimState.pukRetries = jSONObject4.getInt("retry");
+                                    SimState.pukRemainingAttempts = jSONObject4.getInt("retry");
                                     PukRetryEvent pukRetryEvent = new PukRetryEvent();
                                     EventMessage eventMessage2 = new EventMessage();
-                                    eventMessage2.event = pukRetryEvent;
+                                    eventMessage2.fragment = pukRetryEvent;
                                     EventBus2.bus.post(eventMessage2);
                                     break;
                                 case 4:
@@ -585,7 +585,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                                     throw new Exception("Cannot covert to status with value: " + jSONObject4.getInt("status"));
                             }
                             // As with the PIN status, "retry" is required for every status code.
-                            SimState.pinRetries = jSONObject4.getInt("retry");
+                            SimState.pinRemainingAttempts = jSONObject4.getInt("retry");
                             Activity hostActivity6 = simCardFragment.getHostActivity();
                             if (hostActivity6 != null) {
                                 hostActivity6.runOnUiThread(new DispatchRunnable2(4, simCardFragment));
@@ -596,15 +596,15 @@ public final class ResponseHandler3 extends ResponseCallback {
                             int i2 = jSONObject4.getInt("sim_stus");
                             if (i2 != 0) {
                                 if (i2 == 1) {
-                                    SimState.simReady = true;
+                                    SimState.pinProtection = true;
                                 }
                             } else {
-                                SimState.simReady = false;
+                                SimState.pinProtection = false;
                             }
                             if (Checks.areEqual(jSONObject4.getString("cmd_status"), "Done")) {
                                 CmdDoneEvent cmdDoneEvent2 = new CmdDoneEvent();
-                                RootEventMessage eventMessage3 = new RootEventMessage();
-                                eventMessage3.event = cmdDoneEvent2;
+                                EventWrapper eventMessage3 = new EventWrapper();
+                                eventMessage3.fragment = cmdDoneEvent2;
                                 EventBus2.bus.post(eventMessage3);
                             }
                         }
@@ -651,7 +651,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                             DeviceUtils.setSimEnabled(esimSettingFragment2.getAppContext(), true);
                             EsimActivationFragment esimActivationFragment = new EsimActivationFragment();
                             EventMessage eventMessage4 = new EventMessage();
-                            eventMessage4.event = esimActivationFragment;
+                            eventMessage4.fragment = esimActivationFragment;
                             EventBus2.bus.post(eventMessage4);
                             return;
                         }
@@ -672,7 +672,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                         if (Checks.areEqual(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
                             EsimSettingFragment2 esimSettingFragment = new EsimSettingFragment2();
                             EventMessage eventMessage5 = new EventMessage();
-                            eventMessage5.event = esimSettingFragment;
+                            eventMessage5.fragment = esimSettingFragment;
                             EventBus2.bus.post(eventMessage5);
                         }
                     } catch (JSONException e7) {
@@ -717,22 +717,22 @@ public final class ResponseHandler3 extends ResponseCallback {
                             String string4 = indoorWiFiFragment.wlanConfigs.get(0).toString();
                             String string5 = new JSONObject(string4).getString("SSID");
                             Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string5);
-                            RouterConfig.ssid1 = string5;
+                            RouterConfig.mainSsid24g = string5;
                             String string6 = indoorWiFiFragment.wlanConfigs.get(0).toString();
                             String string7 = new JSONObject(string6).getString("PskDisplay");
                             Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026).getString(\"PskDisplay\")", string7);
-                            RouterConfig.psk1 = string7;
+                            RouterConfig.mainPassword24g = string7;
                             // NR2301 is matched ignoring case, unlike the model checks in
                             // handleModelInfo. It uses only entries 0 and 1.
                             if (StringsKt.contains(RouterConfig.modelName, "NR2301", true)) {
                                 String string8 = indoorWiFiFragment.wlanConfigs.get(1).toString();
                                 String string9 = new JSONObject(string8).getString("SSID");
                                 Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string9);
-                                RouterConfig.ssid2 = string9;
+                                RouterConfig.mainSsid5g = string9;
                                 String string10 = indoorWiFiFragment.wlanConfigs.get(1).toString();
                                 String string11 = new JSONObject(string10).getString("PskDisplay");
                                 Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026).getString(\"PskDisplay\")", string11);
-                                RouterConfig.psk2 = string11;
+                                RouterConfig.mainPassword5g = string11;
                             } else {
                                 // Other models need at least six entries. Index 0 goes to ssid1, 4
                                 // to ssid2, 1 to ssid3 and 5 to ssid4. A shorter array throws
@@ -741,27 +741,27 @@ public final class ResponseHandler3 extends ResponseCallback {
                                 String string12 = indoorWiFiFragment.wlanConfigs.get(4).toString();
                                 String string13 = new JSONObject(string12).getString("SSID");
                                 Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string13);
-                                RouterConfig.ssid2 = string13;
+                                RouterConfig.mainSsid5g = string13;
                                 String string14 = indoorWiFiFragment.wlanConfigs.get(4).toString();
                                 String string15 = new JSONObject(string14).getString("PskDisplay");
                                 Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026).getString(\"PskDisplay\")", string15);
-                                RouterConfig.psk2 = string15;
+                                RouterConfig.mainPassword5g = string15;
                                 String string16 = indoorWiFiFragment.wlanConfigs.get(1).toString();
                                 String string17 = new JSONObject(string16).getString("SSID");
                                 Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string17);
-                                RouterConfig.ssid3 = string17;
+                                RouterConfig.guestSsid24g = string17;
                                 String string18 = indoorWiFiFragment.wlanConfigs.get(1).toString();
                                 String string19 = new JSONObject(string18).getString("PskDisplay");
                                 Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026).getString(\"PskDisplay\")", string19);
-                                RouterConfig.psk3 = string19;
+                                RouterConfig.guestPassword24g = string19;
                                 String string20 = indoorWiFiFragment.wlanConfigs.get(5).toString();
                                 String string21 = new JSONObject(string20).getString("SSID");
                                 Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string21);
-                                RouterConfig.ssid4 = string21;
+                                RouterConfig.guestSsid5g = string21;
                                 String string22 = indoorWiFiFragment.wlanConfigs.get(5).toString();
                                 String string23 = new JSONObject(string22).getString("PskDisplay");
                                 Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026).getString(\"PskDisplay\")", string23);
-                                RouterConfig.psk4 = string23;
+                                RouterConfig.guestPassword5g = string23;
                             }
                             Activity hostActivity10 = indoorWiFiFragment.getHostActivity();
                             if (hostActivity10 != null) {
@@ -813,7 +813,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                                 }
                                 MeshPlacementFragment meshPlacementFragment = new MeshPlacementFragment();
                                 EventMessage eventMessage6 = new EventMessage();
-                                eventMessage6.event = meshPlacementFragment;
+                                eventMessage6.fragment = meshPlacementFragment;
                                 EventBus2.bus.post(eventMessage6);
                             } else if (meshWiredSetupFragment.refreshCount <= 6) {
                                 Looper mainLooper = Looper.getMainLooper();

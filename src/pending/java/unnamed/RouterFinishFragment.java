@@ -21,7 +21,7 @@ public final class RouterFinishFragment extends BaseFragment2 {
     public void G(View view, Bundle savedInstanceState) {
         Checks.i("view", view);
         // Chooses which of the two animations is shown.
-        boolean b = StringUtils.s(RouterConfig.d, "NR5111", false);
+        boolean b = StringUtils.s(RouterConfig.modelName, "NR5111", false);
         // binding is assigned only in v, so this must run after v has inflated the view.
         if (binding == null) {
             Checks.N("mBinding");

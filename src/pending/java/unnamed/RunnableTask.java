@@ -67,7 +67,7 @@ public final class RunnableTask implements Runnable {
                 // View.INVISIBLE and View.VISIBLE, so the hidden container keeps its layout space.
                 if (RouterConfig.isModemReady) {
                     if (StringUtils.contains(RouterConfig.modelName, "LTE5398", false)) {
-                        if (StringUtils.contains(RouterConfig.firmwareVersion, "ABQV", false)) {
+                        if (StringUtils.contains(RouterConfig.softwareVersion, "ABQV", false)) {
                             HomeBinding binding = owner.binding;
                             if (binding != null) {
                                 binding.speedTestContainer.setVisibility(4);
@@ -170,7 +170,7 @@ public final class RunnableTask implements Runnable {
                 // nodeList, such as the clear in case 7, also change the adapter's items.
                 nodeListAdapter.items = nodeList;
                 nodeListAdapter.updateCount(nodeList.size());
-                int deviceCount = RouterConfig.deviceCount;
+                int deviceCount = RouterConfig.clientCount;
                 // A positive deviceCount is shown as it is. Otherwise the count is derived:
                 // retryCount 5 with 2 entries in clientList shows "3". When clientList is longer
                 // than retryCount, the text is negative.
@@ -189,7 +189,7 @@ public final class RunnableTask implements Runnable {
                 } else {
                     binding2 = owner.binding;
                     if (binding2 != null) {
-                        String text = String.valueOf(owner.retryCount - RouterConfig.clientList.size());
+                        String text = String.valueOf(owner.retryCount - RouterConfig.meshMacs.size());
                         binding2.countText.setText(text);
                         break;
                     } else {
@@ -216,7 +216,7 @@ public final class RunnableTask implements Runnable {
                 }
                 break;
             }
-            // Refreshes the connection status from RouterConfig.statusObject. It stores the IMEI,
+            // Refreshes the connection status from RouterConfig.statusJson. It stores the IMEI,
             // then either enables the buttons and sets the tech label, signal icon and signal
             // text, or shows the disconnected state.
             default: {
@@ -227,7 +227,7 @@ public final class RunnableTask implements Runnable {
                     // catch at the end only prints the exception. The four reads here come first,
                     // so if any of them fails nothing on screen changes and RouterConfig.imei
                     // keeps its old value.
-                    JSONObject json = RouterConfig.statusObject;
+                    JSONObject json = RouterConfig.statusJson;
                     String tech = json.getString("INTF_Current_Access_Technology");
                     int rsrp = json.getInt("INTF_RSRP");
                     String internetStatus = json.getString("INTF_Status");

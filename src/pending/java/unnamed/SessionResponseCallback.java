@@ -30,7 +30,7 @@ public final class SessionResponseCallback extends ResponseCallback {
                         if (Checks.areEqual(object.getString("result"), "ZCFG_SUCCESS")) {
                             String sessionKey = object.getString("sessionkey");
                             Checks.checkNotNullExpression("jsonobj.getString(\"sessionkey\")", sessionKey);
-                            RouterConfig.lastError = sessionKey;
+                            RouterConfig.sessionKey = sessionKey;
                             RouterConfig.cachedText = "";
                             fragment.smsList = new JSONArray();
                             ApiRequest request = new CellSmsRequest();
@@ -97,7 +97,7 @@ public final class SessionResponseCallback extends ResponseCallback {
                         if (Checks.areEqual(object.getString("result"), "ZCFG_SUCCESS")) {
                             String sessionKey = object.getString("sessionkey");
                             Checks.checkNotNullExpression("responseJsonObject.getString(\"sessionkey\")", sessionKey);
-                            RouterConfig.lastError = sessionKey;
+                            RouterConfig.sessionKey = sessionKey;
                             JsonListFragment.continueAfterLogin(fragment);
                         }
                     } catch (JSONException e) {
@@ -111,7 +111,7 @@ public final class SessionResponseCallback extends ResponseCallback {
                         if (Checks.areEqual(object.getString("result"), "ZCFG_SUCCESS")) {
                             String sessionKey = object.getString("sessionkey");
                             Checks.checkNotNullExpression("responseJsonObject.getString(\"sessionkey\")", sessionKey);
-                            RouterConfig.lastError = sessionKey;
+                            RouterConfig.sessionKey = sessionKey;
                             JsonListFragment.retryAfterLogin(fragment);
                         }
                     } catch (JSONException e) {

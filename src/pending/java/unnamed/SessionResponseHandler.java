@@ -40,7 +40,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                         String usimStatusResponse = mJSONObject.getJSONArray("Object").get(0).toString();
                         JSONObject jsonObject = new JSONObject(usimStatusResponse);
                         String value = jsonObject.getString("USIM_Status");
-                        SimState.usimStatus = value;
+                        SimState.simStatus = value;
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -52,7 +52,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                         String statusss = mJSONObject.getString("result");
                         if (statusss.equals("ZCFG_SUCCESS")) {
                             String value = mJSONObject.getString("sessionkey");
-                            RouterConfig.lastError = value;
+                            RouterConfig.sessionKey = value;
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -60,7 +60,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                     // Posted whether or not the reply was a success or could be parsed, so the
                     // settings screen opens even without a new session key.
                     EventWrapper wrapper = new EventWrapper();
-                    wrapper.payload = new IndoorSettingsFragment();
+                    wrapper.fragment = new IndoorSettingsFragment();
                     EventBus.bus.post(wrapper);
                     return;
                 }
@@ -72,14 +72,14 @@ public final class SessionResponseHandler extends ResponseCallback {
                         if (statusss.equals("ZCFG_SUCCESS")) {
                             //  extract sessionkey from the response
                             String value = mJSONObject.getString("sessionkey");
-                            RouterConfig.lastError = value;
+                            RouterConfig.sessionKey = value;
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     // As in the branch above, this is posted regardless of the result.
                     EventWrapper wrapper = new EventWrapper();
-                    wrapper.payload = new IndoorSettingsFragment();
+                    wrapper.fragment = new IndoorSettingsFragment();
                     EventBus.bus.post(wrapper);
                     return;
                 }
@@ -107,7 +107,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                         if (responseStr.length() > 0 && cmdResponse.has("cmd_status")
                                 && cmdResponse.getString("cmd_status").equals("Done")) {
                             EventWrapper wrapper = new EventWrapper();
-                            wrapper.payload = new StatusHolder();
+                            wrapper.fragment = new StatusHolder();
                             EventBus.bus.post(wrapper);
                         }
                     } catch (JSONException e) {
@@ -164,7 +164,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                         String statusss = mJSONObject.getString("result");
                         if (statusss.equals("ZCFG_SUCCESS")) {
                             String value = mJSONObject.getString("sessionkey");
-                            RouterConfig.lastError = value;
+                            RouterConfig.sessionKey = value;
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -178,14 +178,14 @@ public final class SessionResponseHandler extends ResponseCallback {
                             JSONArray ObjectCheckDeviceInfo = checkDeviceInfo.getJSONArray("Object");
                             // The deployment type is decided once, on the first success while it
                             // is still empty. Later replies do not change it.
-                            if (RouterConfig.deploymentType.equals("")) {
+                            if (RouterConfig.deviceType.equals("")) {
                                 // One entry or none in Object means outdoor, two or more mean
                                 // indoor. For example, 1 entry gives outdoor and 3 entries give
                                 // indoor.
                                 if (ObjectCheckDeviceInfo.length() <= 1) {
-                                    RouterConfig.deploymentType = "outdoor";
+                                    RouterConfig.deviceType = "outdoor";
                                 } else {
-                                    RouterConfig.deploymentType = "indoor";
+                                    RouterConfig.deviceType = "indoor";
                                 }
                             }
                             // An empty Object array throws here after deploymentType has already
@@ -193,7 +193,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                             String check_one_ssid_enable = ObjectCheckDeviceInfo.get(0).toString();
                             if (new JSONObject(check_one_ssid_enable).has("oneSsidEnable")) {
                                 // hasOneSsid is only ever set to true here, never back to false.
-                                RouterConfig.hasOneSsid = true;
+                                RouterConfig.oneSsidSupported = true;
                                 String is_oneSsid = ObjectCheckDeviceInfo.get(0).toString();
                                 RouterConfig.oneSsidEnable = new JSONObject(is_oneSsid).getBoolean("oneSsidEnable");
                             }
@@ -219,7 +219,7 @@ public final class SessionResponseHandler extends ResponseCallback {
 
                         // Posted even when eSIM is unsupported; skipped only if parsing fails.
                         EventMessage message = new EventMessage();
-                        message.payload = new SimSettingsFragment();
+                        message.fragment = new SimSettingsFragment();
                         EventBus.bus.post(message);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -238,9 +238,9 @@ public final class SessionResponseHandler extends ResponseCallback {
                         String statusss = mJSONObject.getString("result");
                         if (statusss.equals("ZCFG_SUCCESS")) {
                             String value = mJSONObject.getString("sessionkey");
-                            RouterConfig.lastError = value;
+                            RouterConfig.sessionKey = value;
                             EventMessage message = new EventMessage();
-                            message.payload = new LoginFragment();
+                            message.fragment = new LoginFragment();
                             EventBus.bus.post(message);
                         }
                     } catch (JSONException e) {
@@ -258,9 +258,9 @@ public final class SessionResponseHandler extends ResponseCallback {
                         String statusss = mJSONObjectTmp.getString("result");
                         if (statusss.equals("ZCFG_SUCCESS")) {
                             String value = mJSONObjectTmp.getString("sessionkey");
-                            RouterConfig.lastError = value;
+                            RouterConfig.sessionKey = value;
                             EventMessage message = new EventMessage();
-                            message.payload = new LoginFragment();
+                            message.fragment = new LoginFragment();
                             EventBus.bus.post(message);
                         }
                     } catch (JSONException e) {
@@ -290,22 +290,22 @@ public final class SessionResponseHandler extends ResponseCallback {
                         // A pending eSIM operation takes precedence over the SIM status screens.
                         if (RouterConfig.esimPending) {
                             EventMessage message = new EventMessage();
-                            message.payload = new IndoorPendingFragment();
+                            message.fragment = new IndoorPendingFragment();
                             EventBus.bus.post(message);
                         } else {
-                            // Depends on SimState.usimStatus from an earlier status reply. A null
+                            // Depends on SimState.simStatus from an earlier status reply. A null
                             // value throws NullPointerException from the string switch; that is
                             // not a JSONException, so it leaves through the outer rethrow.
-                            switch (SimState.usimStatus) {
+                            switch (SimState.simStatus) {
                                 case "DEVST_SIM_RDY": {
                                     EventWrapper wrapper = new EventWrapper();
-                                    wrapper.payload = new IndoorHomeFragment();
+                                    wrapper.fragment = new IndoorHomeFragment();
                                     EventBus.bus.post(wrapper);
                                     break;
                                 }
                                 case "DEVST_SIM_PIN": {
                                     EventMessage message = new EventMessage();
-                                    message.payload = new IndoorPinFragment();
+                                    message.fragment = new IndoorPinFragment();
                                     EventBus.bus.post(message);
                                     break;
                                 }
@@ -313,10 +313,10 @@ public final class SessionResponseHandler extends ResponseCallback {
                                     EventMessage message = new EventMessage();
                                     // With no PUK attempts left, the exhausted screen replaces PUK
                                     // entry.
-                                    if (SimState.pukRemaining > 0) {
-                                        message.payload = new IndoorPukFragment();
+                                    if (SimState.pukRemainingAttempts > 0) {
+                                        message.fragment = new IndoorPukFragment();
                                     } else {
-                                        message.payload = new PukExhaustedFragment();
+                                        message.fragment = new PukExhaustedFragment();
                                     }
                                     EventBus.bus.post(message);
                                     break;
@@ -327,7 +327,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                                 case "DEVST_SIM_BUSY":
                                 default: {
                                     EventMessage message = new EventMessage();
-                                    message.payload = new IndoorNoSimFragment();
+                                    message.fragment = new IndoorNoSimFragment();
                                     EventBus.bus.post(message);
                                     break;
                                 }
@@ -348,7 +348,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                     String statusss = mJSONObject.getString("result");
                     if (statusss.equals("ZCFG_SUCCESS")) {
                         String value = mJSONObject.getString("sessionkey");
-                        RouterConfig.lastError = value;
+                        RouterConfig.sessionKey = value;
                     }
                     return;
                 }
@@ -360,7 +360,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                         if (statusss.equals("ZCFG_SUCCESS")) {
                             // Extract the value of the "sessionkey" field from the response
                             String value = mJSONObject.getString("sessionkey");
-                            RouterConfig.lastError = value;
+                            RouterConfig.sessionKey = value;
                             // clear pending request
                             RouterConfig.pendingRequest = "";
                         }
@@ -415,7 +415,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                             JSONObject clientJson = new JSONObject(ClientInfoResponse);
                             RouterConfig.networkInUse = clientJson.getString("INTF_Network_In_Use");
                             EventMessage message = new EventMessage();
-                            message.payload = new SimSettingsFragment();
+                            message.fragment = new SimSettingsFragment();
                             EventBus.bus.post(message);
                         }
                     } catch (JSONException e) {
@@ -439,7 +439,7 @@ public final class SessionResponseHandler extends ResponseCallback {
     }
 
     /**
-     * Stores the session key on success only. Any other result leaves RouterConfig.lastError
+     * Stores the session key on success only. Any other result leaves RouterConfig.sessionKey
      * unchanged.
      */
     private void parseSessionKey(String responseStr) {
@@ -448,7 +448,7 @@ public final class SessionResponseHandler extends ResponseCallback {
             String statusss2 = mJSONObject02.getString("result");
             if (statusss2.equals("ZCFG_SUCCESS")) {
                 String value2 = mJSONObject02.getString("sessionkey");
-                RouterConfig.lastError = value2;
+                RouterConfig.sessionKey = value2;
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -494,7 +494,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                 JSONObject clientInfoJsonObject = new JSONObject(clientInfoResponse);
                 RouterConfig.networkInUse = clientInfoJsonObject.getString("INTF_Network_In_Use");
                 EventMessage message = new EventMessage();
-                message.payload = new SimSettingsFragment();
+                message.fragment = new SimSettingsFragment();
                 EventBus.bus.post(message);
             }
         } catch (JSONException e) {
@@ -512,7 +512,7 @@ public final class SessionResponseHandler extends ResponseCallback {
             JSONArray mSharedPreferences = mJSONObjectsSet.getJSONArray("Object");
             JSONObject Jsonobj = new JSONObject(mSharedPreferences.get(0).toString());
             String set = Jsonobj.getString("USIM_Status");
-            SimState.usimStatus = set;
+            SimState.simStatus = set;
             set = Jsonobj.getString("USIM_IMSI");
             SimState.imsi = set;
             set = Jsonobj.getString("USIM_ICCID");
@@ -520,8 +520,8 @@ public final class SessionResponseHandler extends ResponseCallback {
             SimState.pinProtection = Jsonobj.getBoolean("USIM_PIN_Protection");
             set = Jsonobj.getString("USIM_PIN_STATE");
             SimState.pinState = set;
-            SimState.pinRemaining = Jsonobj.getInt("USIM_PIN_RemainingAttempts");
-            SimState.pukRemaining = Jsonobj.getInt("USIM_PUK_RemainingAttempts");
+            SimState.pinRemainingAttempts = Jsonobj.getInt("USIM_PIN_RemainingAttempts");
+            SimState.pukRemainingAttempts = Jsonobj.getInt("USIM_PUK_RemainingAttempts");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -536,7 +536,7 @@ public final class SessionResponseHandler extends ResponseCallback {
             String checkDevice = fragmentManager.getString("result");
             if (!checkDevice.equals("ZCFG_SUCCESS")) {
                 EventMessage message = new EventMessage();
-                message.payload = new NoDeviceFoundFragment();
+                message.fragment = new NoDeviceFoundFragment();
                 EventBus.bus.post(message);
                 return;
             }
@@ -546,7 +546,7 @@ public final class SessionResponseHandler extends ResponseCallback {
 
             // Matching is by substring, and every matching id posts its own event. A model name
             // containing several ids, from either list, posts several events.
-            for (Object item : RouterConfig.modelIdsA) {
+            for (Object item : RouterConfig.OutDoorModels) {
                 // Elements must be Strings. Anything else throws ClassCastException, which is not
                 // caught here.
                 String modelId = (String) item;
@@ -556,20 +556,20 @@ public final class SessionResponseHandler extends ResponseCallback {
                         // NR7123 firmware containing ACBK sets pendingState to 1 and shows the
                         // no-device screen instead of login.
                         if (StringUtils.contains(RouterConfig.softwareVersion, "ACBK", false)) {
-                            RouterConfig.pendingState = 1;
-                            message.payload = new NoDeviceFoundFragment();
+                            RouterConfig.notSupportType = 1;
+                            message.fragment = new NoDeviceFoundFragment();
                         } else {
-                            message.payload = new LoginAnimationFragment();
+                            message.fragment = new LoginAnimationFragment();
                         }
                     } else {
-                        message.payload = new LoginAnimationFragment();
+                        message.fragment = new LoginAnimationFragment();
                     }
                     EventBus.bus.post(message);
                 }
             }
 
             // If neither list matches the model, no event is posted at all.
-            for (Object item : RouterConfig.modelIdsB) {
+            for (Object item : RouterConfig.InDoorModels) {
                 String modelId = (String) item;
                 if (StringUtils.contains(RouterConfig.modelName, modelId, false)) {
                     EventMessage message = new EventMessage();
@@ -579,21 +579,21 @@ public final class SessionResponseHandler extends ResponseCallback {
                         if (StringUtils.contains(RouterConfig.softwareVersion, "ACBJ", false)
                                 || (StringUtils.contains(RouterConfig.softwareVersion, "ACIR", false)
                                         && !StringUtils.contains(RouterConfig.softwareVersion, "ACLR", false))) {
-                            RouterConfig.pendingState = 1;
-                            message.payload = new NoDeviceFoundFragment();
+                            RouterConfig.notSupportType = 1;
+                            message.fragment = new NoDeviceFoundFragment();
                         } else {
-                            message.payload = new LoginAnimationFragment();
+                            message.fragment = new LoginAnimationFragment();
                         }
                     } else if (StringUtils.contains(RouterConfig.modelName, "NR5307", false)) {
                         // NR5307 firmware containing ACJG is held back the same way.
                         if (StringUtils.contains(RouterConfig.softwareVersion, "ACJG", false)) {
-                            RouterConfig.pendingState = 1;
-                            message.payload = new NoDeviceFoundFragment();
+                            RouterConfig.notSupportType = 1;
+                            message.fragment = new NoDeviceFoundFragment();
                         } else {
-                            message.payload = new LoginAnimationFragment();
+                            message.fragment = new LoginAnimationFragment();
                         }
                     } else {
-                        message.payload = new LoginAnimationFragment();
+                        message.fragment = new LoginAnimationFragment();
                     }
                     EventBus.bus.post(message);
                 }
@@ -610,7 +610,7 @@ public final class SessionResponseHandler extends ResponseCallback {
             String statusss2 = mJSONObject02.getString("result");
             if (statusss2.equals("ZCFG_SUCCESS")) {
                 String value2 = mJSONObject02.getString("sessionkey");
-                RouterConfig.lastError = value2;
+                RouterConfig.sessionKey = value2;
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -624,7 +624,7 @@ public final class SessionResponseHandler extends ResponseCallback {
         try {
             if (responseStr.length() > 0 && new JSONObject(responseStr).getString("cmd_status").equals("Done")) {
                 EventWrapper wrapper = new EventWrapper();
-                wrapper.payload = new StatusHolder();
+                wrapper.fragment = new StatusHolder();
                 EventBus.bus.post(wrapper);
             }
         } catch (JSONException jsonException) {
@@ -654,7 +654,7 @@ public final class SessionResponseHandler extends ResponseCallback {
         String cmdStatus = response.getString("cmd_status");
         if (cmdStatus.equals("Done")) {
             EventMessage message = new EventMessage();
-            message.payload = new DeviceFoundEvent();
+            message.fragment = new DeviceFoundEvent();
             EventBus.bus.post(message);
         }
     }
@@ -670,7 +670,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                 JSONObject jsonResponse = new JSONObject(responseStr);
                 // The retry count is stored as PIN attempts and also decides, under status 3,
                 // between PUK retry and exhausted.
-                SimState.pinRemaining = jsonResponse.getInt("retry");
+                SimState.pinRemainingAttempts = jsonResponse.getInt("retry");
                 int simStatus = jsonResponse.getInt("sim_stus");
                 // sim_stus 0 clears PIN protection, 1 sets it, and any other value leaves it
                 // unchanged.
@@ -683,40 +683,40 @@ public final class SessionResponseHandler extends ResponseCallback {
                 }
                 switch (jsonResponse.getInt("status")) {
                     case 0: {
-                        SimState.pinState = "noCard";
+                        SimState.simStatus = "noCard";
                         EventWrapper wrapper = new EventWrapper();
-                        wrapper.payload = new MifiHomeFragment();
+                        wrapper.fragment = new MifiHomeFragment();
                         EventBus.bus.post(wrapper);
                         break;
                     }
                     case 1: {
-                        SimState.pinState = "normal";
+                        SimState.simStatus = "normal";
                         EventWrapper wrapper = new EventWrapper();
-                        wrapper.payload = new MifiHomeFragment();
+                        wrapper.fragment = new MifiHomeFragment();
                         EventBus.bus.post(wrapper);
                         break;
                     }
                     case 2: {
-                        SimState.pinState = "pinLocked";
+                        SimState.simStatus = "pinLocked";
                         EventMessage message = new EventMessage();
-                        message.payload = new PinLockedEvent();
+                        message.fragment = new PinLockedEvent();
                         EventBus.bus.post(message);
                         break;
                     }
                     case 3: {
-                        SimState.pinState = "pukLocked";
+                        SimState.simStatus = "pukLocked";
                         EventMessage message = new EventMessage();
-                        if (SimState.pinRemaining > 0) {
-                            message.payload = new PukRetryEvent();
+                        if (SimState.pinRemainingAttempts > 0) {
+                            message.fragment = new PukRetryEvent();
                         } else {
-                            message.payload = new PukExhaustedFragment();
+                            message.fragment = new PukExhaustedFragment();
                         }
                         EventBus.bus.post(message);
                         break;
                     }
                     // Status 4 records the state but posts no event.
                     case 4:
-                        SimState.pinState = "otherError";
+                        SimState.simStatus = "otherError";
                         break;
                     default:
                         // This plain Exception is not a JSONException, so it escapes the catch

@@ -71,7 +71,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // starts masked on one line, and the show (3) and hide (4) listeners are
                         // attached again on each open.
                         if (Checks.areEqual(view, f.binding.editImage)) {
-                            NoOpPlaceholder action = new NoOpPlaceholder(0);
+                            HideMenuEvent action = new HideMenuEvent();
                             EventBus2.instance.post(action);
                             WifiPinBinding binding_e = f.binding;
                             binding_e.infoLayout.setVisibility(View.INVISIBLE);
@@ -84,7 +84,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             ((EditText) binding_e.ssidEdit).setText(cName);
                             binding_e = f.binding;
                             Editable.Factory factory1 = Editable.Factory.getInstance();
-                            String key = RouterConfig.key;
+                            String key = RouterConfig.wifiPassword;
                             Editable eName = factory1.newEditable(key);
                             EditText editText = binding_e.passwordEdit;
                             editText.setText(eName);
@@ -103,11 +103,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                             share.setAction("android.intent.action.SEND");
                             // The same "SSID:<ssid> key:<key>" text is used both as the shared
                             // body and as the chooser title.
-                            share.putExtra("android.intent.extra.TEXT", "SSID:" + RouterConfig.ssid + " key:" + RouterConfig.key);
+                            share.putExtra("android.intent.extra.TEXT", "SSID:" + RouterConfig.ssid + " key:" + RouterConfig.wifiPassword);
                             share.setType("text/plain");
-                            f.startActivity(Intent.createChooser(share, "SSID:" + RouterConfig.ssid + " key:" + RouterConfig.key));
+                            f.startActivity(Intent.createChooser(share, "SSID:" + RouterConfig.ssid + " key:" + RouterConfig.wifiPassword));
                         } else if (Checks.areEqual(view, f.binding.cancelButton)) {
-                            AnalyticsEvent2 event = new AnalyticsEvent2(0);
+                            ShowMenuEvent event = new ShowMenuEvent();
                             EventBus2.instance.post(event);
                             WifiPinBinding binding_e2 = f.binding;
                             binding_e2.infoLayout.setVisibility(View.VISIBLE);

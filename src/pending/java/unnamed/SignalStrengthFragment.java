@@ -44,7 +44,7 @@ public final class SignalStrengthFragment extends BaseFragment2 {
     /**
      * Set in onViewCreated and disposed in onPause. onPause throws if it was never set.
      */
-    public StatusObserver statusSubscription;
+    public Disposable statusSubscription;
 
     /**
      * Rows of the Results table. onPause closes it, and the next loadCursor replaces it.
@@ -150,13 +150,13 @@ public final class SignalStrengthFragment extends BaseFragment2 {
         // Posted rather than run directly, so the first poll happens after this method returns.
         // onPause removes it.
         this.handler.post(this.pollRunnable);
-        // Status events reach UiCallbackHandler through TaskDispatcher and StatusObserver. Keeping
+        // Status events reach UiCallbackHandler through TaskDispatcher and Disposable. Keeping
         // the observer in statusSubscription is what lets onPause dispose it.
-        EventStream statusEvents = EventBus2.observe(StatusEvent.class);
+        EventStream statusEvents = EventBus2.toObservable(CellStatusEvent.class);
         UiCallbackHandler callback = new UiCallbackHandler(12, this);
-        TaskDispatcher requireEnvironment = new TaskDispatcher(
+        Callback2 requireEnvironment = new Callback2(
                 7, callback);
-        StatusObserver observer = new StatusObserver(requireEnvironment);
+        Disposable observer = new Disposable(requireEnvironment);
         statusEvents.subscribe(observer);
         this.statusSubscription = observer;
         // Opened here because dbHelper is created in onCreateView, which runs before this method.
@@ -214,12 +214,12 @@ public final class SignalStrengthFragment extends BaseFragment2 {
         }
         called = true;
         RouterConfig.fragmentVisible = false;
-        StatusObserver subscription = this.statusSubscription;
+        Disposable subscription = this.statusSubscription;
         if (subscription != null) {
             // The isDisposed check keeps an already disposed subscription from being disposed
             // again.
             if (!subscription.isDisposed()) {
-                StatusObserver current = this.statusSubscription;
+                Disposable current = this.statusSubscription;
                 if (current == null) {
                     Checks.throwUninitializedPropertyAccessException("statusDispose");
                     throw null;

@@ -40,7 +40,7 @@ public final class SignalTestingFragment extends BaseFragment implements View.On
      * Assigned only in onViewCreated. onDestroyView throws if it is still unset, so the two calls
      * must stay paired.
      */
-    public EventSubscription statusDisposable;
+    public Disposable statusDisposable;
     public ViewPager viewPager;
 
     /**
@@ -266,8 +266,8 @@ public final class SignalTestingFragment extends BaseFragment implements View.On
     @Override // unnamed.BaseFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
-        EventStream eventStream = EventBus2.observe(StatusEvent.class);
-        EventSubscription subscription = new EventSubscription(new CallbackWrapper(1, new UiCallbackHandler(9, this)));
+        EventStream eventStream = EventBus2.toObservable(CellStatusEvent.class);
+        Disposable subscription = new Disposable(new Callback2(1, new UiCallbackHandler(9, this)));
         eventStream.subscribe(subscription);
         // Kept so onDestroyView can dispose it. Without this assignment, onDestroyView throws
         // instead of unsubscribing.
@@ -495,7 +495,7 @@ public final class SignalTestingFragment extends BaseFragment implements View.On
     @Override // unnamed.BaseFragment
     public void onDestroyView() {
         this.called = true;
-        EventSubscription disposable = this.statusDisposable;
+        Disposable disposable = this.statusDisposable;
         if (disposable == null) {
             Checks.throwUninitializedProperty("statusdispose");
             throw null;
@@ -505,7 +505,7 @@ public final class SignalTestingFragment extends BaseFragment implements View.On
         if (disposable.isDisposed()) {
             return;
         }
-        EventSubscription disposable2 = this.statusDisposable;
+        Disposable disposable2 = this.statusDisposable;
         if (disposable2 != null) {
             disposable2.dispose();
         } else {

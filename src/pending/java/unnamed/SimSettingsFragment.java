@@ -41,7 +41,7 @@ public final class SimSettingsFragment extends BaseFragment2 {
     public final ArrayList<SimProfile> profiles;
     public int activeProfileIndex;
     public int editingIndex;
-    public EventSubscription indexDisposable;
+    public Disposable indexDisposable;
     public int columnCount;
     public boolean isSevenSimMode;
     public String pendingNickname;
@@ -97,9 +97,9 @@ public final class SimSettingsFragment extends BaseFragment2 {
             // When the SIM status is not known, the else branch below shows the physical-SIM
             // layout and skips eSIM profile parsing entirely.
             if (RouterConfig.simStatusKnown) {
-                if (RouterConfig.dualSimSupported) {
-                    int type = SimState.type;
-                    // SimState.type 2 selects eSIM, 1 selects physical and 0 defers to autoType.
+                if (RouterConfig.supportDualSim) {
+                    int type = SimState.usimSlot;
+                    // SimState.usimSlot 2 selects eSIM, 1 selects physical and 0 defers to autoType.
                     // Any other value leaves the SIM labels unchanged.
                     if (type == 2) {
                         this.binding.simTypeText.setText(getString(R.string.sim_esim));
@@ -121,13 +121,13 @@ public final class SimSettingsFragment extends BaseFragment2 {
                         this.binding.esimSection.setVisibility(View.GONE);
                         // A missing or busy SIM shows the "no SIM" text in place of a name taken
                         // from the identifier.
-                        if (SimState.status.equals("DEVST_NO_SIM") || SimState.status.equals("DEVST_SIM_BUSY")) {
+                        if (SimState.simStatus.equals("DEVST_NO_SIM") || SimState.simStatus.equals("DEVST_SIM_BUSY")) {
                             this.binding.simNameText.setText(getString(R.string.sim_no_sim));
                         } else {
                             // The identifier is split on "_" and the second part is shown only
                             // when there are at least three parts. For example, "A_B_C" shows "B",
                             // while "A_B" or a string with no "_" shows an empty name.
-                            List<String> simName = StringUtils.split(RouterConfig.simIdentifier, new String[]{"_"});
+                            List<String> simName = StringUtils.split(RouterConfig.networkInUse, new String[]{"_"});
                             if (simName.size() > 2) {
                                 this.binding.simNameText.setText(simName.get(1));
                             } else {
@@ -137,16 +137,16 @@ public final class SimSettingsFragment extends BaseFragment2 {
                     } else if (type == 0) {
                         // In auto mode, autoType 1 shows the physical layout and 2 shows the eSIM
                         // layout. Any other value changes no labels.
-                        int autoType = SimState.autoType;
+                        int autoType = SimState.currentSlot;
                         if (autoType == 1) {
                             this.binding.simTypeText.setText(getString(R.string.sim_auto_physical));
                             this.binding.mySimText.setText(getString(R.string.sim_my_physical_sim));
                             this.binding.simNameText.setVisibility(View.VISIBLE);
                             this.binding.esimSection.setVisibility(View.GONE);
-                            if (SimState.status.equals("DEVST_NO_SIM") || SimState.status.equals("DEVST_SIM_BUSY")) {
+                            if (SimState.simStatus.equals("DEVST_NO_SIM") || SimState.simStatus.equals("DEVST_SIM_BUSY")) {
                                 this.binding.simNameText.setText(getString(R.string.sim_no_sim));
                             } else {
-                                List<String> simName2 = StringUtils.split(RouterConfig.simIdentifier, new String[]{"_"});
+                                List<String> simName2 = StringUtils.split(RouterConfig.networkInUse, new String[]{"_"});
                                 if (simName2.size() > 2) {
                                     this.binding.simNameText.setText(simName2.get(1));
                                 } else {
@@ -169,7 +169,7 @@ public final class SimSettingsFragment extends BaseFragment2 {
                 } else {
                     // Without dual-SIM support, esimSupported alone decides between the eSIM and
                     // physical layouts.
-                    if (RouterConfig.esimSupported) {
+                    if (RouterConfig.supportEsim) {
                         this.binding.simTypeText.setText(getString(R.string.sim_esim));
                         this.binding.mySimText.setText(getString(R.string.sim_my_esim));
                         this.binding.simNameText.setVisibility(View.GONE);
@@ -185,10 +185,10 @@ public final class SimSettingsFragment extends BaseFragment2 {
                         this.binding.mySimText.setText(getString(R.string.sim_my_physical_sim));
                         this.binding.simNameText.setVisibility(View.VISIBLE);
                         this.binding.esimSection.setVisibility(View.GONE);
-                        if (SimState.status.equals("DEVST_NO_SIM") || SimState.status.equals("DEVST_SIM_BUSY")) {
+                        if (SimState.simStatus.equals("DEVST_NO_SIM") || SimState.simStatus.equals("DEVST_SIM_BUSY")) {
                             this.binding.simNameText.setText(getString(R.string.sim_no_sim));
                         } else {
-                            List<String> simName3 = StringUtils.split(RouterConfig.simIdentifier, new String[]{"_"});
+                            List<String> simName3 = StringUtils.split(RouterConfig.networkInUse, new String[]{"_"});
                             if (simName3.size() > 2) {
                                 this.binding.simNameText.setText(simName3.get(1));
                             } else {
@@ -208,7 +208,7 @@ public final class SimSettingsFragment extends BaseFragment2 {
                         // list must hold at least profileCount + 1 entries. getBoolean and
                         // getString throw JSONException when a key is absent, and the catch below
                         // rethrows it unwrapped.
-                        JSONObject jsonObject = new JSONObject(RouterConfig.esimProfileJsonList.get(i).toString());
+                        JSONObject jsonObject = new JSONObject(RouterConfig.esimProfileList.get(i).toString());
                         boolean isActive = jsonObject.getBoolean("Enable");
                         String nickname = jsonObject.getString("Nickname");
                         String spn = jsonObject.getString("SPN");
@@ -261,11 +261,11 @@ public final class SimSettingsFragment extends BaseFragment2 {
                 binding.esimSection.setVisibility(View.GONE);
                 binding.noInternetAlert.setVisibility(View.INVISIBLE);
 
-                if (SimState.status.equals("DEVST_NO_SIM") || SimState.status.equals("DEVST_SIM_BUSY")) {
+                if (SimState.simStatus.equals("DEVST_NO_SIM") || SimState.simStatus.equals("DEVST_SIM_BUSY")) {
                     binding.simNameText.setText(getString(R.string.sim_no_sim));
                 }
                 else {
-                    List<String> splitSta = StringUtils.split(RouterConfig.simIdentifier, new String[]{"_"});
+                    List<String> splitSta = StringUtils.split(RouterConfig.networkInUse, new String[]{"_"});
                     if (splitSta.size() > 2) {
                         binding.simNameText.setText(splitSta.get(1));
                     }
@@ -292,10 +292,10 @@ public final class SimSettingsFragment extends BaseFragment2 {
 
             // Listens for EsimIndex events on the event bus. SwitchStateCallback receives this
             // fragment, the shared counter and the selectedIndexes list.
-            EventSource esimIndex = EventBus2.observe(EsimIndex.class);
+            EventStream esimIndex = EventBus2.toObservable(EsimIndex.class);
             SwitchStateCallback simCallback = new SwitchStateCallback(this, index, selectedIndexes);
-            ActionWrapper actionWrapper = new ActionWrapper(2, simCallback);
-            EventSubscription eSimIndexDispose = new EventSubscription(actionWrapper);
+            Callback2 actionWrapper = new Callback2(2, simCallback);
+            Disposable eSimIndexDispose = new Disposable(actionWrapper);
             esimIndex.subscribe(eSimIndexDispose);
             // This field is assigned only after onViewCreated gets this far, and onDestroyView
             // relies on it being set.

@@ -23,7 +23,7 @@ public final class SimStatusCallback extends ResponseCallback{
         case 0:
 
             Checks.checkParameterIsNotNull("responseStr", str);
-            EventBus eventBus = EventBus2.instance;
+            EventBus2 eventBus = EventBus2.instance;
             eventBus.post(new LoadingImageControl(false));
             JSONObject jsonobj;
             try{
@@ -36,7 +36,7 @@ public final class SimStatusCallback extends ResponseCallback{
                 jsonobj = new JSONObject(simResponse);
                 String status = jsonobj.getString("USIM_Status");
                 Checks.checkNotNullExpressionValue("Jsonobj.getString(\"USIM_Status\")", status);
-                SimState.status = status;
+                SimState.simStatus = status;
                 String imsi = jsonobj.getString("USIM_IMSI");
                 Checks.checkNotNullExpressionValue("Jsonobj.getString(\"USIM_IMSI\")", imsi);
                 SimState.imsi = imsi;
@@ -49,7 +49,7 @@ public final class SimStatusCallback extends ResponseCallback{
                 SimState.pinState = pin;
                 SimState.pinRemainingAttempts = jsonobj.getInt("USIM_PIN_RemainingAttempts");
                 SimState.pukRemainingAttempts = jsonobj.getInt("USIM_PUK_RemainingAttempts");
-                if(SimState.status.equals("DEVST_SIM_RDY")){
+                if(SimState.simStatus.equals("DEVST_SIM_RDY")){
                     if(SimState.pinRemainingAttempts == 3){
                         Activity activity = simStatusPresenter.getActivity();
                         if(activity != null){
@@ -61,11 +61,11 @@ public final class SimStatusCallback extends ResponseCallback{
                             activity2.runOnUiThread(new SimStatusAction(simStatusPresenter, 1));
                         }
                     }
-                }else if(SimState.pinRemainingAttempts <= 0 || !SimState.status.equals("DEVST_SIM_PIN")){
-                    if(SimState.pinRemainingAttempts == 0 || SimState.status.equals("DEVST_SIM_PUK")){
+                }else if(SimState.pinRemainingAttempts <= 0 || !SimState.simStatus.equals("DEVST_SIM_PIN")){
+                    if(SimState.pinRemainingAttempts == 0 || SimState.simStatus.equals("DEVST_SIM_PUK")){
                         WifiPasswordFragment fragment = new WifiPasswordFragment();
                         EventMessage eventMessage = new EventMessage();
-                        eventMessage.event = fragment;
+                        eventMessage.fragment = fragment;
                         eventBus.post(eventMessage);
                     }else{
                         Activity activity3 = simStatusPresenter.getActivity();
@@ -89,7 +89,7 @@ public final class SimStatusCallback extends ResponseCallback{
                 if(Checks.areEqual(jsonobjectGetJSONObject.getString("result"), "ZCFG_SUCCESS")){
                     String sessionKeyFromResponse = jsonobjectGetJSONObject.getString("sessionkey");
                     Checks.checkNotNullExpressionValue("mJSONObject.getString(\"sessionkey\")", sessionKeyFromResponse);
-                    RouterConfig.lastError = sessionKeyFromResponse;
+                    RouterConfig.sessionKey = sessionKeyFromResponse;
                     new Handler(Looper.getMainLooper()).postDelayed(new SimStatusAction(simStatusPresenter, 4), 3000);
                 }
             }catch(JSONException jSONException){

@@ -34,7 +34,7 @@ public final class SmsClickListener implements View.OnClickListener {
                     if (!((EditText) host.mBinding.phoneInput).getText().toString().equals("")
                             && !((EditText) host.mBinding.messageInput).getText().toString().equals("")
                             && ((EditText) host.mBinding.messageInput).getText().toString().length() < 70) {
-                        LoadingEvent event = new LoadingEvent(true);
+                        LoadingImageControl event = new LoadingImageControl(true);
                         AppEventBus.INSTANCE.post(event);
                         String content = ((EditText) host.mBinding.messageInput).getText().toString();
                         JSONObject object = new JSONObject();
@@ -56,8 +56,8 @@ public final class SmsClickListener implements View.OnClickListener {
                         object.put("SMS_Content", encoded);
                         object.put("SMS_NotifyEnable", false);
                         ApiRequest request = new SendSmsRequest();
-                        request.body = object;
-                        request.callback = new ResponseHandler(15, host);
+                        request.params = object;
+                        request.responseHandler = new ResponseHandler(15, host);
                         request.execute();
                     }
                     return;

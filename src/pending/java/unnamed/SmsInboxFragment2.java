@@ -48,15 +48,15 @@ public final class SmsInboxFragment2 extends BaseFragment2 {
 
             // A new array parsed from the text of smsList, so ranks can be written by position
             // while smsList is still being read.
-            JSONArray list = new JSONArray(RouterConfig.smsList.toString());
+            JSONArray list = new JSONArray(RouterConfig.smsInbox.toString());
             final SimpleDateFormat sdf;
             int index;
 
             sdf = new SimpleDateFormat("yy/MM/dd hh:mm:ss");
 
             // Sort the messages by timestamp, newest first
-            for (int i = 0, len = RouterConfig.smsList.length(); i < len; i++) {
-                JSONObject jsonTmp = new JSONObject(RouterConfig.smsList.get(i).toString());
+            for (int i = 0, len = RouterConfig.smsInbox.length(); i < len; i++) {
+                JSONObject jsonTmp = new JSONObject(RouterConfig.smsInbox.get(i).toString());
 
                 int idx = 0;
 
@@ -69,8 +69,8 @@ public final class SmsInboxFragment2 extends BaseFragment2 {
 
                 // Every pair of messages is parsed and compared, so the sort costs n squared
                 // parses.
-                for (int j = 0, len1 = RouterConfig.smsList.length(); j < len1; j++) {
-                    JSONObject mJsonTmp = new JSONObject(RouterConfig.smsList.get(j).toString());
+                for (int j = 0, len1 = RouterConfig.smsInbox.length(); j < len1; j++) {
+                    JSONObject mJsonTmp = new JSONObject(RouterConfig.smsInbox.get(j).toString());
 
                     String mTimeStamp = StringUtils.replaceChar(StringUtils.replaceChar(StringUtils.substringBefore(mJsonTmp.getString("TimeStamp"), "+"), '-', '/'), ',', ' ');
 
@@ -92,14 +92,14 @@ public final class SmsInboxFragment2 extends BaseFragment2 {
             }
 
             // smsList itself is replaced, so every later reader sees the newest-first order.
-            RouterConfig.smsList = list;
+            RouterConfig.smsInbox = list;
 
             entries.clear();
 
             String unreadIds = "";
 
-            for (int i = 0, len = RouterConfig.smsList.length(); i < len; i++) {
-                JSONObject mJsonTmp = new JSONObject(RouterConfig.smsList.get(i).toString());
+            for (int i = 0, len = RouterConfig.smsInbox.length(); i < len; i++) {
+                JSONObject mJsonTmp = new JSONObject(RouterConfig.smsInbox.get(i).toString());
 
                 // Only messages whose From equals the selected contact go on; null matches only
                 // null.
@@ -188,7 +188,7 @@ public final class SmsInboxFragment2 extends BaseFragment2 {
                 jSONObject.put("SMS_InboxObjId", unreadIds);
                 ApiRequest request = new SmsRequestBuilder();
                 request.params = jSONObject;
-                request.callback = new ResultHandler(25);
+                request.responseHandler = new ResultHandler(25);
                 request.execute();
             }
 

@@ -25,7 +25,7 @@ public final class SmsInboxFunction extends LambdaBase implements Function1 {
                 fragment.getClass();
                 return Unit.INSTANCE;
             default:
-                EventMessage eventMessage = (EventMessage) obj;
+                UpdateEvent eventMessage = (UpdateEvent) obj;
                 boolean enabled = RouterConfig.enabled;
                 // Other kinds store the event's subscription in RouterConfig as a global.
                 RouterConfig.phoneSubscription = eventMessage.subscription;
@@ -34,15 +34,15 @@ public final class SmsInboxFunction extends LambdaBase implements Function1 {
                 for (int i = 0; i < size; i++) {
                     ArrayList items = fragment.items;
                     if (((Message2) items.get(i)).subscription.equals(eventMessage.subscription)) {
-                        RouterConfig.selectedItems.add(items.get(i));
+                        RouterConfig.selectedItems.add((Message2) items.get(i));
                     }
                 }
                 // After collecting, a navigation event carrying a new MessageListFragment is
                 // posted.
-                EventDispatcher bus = EventBus2.bus;
+                EventBus2 bus = EventBus2.bus;
                 MessageListFragment messageListFragment = new MessageListFragment();
-                NavigationEvent navigationEvent = new NavigationEvent();
-                navigationEvent.content = messageListFragment;
+                EventMessage navigationEvent = new EventMessage();
+                navigationEvent.fragment = messageListFragment;
                 EventBus2.bus.post(navigationEvent);
                 return Unit.INSTANCE;
         }

@@ -17,7 +17,7 @@ import org.json.JSONArray;
  * it.
  */
 public final class SmsInboxTarget extends BaseFragment2 {
-    public EventSubscription messageSubscription;
+    public Disposable messageSubscription;
     public DeviceAdapter adapter;
     public LayoutBinding2 binding;
     public JSONArray items = new JSONArray();
@@ -41,10 +41,10 @@ public final class SmsInboxTarget extends BaseFragment2 {
             throw null;
         }
         ((ImageView) layoutBinding22.doneButton).setOnClickListener(clickListener);
-        EventChannel channel = EventBus2.channel(UpdateEvent.class);
+        EventStream channel = EventBus2.toObservable(UpdateEvent.class);
         // The subscription is kept so that onDestroyView can dispose it. Each view creation
         // subscribes anew.
-        EventSubscription baseUpdateSubscription = new EventSubscription(new Converter(8));
+        Disposable baseUpdateSubscription = new Disposable(new Converter(8));
         channel.subscribe(baseUpdateSubscription);
         messageSubscription = baseUpdateSubscription;
         // The SMS list is requested on every view creation, and its response goes to
@@ -95,7 +95,7 @@ public final class SmsInboxTarget extends BaseFragment2 {
     public final void onDestroyView() {
         // Sets the flag directly instead of calling the superclass method.
         superCalled = true;
-        EventSubscription disposable = messageSubscription;
+        Disposable disposable = messageSubscription;
         // Throws if the view is destroyed before onViewCreated has stored a subscription.
         if (disposable == null) {
             Checks.throwUninitialized("msgdipose");
@@ -103,7 +103,7 @@ public final class SmsInboxTarget extends BaseFragment2 {
         }
         // Disposes only once. An already disposed subscription is left alone.
         if (!disposable.isDisposed()) {
-            EventSubscription disposable2 = messageSubscription;
+            Disposable disposable2 = messageSubscription;
             if (disposable2 != null) {
                 disposable2.dispose();
             } else {

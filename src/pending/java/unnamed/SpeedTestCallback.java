@@ -31,7 +31,7 @@ public final class SpeedTestCallback extends ResponseCallback {
             SpeedTestFragment this2 = this.fragment;
             switch (this.action) {
                 case 0: {
-                    JSONObject mJSONObject = Helpers.toJsonObject(responseStr, "responseStr", responseStr);
+                    JSONObject mJSONObject = JsonUtil.toJsonObject(responseStr, "responseStr", responseStr);
                     try {
                         if (Checks.areEqual(mJSONObject.getString("result"), "ZCFG_SUCCESS")) {
                             JSONArray jsonArray = mJSONObject.getJSONArray("Object");
@@ -40,8 +40,8 @@ public final class SpeedTestCallback extends ResponseCallback {
                                 new Handler(Looper.getMainLooper()).postDelayed(new SpeedResultRunnable(this2, 1), 1000L);
                             } else if (Checks.areEqual(mJSONObjecttmp.getString("DiagnosticsState"), "Complete")) {
                                 ApiRequest request = new DiagnosticsResultRequest();
-                                request.callback = new SpeedTestCallback(this2, 4);
-                                request.send();
+                                request.responseHandler = new SpeedTestCallback(this2, 4);
+                                request.execute();
                             }
                         }
                     } catch (JSONException e) {
@@ -50,7 +50,7 @@ public final class SpeedTestCallback extends ResponseCallback {
                     return;
                 }
                 case 1: {
-                    JSONObject mJSONObject = Helpers.toJsonObject(responseStr, "responseStr", responseStr);
+                    JSONObject mJSONObject = JsonUtil.toJsonObject(responseStr, "responseStr", responseStr);
                     try {
                         if (Checks.areEqual(mJSONObject.getString("result"), "ZCFG_SUCCESS")) {
                             JSONArray jsonArray = mJSONObject.getJSONArray("Object");
@@ -118,7 +118,7 @@ public final class SpeedTestCallback extends ResponseCallback {
                     return;
                 }
                 case 2: {
-                    JSONObject mJSONObject = Helpers.toJsonObject(responseStr, "responseStr", responseStr);
+                    JSONObject mJSONObject = JsonUtil.toJsonObject(responseStr, "responseStr", responseStr);
                     try {
                         if (Checks.areEqual(mJSONObject.getString("result"), "ZCFG_SUCCESS")) {
                             boolean enabled = RouterConfig.enabled;
@@ -126,8 +126,8 @@ public final class SpeedTestCallback extends ResponseCallback {
                             Checks.requireValue("mJSONObject.getString(\"sessionkey\")", string);
                             RouterConfig.sessionKey = string;
                             ApiRequest request = new BasicDiagnosticsRequest();
-                            request.callback = new SpeedTestCallback(this2, 0);
-                            request.send();
+                            request.responseHandler = new SpeedTestCallback(this2, 0);
+                            request.execute();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -135,7 +135,7 @@ public final class SpeedTestCallback extends ResponseCallback {
                     return;
                 }
                 case 3: {
-                    JSONObject mJSONObject = Helpers.toJsonObject(responseStr, "responseStr", responseStr);
+                    JSONObject mJSONObject = JsonUtil.toJsonObject(responseStr, "responseStr", responseStr);
                     try {
                         if (Checks.areEqual(mJSONObject.getString("result"), "ZCFG_SUCCESS")) {
                             boolean enabled = RouterConfig.enabled;
@@ -143,8 +143,8 @@ public final class SpeedTestCallback extends ResponseCallback {
                             Checks.requireValue("mJSONObject.getString(\"sessionkey\")", string);
                             RouterConfig.sessionKey = string;
                             ApiRequest request = new IpCapacityDiagnosticsRequest();
-                            request.callback = new SpeedTestCallback(this2, 1);
-                            request.send();
+                            request.responseHandler = new SpeedTestCallback(this2, 1);
+                            request.execute();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

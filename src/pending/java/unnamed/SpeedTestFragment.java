@@ -345,10 +345,10 @@ public final class SpeedTestFragment extends BaseFragment {
         }
         // Only "indoor" and "outdoor" are handled. Any other placement changes no views here and,
         // without mesh, loads no results.
-        String str3 = RouterConfig.placement;
+        String str3 = RouterConfig.deviceType;
         // With mesh enabled, results load for every placement. The placement only decides which
         // extra tabs or the not-supported image appear.
-        if (RouterConfig.meshEnabled) {
+        if (RouterConfig.easyMeshEnable) {
             if (str3.equals("indoor")) {
                 InputLayoutBinding inputLayoutBinding17 = this.binding;
                 if (inputLayoutBinding17 == null) {
@@ -486,7 +486,7 @@ public final class SpeedTestFragment extends BaseFragment {
         }
         // The test button and results area respond to clicks only in these two cases. The tab
         // views and settings icon below are always wired, even when hidden.
-        if (RouterConfig.meshEnabled || this.showTestButtons) {
+        if (RouterConfig.easyMeshEnable || this.showTestButtons) {
             InputLayoutBinding inputLayoutBinding36 = this.binding;
             if (inputLayoutBinding36 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -1080,7 +1080,7 @@ public final class SpeedTestFragment extends BaseFragment {
     }
 
     /**
-     * Sends a diagnostics request to the router at RouterConfig.hostAddress. i is 1 for download,
+     * Sends a diagnostics request to the router at RouterConfig.host. i is 1 for download,
      * where this device receives, or 2 for upload, where it sends. The status text is updated
      * before the request goes out.
      */
@@ -1088,7 +1088,7 @@ public final class SpeedTestFragment extends BaseFragment {
         try {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("DiagnosticsState", "Requested");
-            jSONObject.put("Host", RouterConfig.hostAddress);
+            jSONObject.put("Host", RouterConfig.host);
             // Default role. It is overwritten for both directions that actually send a request.
             jSONObject.put("Role", "Receiver");
             // 1 = download, 2 = upload; any other value sends no request
@@ -1117,9 +1117,9 @@ public final class SpeedTestFragment extends BaseFragment {
                 jSONObject.put("Role", "Receiver");
             }
             // The interval settings are taken from RouterConfig unchanged, for both directions.
-            jSONObject.put("NumberFirstModeTestSubIntervals", RouterConfig.firstModeSubIntervals);
-            jSONObject.put("NumberTestSubIntervals", RouterConfig.subIntervals);
-            jSONObject.put("TestSubInterval", RouterConfig.subIntervalLength);
+            jSONObject.put("NumberFirstModeTestSubIntervals", RouterConfig.firstModeTestSubIntervals);
+            jSONObject.put("NumberTestSubIntervals", RouterConfig.testSubIntervals);
+            jSONObject.put("TestSubInterval", RouterConfig.testSubInterval);
             if (sendRequest != 0) {
                 DalRequest request = new DalRequestBuilder();
                 request.params = jSONObject;

@@ -23,7 +23,7 @@ public final class SpeedTestRecordsFragment extends BaseFragment2 {
     public SpeedTestRecordBinding binding;
     public Cursor cursor;
     public SurveyDbHelper dbHelper;
-    public EventObserver deleteDisposable;
+    public Disposable deleteDisposable;
     public final ArrayList records = new ArrayList();
     public final ArrayList extraRecords;
     public final ScreenClickListener clickListener;
@@ -123,10 +123,10 @@ public final class SpeedTestRecordsFragment extends BaseFragment2 {
         }
         // deleteDisposable is assigned only at the very end of onViewCreated. If that never
         // completed, this method throws. An observer that is already disposed is left alone.
-        EventObserver disposable = this.deleteDisposable;
+        Disposable disposable = this.deleteDisposable;
         if (disposable != null) {
             if (!disposable.isDisposed()) {
-                EventObserver disposable2 = this.deleteDisposable;
+                Disposable disposable2 = this.deleteDisposable;
                 if (disposable2 != null) {
                     disposable2.dispose();
                     return;
@@ -186,10 +186,10 @@ public final class SpeedTestRecordsFragment extends BaseFragment2 {
                                                     // Listens for DeleteEvent. The observer is stored so
                                                     // onDestroyView can dispose it and stop callbacks
                                                     // into a destroyed view.
-                                                    EventStream eventStream = EventBus2.observe(DeleteEvent.class);
+                                                    EventStream eventStream = EventBus2.toObservable(DeleteEvent.class);
                                                     UiCallbackHandler uiCallbackHandler = new UiCallbackHandler(15, this);
-                                                    TaskDispatcher taskDispatcher = new TaskDispatcher(9, uiCallbackHandler);
-                                                    EventObserver eventObserver = new EventObserver(taskDispatcher);
+                                                    Callback2 taskDispatcher = new Callback2(9, uiCallbackHandler);
+                                                    Disposable eventObserver = new Disposable(taskDispatcher);
                                                     eventStream.subscribe(eventObserver);
                                                     this.deleteDisposable = eventObserver;
                                                     return;

@@ -20,7 +20,7 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
 
     public FragmentSpeedTestRecordsBinding binding;
     public RecordsDbHelper dbHelper;
-    public Bo deleteDisposable;
+    public Disposable deleteDisposable;
     public final ArrayList records;
     public Cursor cursor;
     public final DeviceAdapter adapter;
@@ -62,11 +62,11 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
         ((RecyclerView) binding.recordList).setLayoutManager(layoutManager);
         ((RecyclerView) binding.recordList).setAdapter(adapter);
 
-        od eventBus = EventBus2.observe(SpeedTestEvent.class);
+        EventStream eventBus = EventBus2.toObservable(DeleteEvent.class);
         ListenerProxy listener = new ListenerProxy(8, this);
-        ResultMapper observer = new ResultMapper(0, listener);
-        Bo disposable = new Bo(observer);
-        eventBus.o(disposable);
+        Callback2 observer = new Callback2(0, listener);
+        Disposable disposable = new Disposable(observer);
+        eventBus.subscribe(disposable);
         deleteDisposable = disposable;
     }
 
@@ -113,7 +113,7 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
                     record.others2 = CursorUtils.requireString(this.cursor, 5, "cursor!!.getString(5)");
                 }
 
-                if (iF.s(record.others2, "ookla", false)) {
+                if (StringUtils.contains(record.others2, "ookla", false)) {
                     records.add(0, record);
                 }
             }
@@ -146,12 +146,12 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
         if (c != null) {
             c.close();
         }
-        Bo deleteDisposable = this.deleteDisposable;
+        Disposable deleteDisposable = this.deleteDisposable;
         if (deleteDisposable != null) {
-            if (!deleteDisposable.f()) {
-                Bo deleteDisposable2 = this.deleteDisposable;
+            if (!deleteDisposable.isDisposed()) {
+                Disposable deleteDisposable2 = this.deleteDisposable;
                 if (deleteDisposable2 != null) {
-                    deleteDisposable2.a();
+                    deleteDisposable2.dispose();
                     return;
                 }
             } else {

@@ -96,7 +96,7 @@ public final class StatsUpdateTask implements Runnable {
         }
         // The total unit goes to both the separator and timeText.
         deviceRowBinding8.timeText.setText(totalRate.unit);
-        boolean debug = AppState.debug;
+        boolean debug = RouterConfig.debugMode;
         long value = counter.value;
         if (value > 0) {
             // value is widened to double before dividing, so no integer truncation happens: 250 of

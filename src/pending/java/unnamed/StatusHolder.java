@@ -91,10 +91,10 @@ public final class StatusHolder extends BaseFragment2 {
                 throw null;
             }
         }
-        // switch01 is only wired when SimState.mode equals "normal". In any other mode, taps on
-        // switch01 reach nothing from this fragment. SimState.mode must be non-null, or equals()
+        // switch01 is only wired when SimState.simStatus equals "normal". In any other mode, taps on
+        // switch01 reach nothing from this fragment. SimState.simStatus must be non-null, or equals()
         // throws a NullPointerException.
-        if (SimState.mode.equals("normal")) {
+        if (SimState.simStatus.equals("normal")) {
             ApnFormBinding apnFormBinding5 = this.binding;
             if (apnFormBinding5 != null) {
                 ((ImageView) apnFormBinding5.switch01).setOnClickListener(this.clickListener);

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * mode 0 refreshes the location overlay and mode 1 renders the signal label from
- * RouterConfig.signalStatus. Any other mode refreshes PlacementHelper.
+ * RouterConfig.statusJson. Any other mode refreshes PlacementHelper.
  */
 public final class StatusUpdateTask implements Runnable {
    public final int mode;
@@ -35,7 +35,7 @@ public final class StatusUpdateTask implements Runnable {
          // All four keys are read before the view changes. A missing key throws JSONException,
          // which is caught and printed, leaving the label as it was.
          try {
-            JSONObject data = RouterConfig.signalStatus;
+            JSONObject data = RouterConfig.statusJson;
             String tech = data.getString("INTF_Current_Access_Technology");
             int rsrp = data.getInt("INTF_RSRP");
             String internetStatus = data.getString("INTF_Status");

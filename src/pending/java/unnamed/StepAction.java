@@ -46,8 +46,8 @@ public final class StepAction extends Lambda implements Function0
             case 3:
             {
                 ClientModeScreen clientModeScreen = new ClientModeScreen();
-                NavigationEvent event = new NavigationEvent();
-                event.screen = clientModeScreen;
+                EventMessage event = new EventMessage();
+                event.fragment = clientModeScreen;
                 EventBus2.dispatcher.post(event);
                 break;
             }
@@ -55,24 +55,24 @@ public final class StepAction extends Lambda implements Function0
             {
                 RouterConfig.pppLoginFlag = true;
                 PppLoginScreen pppLoginScreen = new PppLoginScreen();
-                NavigationEvent event = new NavigationEvent();
-                event.screen = pppLoginScreen;
+                EventMessage event = new EventMessage();
+                event.fragment = pppLoginScreen;
                 EventBus2.dispatcher.post(event);
                 break;
             }
             case 7:
             {
                 ClientModeScreen clientModeScreen = new ClientModeScreen();
-                NavigationEvent event = new NavigationEvent();
-                event.screen = clientModeScreen;
+                EventMessage event = new EventMessage();
+                event.fragment = clientModeScreen;
                 EventBus2.dispatcher.post(event);
                 break;
             }
             case 14:
             {
                 SmsInboxScreen smsInbox = new SmsInboxScreen();
-                NavigationEvent event = new NavigationEvent();
-                event.screen = smsInbox;
+                EventMessage event = new EventMessage();
+                event.fragment = smsInbox;
                 EventBus2.dispatcher.post(event);
                 break;
             }
@@ -80,8 +80,8 @@ public final class StepAction extends Lambda implements Function0
             {
                 RouterConfig.mode = 1;
                 ClientQrLinkScreen clientQRLink = new ClientQrLinkScreen();
-                NavigationEvent event = new NavigationEvent();
-                event.screen = clientQRLink;
+                EventMessage event = new EventMessage();
+                event.fragment = clientQRLink;
                 EventBus2.dispatcher.post(event);
                 break;
             }
@@ -89,16 +89,16 @@ public final class StepAction extends Lambda implements Function0
             {
                 RouterConfig.mode = 2;
                 ClientQrLinkScreen clientQRLink2 = new ClientQrLinkScreen();
-                NavigationEvent event = new NavigationEvent();
-                event.screen = clientQRLink2;
+                EventMessage event = new EventMessage();
+                event.fragment = clientQRLink2;
                 EventBus2.dispatcher.post(event);
                 break;
             }
             case 18:
             {
                 MessageListScreen messageListScreen = new MessageListScreen();
-                NavigationEvent event = new NavigationEvent();
-                event.screen = messageListScreen;
+                EventMessage event = new EventMessage();
+                event.fragment = messageListScreen;
                 EventBus2.dispatcher.post(event);
                 break;
             }
@@ -111,8 +111,8 @@ public final class StepAction extends Lambda implements Function0
             case 23:
             {
                 MessageListScreen messageListScreen = new MessageListScreen();
-                NavigationEvent event = new NavigationEvent();
-                event.screen = messageListScreen;
+                EventMessage event = new EventMessage();
+                event.fragment = messageListScreen;
                 EventBus2.dispatcher.post(event);
                 break;
             }

@@ -13,12 +13,12 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val target: Any?) : ()
       val switchId = this.switchId;
       when(switchId) {
          0 -> {
-            EventBus2.bus.post(FlagEvent(true));
+            EventBus2.bus.post(LoadingImageControl(true));
             val fragment = this.target as UpdateCheckFragment
             // The flag is raised before execute(), so it is already set when the request starts.
             RouterConfig.updateChecking = true;
             val request = UpdateCheckRequest()
-            request.callback = UpdateCheckCallback(fragment, 2);
+            request.responseHandler = UpdateCheckCallback(fragment, 2);
             request.execute();
             return Unit;
          }
@@ -32,13 +32,13 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val target: Any?) : ()
             // field do not reach this request.
             val password = (fragment.mBinding.passwordEdit as EditText).text.toString()
             val request = PasswordRequest()
-            request.callback = PasswordCallback(fragment, password, 1);
+            request.responseHandler = PasswordCallback(fragment, password, 1);
             request.execute();
             return Unit;
          }
          3 -> {
             val request = StatusRequest()
-            request.callback = StatusCallback(this.target as StatusHolder, 2);
+            request.responseHandler = StatusCallback(this.target as StatusHolder, 2);
             request.execute();
             return Unit;
          }

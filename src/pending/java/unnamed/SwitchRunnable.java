@@ -105,7 +105,7 @@ public final class SwitchRunnable implements Runnable {
                 Checks.checkExpressionNotNull("getString(R.string.button_ok)", string3);
                 // The dialog is shown before the binding is checked. A null binding therefore
                 // still shows the dialog and then throws.
-                SimState.showMessageDialog(context, string, string2, string3, StepAction.ACTION_22);
+                SimState.showDialog(context, string, string2, string3, StepAction.ACTION_22);
                 WifiPinBinding wifiPinBinding = pinLockedEvent.binding;
                 String string4 = "mBinding";
                 if (wifiPinBinding != null) {
@@ -114,7 +114,7 @@ public final class SwitchRunnable implements Runnable {
                     // The count is passed as a String, so the sim_attempt format needs a %s-style
                     // placeholder; %d would throw IllegalFormatConversionException. With "%s" and
                     // 3 attempts left, the result is "3".
-                    String format = String.format(str8, Arrays.copyOf(new Object[]{String.valueOf(SimState.pinAttemptsLeft)}, 1));
+                    String format = String.format(str8, Arrays.copyOf(new Object[]{String.valueOf(SimState.pinRemainingAttempts)}, 1));
                     wifiPinBinding.attemptsRemainText.setText(format);
                     return;
                 }
@@ -127,7 +127,7 @@ public final class SwitchRunnable implements Runnable {
                     String str9 = pukRetryEvent.getString(R.string.sim_attempt);
                     Checks.checkExpressionNotNull("getString(R.string.sim_attempt)", str9);
                     // Same format as the PIN case, filled with the PUK count.
-                    String format2 = String.format(str9, Arrays.copyOf(new Object[]{String.valueOf(SimState.pukAttemptsLeft)}, 1));
+                    String format2 = String.format(str9, Arrays.copyOf(new Object[]{String.valueOf(SimState.pukRemainingAttempts)}, 1));
                     ((TextView) cpeInfoBinding.attemptLabel).setText(format2);
                     return;
                 }
@@ -156,7 +156,7 @@ public final class SwitchRunnable implements Runnable {
                 Checks.checkExpressionNotNull("getString(R.string.message_send_successfully)", message);
                 String buttonText = messageFragment.getString(R.string.button_ok);
                 Checks.checkExpressionNotNull("getString(R.string.button_ok)", buttonText);
-                SimState.showMessageDialog(messageContext, "", message, buttonText, StepAction.ACTION_23);
+                SimState.showDialog(messageContext, "", message, buttonText, StepAction.ACTION_23);
                 return;
         }
     }

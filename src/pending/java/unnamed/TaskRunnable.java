@@ -746,7 +746,7 @@ public final class TaskRunnable implements Runnable {
                             throw null;
                         }
 
-                        String current = RouterConfig.placeholder.text;
+                        String current = RouterConfig.softwareVersion;
 
                         ((TextView) ((DeviceFirmwareBinding) nameObj).latestVersion).setText(current);
                     } else {
@@ -770,7 +770,7 @@ public final class TaskRunnable implements Runnable {
 
                     // The "already latest" note appears when the reported version equals the
                     // current one or is "NA". Otherwise its visibility is left unchanged.
-                    if (Checks.areEqual(RouterConfig.placeholder.text, latest) || Checks.areEqual(latest, "NA")) {
+                    if (Checks.areEqual(RouterConfig.softwareVersion, latest) || Checks.areEqual(latest, "NA")) {
                         nameObj = refreshAction.binding;
                         if (nameObj == null) {
                             Checks.throwUninitialized("mBinding");
@@ -830,7 +830,7 @@ public final class TaskRunnable implements Runnable {
                     ((TextView) ((DeviceFirmwareBinding) nameObj).checkTime).setVisibility(8);
                     // Equal versions mean no update. The three preference entries are cleared so a
                     // stale "new firmware" state is not shown later.
-                    if (Checks.areEqual(fwmJSONObject.getString("FWVersion"), RouterConfig.firmwareVersion)) {
+                    if (Checks.areEqual(fwmJSONObject.getString("FWVersion"), RouterConfig.softwareVersion)) {
                         nameObj = fragment.binding;
                         if (nameObj == null) {
                             Checks.throwUninitialized("mBinding");
@@ -1057,7 +1057,7 @@ public final class TaskRunnable implements Runnable {
                     // connected path returns before this.
                     ConnectionEvent event = new ConnectionEvent(false);
 
-                    BusHandler busHandler = EventBus2.bus;
+                    EventBus2 busHandler = EventBus2.bus;
                     busHandler.post(event);
 
                     fragment.autoRefresh = true;
@@ -1071,7 +1071,7 @@ public final class TaskRunnable implements Runnable {
                     // Without active mesh support, the stored client count is preferred. The
                     // length of the JSON array in second is used only when that count is 0 or
                     // less.
-                    if (!RouterConfig.meshEnabled || !RouterConfig.meshSupported) {
+                    if (!RouterConfig.easyMeshEnable || !RouterConfig.showEasyMeshLabel) {
                         int clientCount = RouterConfig.clientCount;
                         if (clientCount > 0) {
                             binding = fragment.binding;
@@ -1190,13 +1190,13 @@ public final class TaskRunnable implements Runnable {
                     String ipStr = (String) this.second;
                     boolean loaded = RouterConfig.loaded;
 
-                    boolean supported = DeviceUtils.isSupported(fragment.getContext());
+                    boolean supported = DeviceUtils.isRememberMe(fragment.getContext());
                     // The address is stored only on supported devices. Navigation to the login
                     // screen happens in either case.
                     if (supported) {
-                        DeviceUtils.saveString(fragment.getContext(), ipStr);
+                        DeviceUtils.savePassword(fragment.getContext(), ipStr);
                     }
-                    BusHandler mainBus2 = EventBus2.bus;
+                    EventBus2 mainBus2 = EventBus2.bus;
                     LoginFragment2 navFrag2 = new LoginFragment2();
                     EventMessage editAlt = new EventMessage();
                     editAlt.fragment = navFrag2;

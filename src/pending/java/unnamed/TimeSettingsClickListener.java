@@ -191,7 +191,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                             } else if (Checks.areEqual(view, settingsBinding19.openIndoorSettingsButton)) {
                                                 // The new screen is only posted as an event wrapper;
                                                 // this listener does not show it itself.
-                                                EventDispatcher eventDispatcher = EventBus2.bus;
+                                                EventBus2 eventDispatcher = EventBus2.bus;
                                                 IndoorSettingsFragment indoorSettingsFragment = new IndoorSettingsFragment();
                                                 EventWrapper eventWrapper = new EventWrapper();
                                                 eventWrapper.fragment = indoorSettingsFragment;
@@ -938,7 +938,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                     // The progress event is posted before the body is
                                                                                                     // built. If building the body throws, the event has
                                                                                                     // already been posted and no request is sent.
-                                                                                                    ProgressEvent progressEvent = new ProgressEvent(true);
+                                                                                                    LoadingImageControl progressEvent = new LoadingImageControl(true);
                                                                                                     EventBus2.bus.post(progressEvent);
                                                                                                     JSONObject object = new JSONObject();
                                                                                                     // Pad the server list to the five slots the request expects.
@@ -1185,9 +1185,9 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                     object.put("EndMin", fragment.timeSettings.getInt("EndMin"));
                                                                                                     object.toString();
                                                                                                     ApiRequest request = new TimeSettingsRequest();
-                                                                                                    request.body = object;
-                                                                                                    request.callback = new SaveResponseHandler(fragment, 1);
-                                                                                                    request.send();
+                                                                                                    request.params = object;
+                                                                                                    request.responseHandler = new SaveResponseHandler(fragment, 1);
+                                                                                                    request.execute();
                                                                                                 } else {
                                                                                                     SettingsBinding settingsBinding111 = fragment.binding;
                                                                                                     if (settingsBinding111 == null) {

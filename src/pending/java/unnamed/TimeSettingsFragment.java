@@ -61,7 +61,7 @@ public final class TimeSettingsFragment extends BaseFragment2 {
     /**
      * Set in onViewCreated and disposed in onDestroy. Null before the view is first created.
      */
-    public EventObserver delevent;
+    public Disposable delevent;
     public Timer timer;
     public final TimeSettingsClickListener clickListener;
 
@@ -276,12 +276,12 @@ public final class TimeSettingsFragment extends BaseFragment2 {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Delete events are listened for from view creation onward. The chain of DeleteCallback,
-        // TaskDispatcher and EventObserver means each event reaches the callback through the
+        // TaskDispatcher and Disposable means each event reaches the callback through the
         // dispatcher.
-        Event event = EventBus2.listen(DeleteEvent.class);
+        EventStream event = EventBus2.toObservable(DeleteEvent.class);
         DeleteCallback callback = new DeleteCallback(16, this);
-        TaskDispatcher dispatcher = new TaskDispatcher(10, callback);
-        EventObserver observer = new EventObserver(dispatcher);
+        Callback2 dispatcher = new Callback2(10, callback);
+        Disposable observer = new Disposable(dispatcher);
         event.subscribe(observer);
         // The observer is kept so onDestroy can dispose of it. This is the only place delevent is
         // set.
@@ -296,7 +296,7 @@ public final class TimeSettingsFragment extends BaseFragment2 {
     public final void onDestroy() {
         superCalled = true;
         // Relies on onViewCreated having set delevent; the field is null before that.
-        EventObserver observer = this.delevent;
+        Disposable observer = this.delevent;
         // Dispose runs only while the observer is still live, so a subscription that was already
         // disposed is not disposed again.
         if (!observer.isDisposed()) {

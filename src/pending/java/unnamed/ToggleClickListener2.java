@@ -20,12 +20,12 @@ public final class ToggleClickListener2 implements View.OnClickListener {
         SimProfile simProfile = owner;
         switch (mode) {
             case 0: {
-                Dz bus = AppEvents.bus;
+                EventBus2 bus = AppEvents.bus;
                 AppEvents.bus.e(new EsimIndex(simProfile.slot, true));
                 break;
             }
             default: {
-                Dz bus = AppEvents.bus;
+                EventBus2 bus = AppEvents.bus;
                 AppEvents.bus.e(new EsimIndex(simProfile.slot, false));
             }
         }

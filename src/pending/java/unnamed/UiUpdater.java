@@ -36,17 +36,17 @@ public final class UiUpdater implements Runnable {
                 Checks.checkNotNull("this$0", wifiSetupFragment2);
                 WifiPinBinding buttonpinBinding4 = wifiSetupFragment2.binding;
                 if (buttonpinBinding4 != null) {
-                    buttonpinBinding4.keyFive.setText(RouterConfig.password);
+                    buttonpinBinding4.keyFive.setText(RouterConfig.wifiPassword);
                     // Only passwords shorter than 64 characters get a QR code. Longer ones hide
                     // keyEight instead; visibility 4 is INVISIBLE, so the view keeps its layout
                     // space.
-                    if (RouterConfig.password.length() < 64) {
+                    if (RouterConfig.wifiPassword.length() < 64) {
                         String ssid = RouterConfig.ssid;
                         // Escape the characters that are special in a Wi-Fi QR payload
                         String ssid2 = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(ssid, "\\", "\\\\"), ";", "\\;"), ":", "\\:"), ",", "\\,");
                         WifiPinBinding buttonpinBinding5 = wifiSetupFragment2.binding;
                         if (buttonpinBinding5 != null) {
-                            Bitmap bitmap = SimState.createQrBitmap(SimState.buildWifiPayload(ssid2, RouterConfig.password));
+                            Bitmap bitmap = SimState.createQrBitmap(SimState.buildWifiPayload(ssid2, RouterConfig.wifiPassword));
                             ((ImageView) buttonpinBinding5.keyThree).setImageBitmap(bitmap);
                             return;
                         } else {

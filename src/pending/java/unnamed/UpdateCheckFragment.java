@@ -37,7 +37,7 @@ public final class UpdateCheckFragment extends BaseFragment2 {
                 Checks.throwUninitialized("mBinding");
                 throw null;
             }
-            ((TextView) binding2.newVersionText).setText(requireContext().getSharedPreferences("", 0).getString("NEW_FW_VERSION", ""));
+            ((TextView) binding2.newVersionText).setText(requireContext().getSharedPreferences("Vm", 0).getString("NEW_FW_VERSION", ""));
 
             final DeviceFirmwareBinding binding3 = this.binding;
             if (binding3 == null) {

@@ -52,7 +52,7 @@ public final class UptimeFragment extends BaseFragment2 {
                 ((TextView) loginLoggingBinding2.animation710x).setText(RouterConfig.operatorInfo.getString("op_name"));
             }
             // Example: 90061 s gives 1 day, 1 h, 1 min, 1 s. Days are not wrapped.
-            int uptimeSeconds = RouterConfig.uptimeSeconds;
+            int uptimeSeconds = RouterConfig.uptime;
             Counter2 seconds = new Counter2();
             seconds.value = uptimeSeconds % 60;
             Counter2 minutes = new Counter2();

@@ -22,7 +22,7 @@ public final class UsimFragment extends BaseFragment2 {
      * at creation.
      */
     public int simSlot = -1;
-    public boolean detachSwitchOn = UsimState.detachEnabled;
+    public boolean detachSwitchOn = SimState.detachSwitch;
     public final ScreenClickListener clickListener = new ScreenClickListener(16, this);
 
     @Override
@@ -38,7 +38,7 @@ public final class UsimFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
         // Marks the currently active slot. Any value other than 0, 1 or 2 marks none.
-        int slot = UsimState.currentSlot;
+        int slot = SimState.usimSlot;
         switch (slot) {
             case 0:
             {
@@ -49,7 +49,7 @@ public final class UsimFragment extends BaseFragment2 {
                     if (b != null) {
                         ((ConstraintLayout) b.detachLayout).setVisibility(View.VISIBLE);
                         // The switch image mirrors the shared UsimState value, not detachSwitchOn.
-                        boolean on = UsimState.detachEnabled;
+                        boolean on = SimState.detachSwitch;
                         b = binding;
                         if (on) {
                             if (b != null) {
@@ -161,7 +161,7 @@ public final class UsimFragment extends BaseFragment2 {
                             b.backButton.setEnabled(false);
                             // The loading overlay stays hidden only when slot 0 is both chosen and
                             // already active. Any other choice shows it.
-                            if (simSlot == UsimState.currentSlot && simSlot == 0) {
+                            if (simSlot == SimState.usimSlot && simSlot == 0) {
                                 b = binding;
                                 if (b != null) {
                                     ((ConstraintLayout) b.loadingLayout).setVisibility(View.INVISIBLE);
@@ -179,21 +179,21 @@ public final class UsimFragment extends BaseFragment2 {
                                 }
                             }
                             JSONObject parameters = new JSONObject();
-                            parameters.put("USIM_IMSI", UsimState.imsi);
-                            parameters.put("USIM_ICCID", UsimState.iccid);
-                            parameters.put("USIM_PIN_Protection", UsimState.pinProtection);
+                            parameters.put("USIM_IMSI", SimState.imsi);
+                            parameters.put("USIM_ICCID", SimState.iccid);
+                            parameters.put("USIM_PIN_Protection", SimState.pinProtection);
                             // The PIN state is always sent as "PINNING", whatever the stored state
                             // is.
                             parameters.put("USIM_PIN_STATE", "PINNING");
-                            parameters.put("USIM_PIN_RemainingAttempts", UsimState.pinRemainingAttempts);
-                            parameters.put("USIM_PUK_RemainingAttempts", UsimState.pukRemainingAttempts);
+                            parameters.put("USIM_PIN_RemainingAttempts", SimState.pinRemainingAttempts);
+                            parameters.put("USIM_PUK_RemainingAttempts", SimState.pukRemainingAttempts);
                             parameters.put("USIM_SLOT", simSlot);
                             // Only slot 0 sends this screen's switch value. Other slots resend the
                             // stored UsimState value unchanged.
                             if (simSlot == 0) {
                                 parameters.put("USIM_DETACH_SWITCH", detachSwitchOn);
                             } else {
-                                parameters.put("USIM_DETACH_SWITCH", UsimState.detachEnabled);
+                                parameters.put("USIM_DETACH_SWITCH", SimState.detachSwitch);
                             }
                             UsimRequestTask request = new UsimRequestTask();
                             request.params = parameters;

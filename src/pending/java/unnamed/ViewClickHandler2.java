@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telvetor.zyxelair.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -45,7 +46,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 // Views are compared by identity in this order. The first match handles the click
                 // and returns. A view that matches none reaches the final return and changes
                 // nothing.
-                if (Checks.areEqual(view, inputLayoutBinding.showMainButton)) {
+                if (Checks.areEqual(view, inputLayoutBinding.closeButton)) {
                     inputLayoutBinding = loginFragment.binding;
                     if (inputLayoutBinding != null) {
                         // Visibility 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the hidden
@@ -63,7 +64,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 } else if ((inputLayoutBinding = loginFragment.binding) == null) {
                     Checks.throwUninitialized("mBinding");
                     throw null;
-                } else if (Checks.areEqual(view, inputLayoutBinding.showAltButton)) {
+                } else if (Checks.areEqual(view, inputLayoutBinding.forgotButton)) {
                     inputLayoutBinding = loginFragment.binding;
                     if (inputLayoutBinding != null) {
                         inputLayoutBinding.mainPanel.setVisibility(4);
@@ -88,30 +89,30 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     // The username text goes to setSessionId and the password text to
                     // setLoginPath. Both are read at click time and stored before the animation
                     // screen is posted on the event bus.
-                    RouterConfig.setSessionId(((EditText) inputLayoutBinding2.usernameInput).getText().toString());
+                    RouterConfig.setUsername(((EditText) inputLayoutBinding2.usernameInput).getText().toString());
                     inputLayoutBinding2 = loginFragment.binding;
                     if (inputLayoutBinding2 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    RouterConfig.setLoginPath(((EditText) inputLayoutBinding2.passwordInput).getText().toString());
-                    EventBus eventBus = EventBus2.instance;
+                    RouterConfig.setPassword(((EditText) inputLayoutBinding2.passwordInput).getText().toString());
+                    EventBus2 eventBus = EventBus2.instance;
                     LoginAnimationFragment loginAnimationFragment = new LoginAnimationFragment();
                     EventMessage eventMessage = new EventMessage();
-                    eventMessage.payload = loginAnimationFragment;
+                    eventMessage.fragment = loginAnimationFragment;
                     EventBus2.instance.post(eventMessage);
                     return;
                 } else if ((inputLayoutBinding = loginFragment.binding) == null) {
                     Checks.throwUninitialized("mBinding");
                     throw null;
-                } else if (Checks.areEqual(view, (ImageView) inputLayoutBinding.selectToggle)) {
-                    // The icon and RouterConfig.selected are always changed together, so the icon
+                } else if (Checks.areEqual(view, (ImageView) inputLayoutBinding.rememberToggle)) {
+                    // The icon and RouterConfig.rememberLogin are always changed together, so the icon
                     // matches the state just set.
-                    if (RouterConfig.selected) {
+                    if (RouterConfig.rememberLogin) {
                         inputLayoutBinding = loginFragment.binding;
                         if (inputLayoutBinding != null) {
-                            ((ImageView) inputLayoutBinding.selectToggle).setImageResource(R.drawable.main_btn_unselect);
-                            RouterConfig.selected = false;
+                            ((ImageView) inputLayoutBinding.rememberToggle).setImageResource(R.drawable.main_btn_unselect);
+                            RouterConfig.rememberLogin = false;
                             return;
                         }
                         Checks.throwUninitialized("mBinding");
@@ -119,8 +120,8 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     }
                     inputLayoutBinding = loginFragment.binding;
                     if (inputLayoutBinding != null) {
-                        ((ImageView) inputLayoutBinding.selectToggle).setImageResource(R.drawable.main_btn_selected);
-                        RouterConfig.selected = true;
+                        ((ImageView) inputLayoutBinding.rememberToggle).setImageResource(R.drawable.main_btn_selected);
+                        RouterConfig.rememberLogin = true;
                         return;
                     }
                     Checks.throwUninitialized("mBinding");
@@ -128,22 +129,22 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 } else if ((inputLayoutBinding = loginFragment.binding) == null) {
                     Checks.throwUninitialized("mBinding");
                     throw null;
-                } else if (Checks.areEqual(view, inputLayoutBinding.qrCodeButton)) {
+                } else if (Checks.areEqual(view, inputLayoutBinding.signUpButton)) {
                     // Only posts the QR login screen. No binding view is changed here.
-                    EventBus eventBus2 = EventBus2.instance;
+                    EventBus2 eventBus2 = EventBus2.instance;
                     QrCodeLoginFragment qrCodeLoginFragment = new QrCodeLoginFragment();
                     EventMessage eventMessage2 = new EventMessage();
-                    eventMessage2.payload = qrCodeLoginFragment;
+                    eventMessage2.fragment = qrCodeLoginFragment;
                     EventBus2.instance.post(eventMessage2);
                     return;
                 } else if ((inputLayoutBinding = loginFragment.binding) == null) {
                     Checks.throwUninitialized("mBinding");
                     throw null;
-                } else if (Checks.areEqual(view, (ImageView) inputLayoutBinding.savedQrButton)) {
-                    int state = QrCodeStore.state;
+                } else if (Checks.areEqual(view, (ImageView) inputLayoutBinding.infoButton)) {
+                    int state = DeviceUtils.state;
                     // Nothing happens when no QR text was saved under "SAVE_QRCODE_STRING".
                     // Nothing happens either when the saved text lacks "password" or "username".
-                    obj = loginFragment.requireHostActivity().getSharedPreferences("Vm", 0)
+                    obj = loginFragment.requireActivity().getSharedPreferences("Vm", 0)
                             .getString("SAVE_QRCODE_STRING", "");
                     if (obj == null || obj.length() == 0) {
                         return;
@@ -157,7 +158,7 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                         // example, "username:a;;password:b" gives ["username", "a", "",
                         // "password", "b"].
                         if (!matcher.find()) {
-                            split = CollectionHelpers.listOf(obj);
+                            split = Collections.singletonList(obj);
                         } else {
                             ArrayList<String> pieces = new ArrayList<>(10);
                             int start = 0;
@@ -174,16 +175,16 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                         // even when no piece matched.
                         for (int index = 0; index < parts.length; index++) {
                             if (StringUtils.startsWith(parts[index], "username")) {
-                                RouterConfig.setSessionId(parts[index]);
+                                RouterConfig.setUsername(parts[index]);
                             }
                             if (StringUtils.startsWith(parts[index], "password")) {
-                                RouterConfig.setLoginPath(parts[index]);
+                                RouterConfig.setPassword(parts[index]);
                             }
                         }
-                        EventBus eventBus3 = EventBus2.instance;
+                        EventBus2 eventBus3 = EventBus2.instance;
                         LoginAnimationFragment loginAnimationFragment2 = new LoginAnimationFragment();
                         EventMessage eventMessage3 = new EventMessage();
-                        eventMessage3.payload = loginAnimationFragment2;
+                        eventMessage3.fragment = loginAnimationFragment2;
                         EventBus2.instance.post(eventMessage3);
                         return;
                     }
@@ -193,10 +194,10 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     if (inputLayoutBinding == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
-                    } else if (Checks.areEqual(view, inputLayoutBinding.openNextStepButton)) {
+                    } else if (Checks.areEqual(view, inputLayoutBinding.resetButton)) {
                         inputLayoutBinding = loginFragment.binding;
                         if (inputLayoutBinding != null) {
-                            inputLayoutBinding.stepPanel.setVisibility(4);
+                            inputLayoutBinding.altPanel.setVisibility(4);
                             inputLayoutBinding = loginFragment.binding;
                             if (inputLayoutBinding != null) {
                                 ((ConstraintLayout) inputLayoutBinding.nextStepPanel).setVisibility(0);
@@ -208,13 +209,13 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     } else if ((inputLayoutBinding = loginFragment.binding) == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
-                    } else if (Checks.areEqual(view, inputLayoutBinding.closeStepButton)) {
+                    } else if (Checks.areEqual(view, inputLayoutBinding.backButton)) {
                         inputLayoutBinding = loginFragment.binding;
                         if (inputLayoutBinding != null) {
                             inputLayoutBinding.mainPanel.setVisibility(0);
                             inputLayoutBinding = loginFragment.binding;
                             if (inputLayoutBinding != null) {
-                                inputLayoutBinding.stepPanel.setVisibility(4);
+                                inputLayoutBinding.altPanel.setVisibility(4);
                                 return;
                             }
                         }
@@ -223,10 +224,10 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     } else if ((inputLayoutBinding = loginFragment.binding) == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
-                    } else if (Checks.areEqual(view, inputLayoutBinding.closeNextStepButton)) {
+                    } else if (Checks.areEqual(view, inputLayoutBinding.quitButton)) {
                         inputLayoutBinding = loginFragment.binding;
                         if (inputLayoutBinding != null) {
-                            inputLayoutBinding.stepPanel.setVisibility(0);
+                            inputLayoutBinding.altPanel.setVisibility(0);
                             inputLayoutBinding = loginFragment.binding;
                             if (inputLayoutBinding != null) {
                                 ((ConstraintLayout) inputLayoutBinding.nextStepPanel).setVisibility(4);
@@ -249,13 +250,13 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                ((ImageView) inputLayoutBinding3.passwordShownIcon).setVisibility(0);
+                ((ImageView) inputLayoutBinding3.showPasswordButton).setVisibility(0);
                 InputLayoutBinding inputLayoutBinding4 = loginFragment2.binding;
                 if (inputLayoutBinding4 == null) {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                ((ImageView) inputLayoutBinding4.passwordHiddenIcon).setVisibility(4);
+                ((ImageView) inputLayoutBinding4.hidePasswordButton).setVisibility(4);
                 InputLayoutBinding inputLayoutBinding5 = loginFragment2.binding;
                 if (inputLayoutBinding5 == null) {
                     Checks.throwUninitialized("mBinding");
@@ -272,13 +273,13 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                ((ImageView) inputLayoutBinding6.passwordShownIcon).setVisibility(4);
+                ((ImageView) inputLayoutBinding6.showPasswordButton).setVisibility(4);
                 inputLayoutBinding6 = loginFragment3.binding;
                 if (inputLayoutBinding6 == null) {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                ((ImageView) inputLayoutBinding6.passwordHiddenIcon).setVisibility(0);
+                ((ImageView) inputLayoutBinding6.hidePasswordButton).setVisibility(0);
                 inputLayoutBinding6 = loginFragment3.binding;
                 if (inputLayoutBinding6 == null) {
                     Checks.throwUninitialized("mBinding");

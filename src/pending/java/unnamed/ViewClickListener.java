@@ -33,7 +33,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                if (Checks.areEqual(view, binding.qrButton)) {
+                if (Checks.areEqual(view, binding.backButton)) {
                     QrScanFragment scanFragment = new QrScanFragment();
                     EventMessage message = new EventMessage();
                     message.fragment = scanFragment;
@@ -44,7 +44,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         Checks.throwUninitializedProperty("mBinding");
                         throw null;
                     }
-                    if (Checks.areEqual(view, binding.forgotPassword)) {
+                    if (Checks.areEqual(view, binding.attemptsRemainText)) {
                         ForgotPasswordFragment2 forgotFragment = new ForgotPasswordFragment2();
                         EventMessage message = new EventMessage();
                         message.fragment = forgotFragment;
@@ -55,13 +55,13 @@ public final class ViewClickListener implements View.OnClickListener {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
-                        if (Checks.areEqual(view, binding.loginButton)) {
+                        if (Checks.areEqual(view, binding.keyFive)) {
                             binding = owner.binding;
                             if (binding == null) {
                                 Checks.throwUninitializedProperty("mBinding");
                                 throw null;
                             }
-                            Editable text = ((EditText) binding.ipedittext).getText();
+                            Editable text = ((EditText) binding.okButton).getText();
                             Checks.checkNotNullExpression("mBinding.ipedittext.text", text);
                             // Only a complete address with in-range parts and port replaces the device URL
                             validation:
@@ -72,7 +72,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                         Checks.throwUninitializedProperty("mBinding");
                                         throw null;
                                     }
-                                    Editable text01 = ((EditText) binding.ipedittext01).getText();
+                                    Editable text01 = ((EditText) binding.keyOne).getText();
                                     Checks.checkNotNullExpression("mBinding.ipedittext01.text", text01);
                                     if (!StringUtils.isBlank(text01)) {
                                         binding = owner.binding;
@@ -80,7 +80,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                             Checks.throwUninitializedProperty("mBinding");
                                             throw null;
                                         }
-                                        Editable text02 = ((EditText) binding.ipedittext02).getText();
+                                        Editable text02 = ((EditText) binding.keySeven).getText();
                                         Checks.checkNotNullExpression("mBinding.ipedittext02.text", text02);
                                         if (!StringUtils.isBlank(text02)) {
                                             binding = owner.binding;
@@ -88,7 +88,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                                 Checks.throwUninitializedProperty("mBinding");
                                                 throw null;
                                             }
-                                            Editable text03 = ((EditText) binding.ipedittext03).getText();
+                                            Editable text03 = ((EditText) binding.simpinButton).getText();
                                             Checks.checkNotNullExpression("mBinding.ipedittext03.text", text03);
                                             if (!StringUtils.isBlank(text03)) {
                                                 binding = owner.binding;
@@ -96,7 +96,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                                     Checks.throwUninitializedProperty("mBinding");
                                                     throw null;
                                                 }
-                                                Editable portText = ((EditText) binding.portedittext).getText();
+                                                Editable portText = ((EditText) binding.textview1).getText();
                                                 Checks.checkNotNullExpression("mBinding.portedittext.text", portText);
                                                 if (!StringUtils.isBlank(portText)) {
                                                     binding = owner.binding;
@@ -104,68 +104,68 @@ public final class ViewClickListener implements View.OnClickListener {
                                                         Checks.throwUninitializedProperty("mBinding");
                                                         throw null;
                                                     }
-                                                    if (JsonUtil.intValue((EditText) binding.ipedittext) <= 255) {
+                                                    if (JsonUtil.intValue((EditText) binding.okButton) <= 255) {
                                                         binding = owner.binding;
                                                         if (binding == null) {
                                                             Checks.throwUninitializedProperty("mBinding");
                                                             throw null;
                                                         }
-                                                        if (JsonUtil.intValue((EditText) binding.ipedittext01) <= 255) {
+                                                        if (JsonUtil.intValue((EditText) binding.keyOne) <= 255) {
                                                             binding = owner.binding;
                                                             if (binding == null) {
                                                                 Checks.throwUninitializedProperty("mBinding");
                                                                 throw null;
                                                             }
-                                                            if (JsonUtil.intValue((EditText) binding.ipedittext02) <= 255) {
+                                                            if (JsonUtil.intValue((EditText) binding.keySeven) <= 255) {
                                                                 binding = owner.binding;
                                                                 if (binding == null) {
                                                                     Checks.throwUninitializedProperty("mBinding");
                                                                     throw null;
                                                                 }
-                                                                if (JsonUtil.intValue((EditText) binding.ipedittext03) <= 255) {
+                                                                if (JsonUtil.intValue((EditText) binding.simpinButton) <= 255) {
                                                                     binding = owner.binding;
                                                                     if (binding == null) {
                                                                         Checks.throwUninitializedProperty("mBinding");
                                                                         throw null;
                                                                     }
-                                                                    if (JsonUtil.intValue((EditText) binding.portedittext) <= 65535) {
+                                                                    if (JsonUtil.intValue((EditText) binding.textview1) <= 65535) {
                                                                         binding = owner.binding;
                                                                         if (binding == null) {
                                                                             Checks.throwUninitializedProperty("mBinding");
                                                                             throw null;
                                                                         }
-                                                                        if (JsonUtil.intValue((EditText) binding.portedittext) > 0) {
+                                                                        if (JsonUtil.intValue((EditText) binding.textview1) > 0) {
                                                                             binding = owner.binding;
                                                                             if (binding == null) {
                                                                                 Checks.throwUninitializedProperty("mBinding");
                                                                                 throw null;
                                                                             }
-                                                                            int part1 = JsonUtil.intValue((EditText) binding.ipedittext);
+                                                                            int part1 = JsonUtil.intValue((EditText) binding.okButton);
                                                                             binding = owner.binding;
                                                                             if (binding == null) {
                                                                                 Checks.throwUninitializedProperty("mBinding");
                                                                                 throw null;
                                                                             }
-                                                                            int part2 = JsonUtil.intValue((EditText) binding.ipedittext01);
+                                                                            int part2 = JsonUtil.intValue((EditText) binding.keyOne);
                                                                             binding = owner.binding;
                                                                             if (binding == null) {
                                                                                 Checks.throwUninitializedProperty("mBinding");
                                                                                 throw null;
                                                                             }
-                                                                            int part3 = JsonUtil.intValue((EditText) binding.ipedittext02);
+                                                                            int part3 = JsonUtil.intValue((EditText) binding.keySeven);
                                                                             binding = owner.binding;
                                                                             if (binding == null) {
                                                                                 Checks.throwUninitializedProperty("mBinding");
                                                                                 throw null;
                                                                             }
-                                                                            int part4 = JsonUtil.intValue((EditText) binding.ipedittext03);
+                                                                            int part4 = JsonUtil.intValue((EditText) binding.simpinButton);
                                                                             binding = owner.binding;
                                                                             if (binding == null) {
                                                                                 Checks.throwUninitializedProperty("mBinding");
                                                                                 throw null;
                                                                             }
                                                                             RouterConfig.setUrl("https://" + part1 + "." + part2 + "." + part3 + "."
-                                                                                    + part4 + ":" + JsonUtil.intValue((EditText) binding.portedittext));
+                                                                                    + part4 + ":" + JsonUtil.intValue((EditText) binding.textview1));
                                                                             break validation;
                                                                         }
                                                                     }
@@ -201,25 +201,25 @@ public final class ViewClickListener implements View.OnClickListener {
                                 Checks.throwUninitializedProperty("mBinding");
                                 throw null;
                             }
-                            RouterConfig.setSessionId(((EditText) binding.usernameEditText).getText().toString());
+                            RouterConfig.setUsername(((EditText) binding.rootView).getText().toString());
                             binding = owner.binding;
                             if (binding == null) {
                                 Checks.throwUninitializedProperty("mBinding");
                                 throw null;
                             }
-                            RouterConfig.setLoginPath(binding.passwordEditText.getText().toString());
+                            RouterConfig.setPassword(binding.pincodeInput.getText().toString());
                             binding = owner.binding;
                             if (binding == null) {
                                 Checks.throwUninitializedProperty("mBinding");
                                 throw null;
                             }
-                            if (binding.connectionHint.getVisibility() != 0) {
+                            if (binding.keyFour.getVisibility() != 0) {
                                 binding = owner.binding;
                                 if (binding == null) {
                                     Checks.throwUninitializedProperty("mBinding");
                                     throw null;
                                 }
-                                if (binding.deviceHint.getVisibility() != 0) {
+                                if (binding.keyEight.getVisibility() != 0) {
                                     RouterConfig.directLogin = true;
                                     WhoAmIFragment whoAmIFragment = new WhoAmIFragment();
                                     EventMessage message = new EventMessage();
@@ -239,16 +239,16 @@ public final class ViewClickListener implements View.OnClickListener {
                                 Checks.throwUninitializedProperty("mBinding");
                                 throw null;
                             }
-                            if (Checks.areEqual(view, (ImageView) binding.rememberCheck)) {
-                                if (RouterConfig.rememberSelected) {
+                            if (Checks.areEqual(view, (ImageView) binding.keyZero)) {
+                                if (RouterConfig.rememberLogin) {
                                     binding = owner.binding;
                                     if (binding == null) {
                                         Checks.throwUninitializedProperty("mBinding");
                                         throw null;
                                     }
 
-                                    ((ImageView) binding.rememberCheck).setImageResource(R.drawable.main_btn_unselect);
-                                    RouterConfig.rememberSelected = false;
+                                    ((ImageView) binding.keyZero).setImageResource(R.drawable.main_btn_unselect);
+                                    RouterConfig.rememberLogin = false;
                                 } else {
                                     binding = owner.binding;
                                     if (binding == null) {
@@ -256,8 +256,8 @@ public final class ViewClickListener implements View.OnClickListener {
                                         throw null;
                                     }
 
-                                    ((ImageView) binding.rememberCheck).setImageResource(R.drawable.main_btn_selected);
-                                    RouterConfig.rememberSelected = true;
+                                    ((ImageView) binding.keyZero).setImageResource(R.drawable.main_btn_selected);
+                                    RouterConfig.rememberLogin = true;
                                 }
                             } else {
                                 binding = owner.binding;
@@ -265,31 +265,31 @@ public final class ViewClickListener implements View.OnClickListener {
                                     Checks.throwUninitializedProperty("mBinding");
                                     throw null;
                                 }
-                                if (Checks.areEqual(view, (ConstraintLayout) binding.advancedToggle)) {
+                                if (Checks.areEqual(view, (ConstraintLayout) binding.keyNine)) {
                                     binding = owner.binding;
                                     if (binding == null) {
                                         Checks.throwUninitializedProperty("mBinding");
                                         throw null;
                                     }
-                                    if (((ConstraintLayout) binding.advancedLayout).getVisibility() != 8) {
+                                    if (((ConstraintLayout) binding.keySix).getVisibility() != 8) {
                                         binding = owner.binding;
                                         if (binding == null) {
                                             Checks.throwUninitializedProperty("mBinding");
                                             throw null;
                                         }
-                                        if (((ConstraintLayout) binding.advancedLayout).getVisibility() != 4) {
+                                        if (((ConstraintLayout) binding.keySix).getVisibility() != 4) {
                                             binding = owner.binding;
                                             if (binding == null) {
                                                 Checks.throwUninitializedProperty("mBinding");
                                                 throw null;
                                             }
-                                            ((ConstraintLayout) binding.advancedLayout).setVisibility(4);
+                                            ((ConstraintLayout) binding.keySix).setVisibility(4);
                                             binding = owner.binding;
                                             if (binding == null) {
                                                 Checks.throwUninitializedProperty("mBinding");
                                                 throw null;
                                             }
-                                            binding.advancedArrow.setImageResource(R.drawable.extend_down);
+                                            binding.deleteButton.setImageResource(R.drawable.extend_down);
                                             return;
                                         }
                                     }
@@ -298,13 +298,13 @@ public final class ViewClickListener implements View.OnClickListener {
                                         Checks.throwUninitializedProperty("mBinding");
                                         throw null;
                                     }
-                                    ((ConstraintLayout) binding.advancedLayout).setVisibility(0);
+                                    ((ConstraintLayout) binding.keySix).setVisibility(0);
                                     binding = owner.binding;
                                     if (binding == null) {
                                         Checks.throwUninitializedProperty("mBinding");
                                         throw null;
                                     }
-                                    binding.advancedArrow.setImageResource(R.drawable.extend_up);
+                                    binding.deleteButton.setImageResource(R.drawable.extend_up);
                                 }
                             }
                         }
@@ -318,20 +318,20 @@ public final class ViewClickListener implements View.OnClickListener {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((ImageView) binding.hidePasswordIcon).setVisibility(0);
+                ((ImageView) binding.keyTwo).setVisibility(0);
                 binding = owner.binding;
                 if (binding == null) {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((ImageView) binding.showPasswordIcon).setVisibility(4);
+                ((ImageView) binding.keyThree).setVisibility(4);
                 binding = owner.binding;
                 if (binding == null) {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
                 // 128 shows the password in plain text
-                binding.passwordEditText.setInputType(128);
+                binding.pincodeInput.setInputType(128);
                 owner.passwordShown = true;
                 return;
             default:
@@ -341,20 +341,20 @@ public final class ViewClickListener implements View.OnClickListener {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((ImageView) binding.hidePasswordIcon).setVisibility(4);
+                ((ImageView) binding.keyTwo).setVisibility(4);
                 binding = owner.binding;
                 if (binding == null) {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((ImageView) binding.showPasswordIcon).setVisibility(0);
+                ((ImageView) binding.keyThree).setVisibility(0);
                 binding = owner.binding;
                 if (binding == null) {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
                 // 129 masks the password
-                binding.passwordEditText.setInputType(129);
+                binding.pincodeInput.setInputType(129);
                 owner.passwordShown = false;
                 return;
         }

@@ -28,14 +28,14 @@ class WhoAmIFragment : BaseFragment2() {
    lateinit var mBinding: FragmentBinding
    lateinit var customizedIPDispose: Disposable
    lateinit var miFiDispose: Disposable
-   private val tag = "NewWhoAmIFragment"
-   private var gatewayIp = ""
+   @JvmField val tag = "NewWhoAmIFragment"
+   @JvmField var gatewayIp = ""
    fun requestWhoAmI() {
       val jsonObj: JSONObject = JSONObject()
       jsonObj.put("whoami", "");
       val request = LoginRequest()
       request.params = jsonObj;
-      request.callback = DeviceInfoCallback(this, 1);
+      request.responseHandler = DeviceInfoCallback(this, 1);
       request.execute();
    }
 
@@ -173,21 +173,21 @@ class WhoAmIFragment : BaseFragment2() {
             else RouterConfig.setUrl("https://" + gatewayIp)
       }      
       // The follow-up task runs on the main thread 2000 ms after the view is created.
-      Handler(Looper.getMainLooper()).postDelayed(RunnableTask(this, 0), 2000L);
+      Handler(Looper.getMainLooper()).postDelayed(RunnableTask2(this, 0), 2000L);
       //Monitor mifi connect status
-      val miFiEvents = EventBus2.observe(Event::class.java)
-      val miFiObserver = Disposable(Action(27, ConnectLambda(this, 0)))
+      val miFiEvents = EventBus2.toObservable(Event::class.java)
+      val miFiObserver = Disposable(Callback2(27, ConnectLambda(this, 0)))
       miFiEvents.subscribe(miFiObserver);
       // Both subscriptions are kept so onDestroy can dispose them.
       miFiDispose = miFiObserver;
-      val customizedIPEvents = EventBus2.observe(NetworkStateProvider::class.java)
-      val customizedIPObserver = Disposable(Action(28, ConnectLambda(this, 1)))
+      val customizedIPEvents = EventBus2.toObservable(NetworkStateProvider::class.java)
+      val customizedIPObserver = Disposable(Callback2(28, ConnectLambda(this, 1)))
       customizedIPEvents.subscribe(customizedIPObserver);
       customizedIPDispose = customizedIPObserver;
 
    }
    public override fun onDestroy() {
-      destroyed = true;
+      super.onDestroy();
       // Each subscription is disposed only if it is not disposed already, so repeated teardown
       // does nothing extra.
       if (!miFiDispose.isDisposed()) miFiDispose.dispose();
@@ -199,13 +199,13 @@ class WhoAmIFragment : BaseFragment2() {
          // Nothing happens until the router URL contains "http".
          if (StringUtils.contains(RouterConfig.url, "http", false)) {
                val request = AnalyticsRequest();
-               request.callback = SessionResponseHandler(24); 
+               request.responseHandler = SessionResponseHandler(24); 
                request.execute();
                // With no network, or on the home router, or when a router is available,
                // LoginAnimationFragment is posted; only otherwise is DeviceFoundEvent posted.
                if (!DeviceUtils.isNetworkAvailable(raseFragment.requireContext())) {
                   val message = EventMessage()
-                  message.payload = LoginAnimationFragment()
+                  message.fragment = LoginAnimationFragment()
                   EventBus2.bus.post(message)
                }
                else {
@@ -216,18 +216,18 @@ class WhoAmIFragment : BaseFragment2() {
                         RouterConfig.ssid = DeviceUtils.getSsid(raseFragment.requireContext())!!;
                         RouterConfig.bssid = DeviceUtils.getBssid(raseFragment.requireContext())!!;
                         val message = EventMessage()
-                        message.payload = LoginAnimationFragment()
+                        message.fragment = LoginAnimationFragment()
                         EventBus2.bus.post(message);
                      }
                   else {
-                     if (RouterConfig.routerAvailable) {
+                     if (RouterConfig.directLogin) {
                         val message = EventMessage()
-                        message.payload = LoginAnimationFragment()
+                        message.fragment = LoginAnimationFragment()
                         EventBus2.bus.post(message)
                      }
                      else {
                         val message = EventMessage()
-                        message.payload = DeviceFoundEvent()
+                        message.fragment = DeviceFoundEvent()
                         EventBus2.bus.post(message);
                      }
                   }
@@ -237,7 +237,7 @@ class WhoAmIFragment : BaseFragment2() {
       @JvmStatic
       fun postOnUiThread(activity: WhoAmIFragment) {
          // Nothing runs when the fragment is not attached to an activity.
-         activity.activity?.let { it.runOnUiThread(RunnableTask(activity, 3)) }    
+         activity.activity?.let { it.runOnUiThread(RunnableTask2(activity, 3)) }    
       }
    }
 }

@@ -54,7 +54,7 @@ public final class WifiPasswordFragment extends BaseFragment2 {
                         // Fills the sim_attempt template with attemptsLeft as text, e.g.
                         // attemptsLeft 3 passes "3". The one-element array is the format's
                         // argument list.
-                        String currentAttempts = String.format(attemptsTemplate, Arrays.copyOf(new Object[]{String.valueOf(SimState.attemptsLeft)}, 1));
+                        String currentAttempts = String.format(attemptsTemplate, Arrays.copyOf(new Object[]{String.valueOf(SimState.pukRemainingAttempts)}, 1));
                         ((TextView) binding.attemptsText).setText(currentAttempts);
                         binding = this.binding;
 

@@ -51,10 +51,10 @@ class WifiShareClickListener(
                     fragment.mBinding.okButton.setVisibility(View.INVISIBLE)
                     fragment.mBinding.keyOne.setVisibility(View.VISIBLE)
                     fragment.mBinding.simpinButton.setText(
-                        Editable.Factory.getInstance().newEditable(AppState.ssid)
+                        Editable.Factory.getInstance().newEditable(RouterConfig.ssid)
                     )
                     fragment.mBinding.pincodeInput.setText(
-                        Editable.Factory.getInstance().newEditable(AppState.wifiKey)
+                        Editable.Factory.getInstance().newEditable(RouterConfig.wifiPassword)
                     )
                     fragment.mBinding.pincodeInput.inputType =
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
@@ -107,13 +107,13 @@ class WifiShareClickListener(
                     textintent.action = Intent.ACTION_SEND
                     textintent.putExtra(
                         Intent.EXTRA_TEXT,
-                        "SSID:" + AppState.ssid + " key:" + AppState.wifiKey
+                        "SSID:" + RouterConfig.ssid + " key:" + RouterConfig.wifiPassword
                     )
                     textintent.type = "text/plain"
                     fragment.startActivity(
                         Intent.createChooser(
                             textintent,
-                            "SSID:" + AppState.ssid + " key:" + AppState.wifiKey
+                            "SSID:" + RouterConfig.ssid + " key:" + RouterConfig.wifiPassword
                         )
                     )
                 }

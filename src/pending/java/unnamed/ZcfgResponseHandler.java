@@ -36,7 +36,7 @@ public final class ZcfgResponseHandler extends ResponseCallback {
                         boolean initialized = RouterConfig.initialized;
                         String sessionKey = mJSONObject.getString("sessionkey");
                         Checks.checkNotNullExpressionValue("mJSONObject.getString(\"sessionkey\")", sessionKey);
-                        RouterConfig.lastError = sessionKey;
+                        RouterConfig.sessionKey = sessionKey;
                         host.loadEsimStatus();
                     }
                 }
@@ -81,7 +81,7 @@ public final class ZcfgResponseHandler extends ResponseCallback {
                     RouterConfig.esimPending = false;
                     JSONArray profileList = esimObject.getJSONArray("profileList");
                     Checks.checkNotNullExpressionValue("mJsonObject.getJSONArray(\"profileList\")", profileList);
-                    RouterConfig.esimProfiles = profileList;
+                    RouterConfig.esimProfileList = profileList;
                     // The last index is the count minus one. For example, a count of 3 gives 2, so
                     // the loop reads entries 1 and 2.
                     RouterConfig.lastEsimProfileIndex = esimObject.getInt("NumberOfEsimProfileList") - 1;
@@ -107,7 +107,7 @@ public final class ZcfgResponseHandler extends ResponseCallback {
                         if(1 <= lastIndex) {
                             int index = 1;
                             while(true) {
-                                String profileJson = RouterConfig.esimProfiles.get(index).toString();
+                                String profileJson = RouterConfig.esimProfileList.get(index).toString();
                                 JSONObject mESIMJsonObj = new JSONObject(profileJson);
                                 boolean enabled = mESIMJsonObj.getBoolean("Enable");
                                 String nickname = mESIMJsonObj.getString("Nickname");

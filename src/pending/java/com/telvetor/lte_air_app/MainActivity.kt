@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.telvetor.zyxelair.R
 import io.reactivex.disposables.Disposable
 import unnamed.AppState
+import unnamed.RouterConfig
 import unnamed.DeviceFragment
 import unnamed.DeviceMifiFragment
 import unnamed.DismissLoadingRunnable
@@ -65,7 +66,7 @@ class MainActivity : AppCompatActivity() {
             mainActivity.findViewById<ConstraintLayout>(R.id.homelist).visibility = View.VISIBLE
 
             // Speed test is hidden for MiFi devices.
-            if(AppState.deviceType == "MiFi") {
+            if(RouterConfig.deviceType == "MiFi") {
                 mainActivity.findViewById<ConstraintLayout>(R.id.speedbut).visibility = View.GONE
             } else {
                 mainActivity.findViewById<ConstraintLayout>(R.id.speedbut).visibility = View.VISIBLE
@@ -119,8 +120,8 @@ class MainActivity : AppCompatActivity() {
         // -105 to -96 plays level_03, -115 to -106 plays level_02, and anything lower plays
         // level_01. At -100 that gives level_03. "NR" and "LTE" are substring matches, so any mode
         // name containing them counts.
-        if (AppState.networkMode.contains("NR") || AppState.networkMode.contains("LTE")) {
-            if (AppState.signalStrength >= -95) {
+        if (RouterConfig.accessTechnology.contains("NR") || RouterConfig.accessTechnology.contains("LTE")) {
+            if (RouterConfig.signalStrength >= -95) {
                 if (level01Player.isPlaying) {
                     level01Player.pause()
                 }
@@ -135,7 +136,7 @@ class MainActivity : AppCompatActivity() {
 
                 // The isStopped check keeps the still-running loop from starting audio after
                 // onStop. Pausing the other levels still happens.
-                if (!level04Player.isPlaying && AppState.musicOn && !isStopped) {
+                if (!level04Player.isPlaying && AppState.isSignalSoundEnabled && !isStopped) {
                     // stopAllMusic leaves players stopped, and a stopped MediaPlayer cannot start
                     // again without being prepared. So a fresh one is created from the raw
                     // resource before starting.
@@ -143,7 +144,7 @@ class MainActivity : AppCompatActivity() {
                     level04Player.start()
                     level04Player.isLooping = true
                 }
-            } else if (AppState.signalStrength >= -105) {
+            } else if (RouterConfig.signalStrength >= -105) {
                 if (level01Player.isPlaying) {
                     level01Player.pause()
                 }
@@ -156,12 +157,12 @@ class MainActivity : AppCompatActivity() {
                     level04Player.pause()
                 }
 
-                if (!level03Player.isPlaying && AppState.musicOn && !isStopped) {
+                if (!level03Player.isPlaying && AppState.isSignalSoundEnabled && !isStopped) {
                     level03Player = MediaPlayer.create(this, R.raw.level_03)
                     level03Player.start()
                     level03Player.isLooping = true
                 }
-            } else if (AppState.signalStrength >= -115) {
+            } else if (RouterConfig.signalStrength >= -115) {
                 if (level01Player.isPlaying) {
                     level01Player.pause()
                 }
@@ -174,7 +175,7 @@ class MainActivity : AppCompatActivity() {
                     level04Player.pause()
                 }
 
-                if (!level02Player.isPlaying && AppState.musicOn && !isStopped) {
+                if (!level02Player.isPlaying && AppState.isSignalSoundEnabled && !isStopped) {
                     level02Player = MediaPlayer.create(this, R.raw.level_02)
                     level02Player.start()
                     level02Player.isLooping = true
@@ -192,14 +193,14 @@ class MainActivity : AppCompatActivity() {
                     level02Player.pause()
                 }
 
-                if (!level01Player.isPlaying && AppState.musicOn && !isStopped) {
+                if (!level01Player.isPlaying && AppState.isSignalSoundEnabled && !isStopped) {
                     level01Player = MediaPlayer.create(this, R.raw.level_01)
                     level01Player.start()
                     level01Player.isLooping = true
                 }
             }
-        } else if (AppState.networkMode == "UMTS") {
-            if (AppState.signalStrength >= -80) {
+        } else if (RouterConfig.accessTechnology == "UMTS") {
+            if (RouterConfig.signalStrength >= -80) {
                 if (level02Player.isPlaying) {
                     level02Player.pause()
                 }
@@ -212,12 +213,12 @@ class MainActivity : AppCompatActivity() {
                     level01Player.pause()
                 }
 
-                if (!level04Player.isPlaying && AppState.musicOn && !isStopped) {
+                if (!level04Player.isPlaying && AppState.isSignalSoundEnabled && !isStopped) {
                     level04Player = MediaPlayer.create(this, R.raw.level_04)
                     level04Player.start()
                     level04Player.isLooping = true
                 }
-            } else if (AppState.signalStrength >= -96) {
+            } else if (RouterConfig.signalStrength >= -96) {
                 if (level01Player.isPlaying) {
                     level01Player.pause()
                 }
@@ -230,12 +231,12 @@ class MainActivity : AppCompatActivity() {
                     level04Player.pause()
                 }
 
-                if (!level03Player.isPlaying && AppState.musicOn && !isStopped) {
+                if (!level03Player.isPlaying && AppState.isSignalSoundEnabled && !isStopped) {
                     level03Player = MediaPlayer.create(this, R.raw.level_03)
                     level03Player.start()
                     level03Player.isLooping = true
                 }
-            } else if (AppState.signalStrength >= -108) {
+            } else if (RouterConfig.signalStrength >= -108) {
                 if (level01Player.isPlaying) {
                     level01Player.pause()
                 }
@@ -248,7 +249,7 @@ class MainActivity : AppCompatActivity() {
                     level04Player.pause()
                 }
 
-                if (!level02Player.isPlaying && AppState.musicOn && !isStopped) {
+                if (!level02Player.isPlaying && AppState.isSignalSoundEnabled && !isStopped) {
                     level02Player = MediaPlayer.create(this, R.raw.level_02)
                     level02Player.start()
                     level02Player.isLooping = true
@@ -266,7 +267,7 @@ class MainActivity : AppCompatActivity() {
                     level02Player.pause()
                 }
 
-                if (!level01Player.isPlaying && AppState.musicOn && !isStopped) {
+                if (!level01Player.isPlaying && AppState.isSignalSoundEnabled && !isStopped) {
                     level01Player = MediaPlayer.create(this, R.raw.level_01)
                     level01Player.start()
                     level01Player.isLooping = true
@@ -278,7 +279,7 @@ class MainActivity : AppCompatActivity() {
 
         // Each call posts its own follow-up, so every outside call made while a chain is running
         // starts another chain. Turning musicOn off ends every chain at its next tick.
-        if (AppState.musicOn) {
+        if (AppState.isSignalSoundEnabled) {
             Handler(Looper.getMainLooper()).postDelayed({
                 updateSignalMusic()
             }, 3000)
@@ -302,7 +303,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         // A returning user sees the welcome layout for 800 ms, then the splash. On first launch
         // the welcome stays until it is tapped.
-        if (applicationContext.getSharedPreferences("ey1", Context.MODE_PRIVATE).getBoolean("KEY_IS_WALKTHROUGH_SHOWN", false)) {
+        if (applicationContext.getSharedPreferences("Vm", Context.MODE_PRIVATE).getBoolean("KEY_IS_WALKTHROUGH_SHOWN", false)) {
             Handler(Looper.getMainLooper()).postDelayed({
                 findViewById<ConstraintLayout>(R.id.layout_welcome).visibility = View.INVISIBLE
                 findViewById<RelativeLayout>(R.id.fragment_container).visibility = View.VISIBLE
@@ -340,10 +341,10 @@ class MainActivity : AppCompatActivity() {
         // players.
         RxBus.instance.listen(MusicEvent::class.java).subscribe {
             if (it.enabled) {
-                AppState.musicOn = true
+                AppState.isSignalSoundEnabled = true
                 updateSignalMusic()
             } else if (!it.enabled) {
-                AppState.musicOn = false
+                AppState.isSignalSoundEnabled = false
                 stopAllMusic()
             }
         }
@@ -372,12 +373,12 @@ class MainActivity : AppCompatActivity() {
         findViewById<ConstraintLayout>(R.id.layout_welcome).setOnClickListener(View.OnClickListener {
             // This acts only on the first tap. The flag is written after the walkthrough is
             // posted, so later taps do nothing.
-            if (!applicationContext.getSharedPreferences("ey1", Context.MODE_PRIVATE).getBoolean("KEY_IS_WALKTHROUGH_SHOWN", false)) {
+            if (!applicationContext.getSharedPreferences("Vm", Context.MODE_PRIVATE).getBoolean("KEY_IS_WALKTHROUGH_SHOWN", false)) {
                 findViewById<ConstraintLayout>(R.id.layout_welcome).visibility = View.GONE
                 findViewById<RelativeLayout>(R.id.fragment_container).visibility = View.VISIBLE
 
                 RxBus.instance.post(SwitchFragmentEvent(WalkthroughFragment()))
-                applicationContext.getSharedPreferences("ey1", Context.MODE_PRIVATE).apply { edit().putBoolean("KEY_IS_WALKTHROUGH_SHOWN", true).apply() }
+                applicationContext.getSharedPreferences("Vm", Context.MODE_PRIVATE).apply { edit().putBoolean("KEY_IS_WALKTHROUGH_SHOWN", true).apply() }
             }
         })
     }
@@ -407,8 +408,8 @@ class MainActivity : AppCompatActivity() {
         // Clearing isStopped lets the music loop start audio again. MiFi devices never start music
         // from here.
         isStopped = false
-        if (AppState.musicOn) {
-            if(AppState.deviceType != "MiFi") {
+        if (AppState.isSignalSoundEnabled) {
+            if(RouterConfig.deviceType != "MiFi") {
                 updateSignalMusic()
             }
         }
@@ -461,9 +462,9 @@ class MainActivity : AppCompatActivity() {
                 // when(v) compares by equality with the views found here, and any other view hits
                 // the else branch and returns without changes.
                 findViewById<ConstraintLayout>(R.id.homebut) -> {
-                    if (AppState.deviceType == "outdoor" || AppState.deviceType == "indoor") {
+                    if (RouterConfig.deviceType == "outdoor" || RouterConfig.deviceType == "indoor") {
                         RxBus.instance.post(SwitchFragmentEvent(HomeFragment()))
-                    } else if(AppState.deviceType == "MiFi") {
+                    } else if(RouterConfig.deviceType == "MiFi") {
                         RxBus.instance.post(SwitchFragmentEvent(HomeMifiFragment()))
                     }
 
@@ -483,11 +484,11 @@ class MainActivity : AppCompatActivity() {
                     // The listed cellModel gets WifiFragment even when the device is indoor,
                     // because this check comes first. A deviceType matching none of the branches
                     // posts no fragment but still recolors the tabs.
-                    if (AppState.deviceType == "outdoor" || (AppState.cellModel == "LTE5388-S905")) {
+                    if (RouterConfig.deviceType == "outdoor" || (RouterConfig.modelName == "LTE5388-S905")) {
                         RxBus.instance.post(SwitchFragmentEvent(WifiFragment()))
-                    } else if (AppState.deviceType == "indoor") {
+                    } else if (RouterConfig.deviceType == "indoor") {
                         RxBus.instance.post(SwitchFragmentEvent(WifiIndoorFragment()))
-                    } else if(AppState.deviceType == "MiFi") {
+                    } else if(RouterConfig.deviceType == "MiFi") {
                         RxBus.instance.post(SwitchFragmentEvent(WifiMifiFragment()))
                     }
 
@@ -504,9 +505,9 @@ class MainActivity : AppCompatActivity() {
                     findViewById<ImageView>(R.id.speedtestimg).setImageResource(R.drawable.tab_icon_speed_n)
                 }
                 findViewById<ConstraintLayout>(R.id.devicebut) -> {
-                    if (AppState.deviceType == "outdoor" || AppState.deviceType == "indoor") {
+                    if (RouterConfig.deviceType == "outdoor" || RouterConfig.deviceType == "indoor") {
                         RxBus.instance.post(SwitchFragmentEvent(DeviceFragment()))
-                    } else if(AppState.deviceType == "MiFi") {
+                    } else if(RouterConfig.deviceType == "MiFi") {
                         RxBus.instance.post(SwitchFragmentEvent(DeviceMifiFragment()))
                     }
 
@@ -538,9 +539,9 @@ class MainActivity : AppCompatActivity() {
                     findViewById<ImageView>(R.id.deviceimg).setImageResource(R.drawable.tab_icon_device_n)
                 }
                 findViewById<ConstraintLayout>(R.id.settingsbut) -> {
-                    if (AppState.deviceType == "outdoor" || AppState.deviceType == "indoor") {
+                    if (RouterConfig.deviceType == "outdoor" || RouterConfig.deviceType == "indoor") {
                         RxBus.instance.post(SwitchFragmentEvent(SettingsFragment()))
-                    } else if(AppState.deviceType == "MiFi") {
+                    } else if(RouterConfig.deviceType == "MiFi") {
                         RxBus.instance.post(SwitchFragmentEvent(SettingsMifiFragment()))
                     }
 

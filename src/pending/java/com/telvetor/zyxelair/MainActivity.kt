@@ -23,6 +23,9 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.fragment.app.FragmentTransaction
+
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 import com.telvetor.zyxelair.manager.ScreenshotDetectionActivity
 
@@ -38,6 +41,7 @@ import java.util.Locale
 
 import unnamed.AnalyticsEvent2
 import unnamed.AppState
+import unnamed.RouterConfig
 import unnamed.BaseFragment
 import unnamed.BusEvent
 import unnamed.Callback2
@@ -47,40 +51,23 @@ import unnamed.ConnectionUtils
 import unnamed.DialogCallback
 import unnamed.DialogDismissListener
 import unnamed.Disposable
-import unnamed.Dm
 import unnamed.EventBus2
 import unnamed.EventEnvelope
-import unnamed.F20
 import unnamed.HideMenuEvent
 import unnamed.HttpFailedEvent
 import unnamed.InflateEsimTask
-import unnamed.KG
-import unnamed.Kx
 import unnamed.LoadingEvent
 import unnamed.MainActivityLambda
 import unnamed.MainActivityTask
-import unnamed.MainBinding
+import unnamed.QrLayoutBinding
 import unnamed.MainTabListener
 import unnamed.MenuButtonFlag
 import unnamed.Observable
-import unnamed.PF
-import unnamed.QF
 import unnamed.RadioGroupCheckListener
 import unnamed.SimState
+import unnamed.StringUtils
 import unnamed.TaskOptions
-import unnamed.g20
-import unnamed.iF
-import unnamed.m1
-import unnamed.oN
-import unnamed.q1
-import unnamed.r5
-import unnamed.sZ
-import unnamed.sj
-import unnamed.tg
 import unnamed.ViewFinder
-import unnamed.vU
-import unnamed.yd
-import unnamed.zO
 
 class MainActivity : ScreenshotDetectionActivity() {
     lateinit var switchToFragDispose: Disposable
@@ -89,20 +76,29 @@ class MainActivity : ScreenshotDetectionActivity() {
     lateinit var loadingDispose: Disposable
     lateinit var httpFailedDispose: Disposable
     lateinit var chooseESIMListDispose: Disposable
-    lateinit var mBinding: MainBinding
+    lateinit var binding: QrLayoutBinding
 
     lateinit var mediaData01: MediaPlayer
     lateinit var mediaData02: MediaPlayer
     lateinit var mediaData03: MediaPlayer
     lateinit var mediaData04: MediaPlayer
     var isSpeedTestRunning: Boolean = false
+    @JvmField
     var selectedTab: Int = -1
     var isFirstLaunch: Boolean = true
-    lateinit var loadingDialog: q1
+    lateinit var loadingDialog: androidx.appcompat.app.AlertDialog
     var isActivityStopped: Boolean = false
     @JvmField
     var isResumed: Boolean = false
     var screenshotDialogCount = 0
+    @JvmField
+    var menuButtonFlag: Boolean = false
+    @JvmField
+    var lastSimIndex: Int = -1
+    @JvmField
+    var accessCheckPending: Boolean = true
+    @JvmField
+    var accessDialogShown: Boolean = false
     val viewClickListener = MainTabListener(this, 0)
 
     override fun onScreenshotDetected() {
@@ -180,7 +176,7 @@ class MainActivity : ScreenshotDetectionActivity() {
         val wifiButton = findRequiredView<ConstraintLayout>(R.id.wifibut)
         val wifiImage = findRequiredView<ImageView>(R.id.wifiimg)
         val rootLayout = view as ConstraintLayout
-        mBinding = MainBinding(
+        binding = QrLayoutBinding(
             rootLayout, activate, cancel01, device, deviceButton, deviceImage,
             fragmentContainer, home, homeButton, homeImage, homeList, layoutWelcome,
             radioButton1, radioButton2, radioButton3, radioButton4, radioButton5,
@@ -333,54 +329,23 @@ class MainActivity : ScreenshotDetectionActivity() {
                 EventBus2.toObservable(LoadingEvent::class.java).subscribe(it)
             }
 
-        val dialogBuilder = KG(this, R.style.loadingStyle)
-        (dialogBuilder.o as m1).i = false
+        val dialogBuilder = androidx.appcompat.app.AlertDialog.Builder(this, R.style.loadingStyle)
+        dialogBuilder.setCancelable(false)
         val loadingView: View = layoutInflater
             .inflate(
                 R.layout.dialog_loading, null, false
             )
-        (dialogBuilder.o as m1).m = loadingView
+        dialogBuilder.setView(loadingView)
         // The loading dialog is built once per activity and reused. Its builder is given the
-        // inflated dialog_loading view before d() is called.
-        this.loadingDialog = dialogBuilder.d()
+        // inflated dialog_loading view before create() is called.
+        this.loadingDialog = dialogBuilder.create()
 
-        mBinding.layout03.setOnClickListener(MainTabListener(this, 1))
+        binding.layout03.setOnClickListener(MainTabListener(this, 1))
 
-        // Request the app update info from Play Core
-        val updateManagerFactory: Kx = synchronized(zO::class.java) {
-            if (zO.a == null) {
-                val context: Context = applicationContext ?: this
-                zO.a = Kx(yd(context, 0.toByte()))
-            }
-            zO.a
-        }
-        val appUpdateManager = (updateManagerFactory.o as oN).a() as vU
-        val packageName = appUpdateManager.b.packageName
-        val logger = g20.e
-        val updateService = appUpdateManager.a
-        val serviceConnection = updateService.a
-        val appUpdateInfoTask: F20
-        // With no service connection, the task is failed at once with code -9 instead of making a
-        // request. The error is logged only when the "PlayCore" tag is loggable at ERROR.
-        if (serviceConnection == null) {
-            val errorArgs = arrayOf<Any>(-9)
-            if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                tg.e(logger.o, "onError(%d)", errorArgs)
-            }
-            val installError = Dm(-9)
-            appUpdateInfoTask = F20()
-            appUpdateInfoTask.g(installError)
-        } else {
-            logger.d("requestUpdateInfo(%s)", packageName)
-            val taskSource = PF()
-            val requestRunnable = sZ(updateService, taskSource, packageName, taskSource)
-            // The request runs on the connection's handler, and its result completes taskSource.a.
-            serviceConnection.a().post(sZ(serviceConnection, taskSource, taskSource, requestRunnable))
-            appUpdateInfoTask = taskSource.a
-        }
-        // The result callback is delivered through QF.a whether the task was failed at once or
-        // completed by the request.
-        appUpdateInfoTask.a(QF.a, Callback2(15, MainActivityLambda(this, 0)))
+        // Request the app update info from Play Core. Where the store's service can't be reached
+        // the task fails, no result is delivered and the app goes on.
+        val appUpdateManager = AppUpdateManagerFactory.create(applicationContext ?: this)
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { MainActivityLambda(this, 0).invoke(it) }
     }
 
 
@@ -426,25 +391,25 @@ class MainActivity : ScreenshotDetectionActivity() {
         super.onResume()
         // Listeners are set again on every resume. The radio group gets a new listener each time,
         // which replaces the previous one.
-        val tabsLayout = mBinding.layout02
+        val tabsLayout = binding.layout02
         tabsLayout.setOnClickListener(viewClickListener)
-        mBinding.containerThree.setOnClickListener(viewClickListener)
-        mBinding.rootLayout.setOnClickListener(viewClickListener)
-        mBinding.containerOne.setOnClickListener(viewClickListener)
-        mBinding.layout04.setOnClickListener(viewClickListener)
-        mBinding.subtitleText.setOnClickListener(viewClickListener)
-        mBinding.titleText.setOnClickListener(viewClickListener)
+        binding.containerThree.setOnClickListener(viewClickListener)
+        binding.rootLayout.setOnClickListener(viewClickListener)
+        binding.containerOne.setOnClickListener(viewClickListener)
+        binding.layout04.setOnClickListener(viewClickListener)
+        binding.subtitleText.setOnClickListener(viewClickListener)
+        binding.titleText.setOnClickListener(viewClickListener)
 
         // This is cleared before the sound update below so that the start guards in
         // updateBackgroundMusic let playback begin again after a return from onStop.
         isActivityStopped = false
         // Sound is never started for the "MiFi" model, even when signal sound is enabled.
-        if (AppState.isSignalSoundEnabled && AppState.deviceModel != "MiFi") {
+        if (AppState.isSignalSoundEnabled && RouterConfig.deviceType != "MiFi") {
             // Initialize and update music based on signal strength
             updateBackgroundMusic()
         }
 
-        (mBinding.radioGroup as RadioGroup).setOnCheckedChangeListener(RadioGroupCheckListener())
+        (binding.radioGroup as RadioGroup).setOnCheckedChangeListener(RadioGroupCheckListener())
     }
 
     override fun onStop() {
@@ -472,8 +437,8 @@ class MainActivity : ScreenshotDetectionActivity() {
             // limits. The integer bands leave no gaps. For example, -95 plays level_04, -96 and
             // -105 play level_03, -106 and -115 play level_02, and -116 plays level_01. Any other
             // network type stops all four players.
-            iF.s(AppState.networkType, "NR", false) || iF.s(AppState.networkType, "LTE", false) -> {
-                val rsrpValue = AppState.signalStrength
+            StringUtils.contains(RouterConfig.accessTechnology, "NR", false) || StringUtils.contains(RouterConfig.accessTechnology, "LTE", false) -> {
+                val rsrpValue = RouterConfig.signalStrength
                 when {
                     rsrpValue >= -95 -> {
                         // Pause other music and start music 04
@@ -559,8 +524,8 @@ class MainActivity : ScreenshotDetectionActivity() {
                 }
             }
 
-            AppState.networkType == "UMTS" -> {
-                val rssiValue = AppState.signalStrength
+            RouterConfig.accessTechnology == "UMTS" -> {
+                val rssiValue = RouterConfig.signalStrength
                 when {
                     rssiValue >= -80 -> {
                         // Pause other music
@@ -630,12 +595,24 @@ class MainActivity : ScreenshotDetectionActivity() {
         }
     }
 
+    /** The router is reachable again: the signal sound resumes where it is on. */
+    fun onConnected() {
+        if (AppState.isSignalSoundEnabled && RouterConfig.deviceType != "MiFi") {
+            updateBackgroundMusic()
+        }
+    }
+
+    /** The router is lost: the signal sound stops. */
+    fun onDisconnected() {
+        stopAllMusic()
+    }
+
     fun showScreenshotDialog() {
         val title = getString(R.string.main_tool_screenshot_title)
         val message =
             getString(R.string.main_tool_screenshot_content)
         val positiveButton = getString(R.string.button_ok)
-        SimState.showAlertDialog(this, title, message, positiveButton, DialogCallback(this, 1))
+        SimState.showDialog(this, title, message, positiveButton, DialogCallback(this, 1))
     }
 
     /**
@@ -652,18 +629,20 @@ class MainActivity : ScreenshotDetectionActivity() {
     companion object {
         const val INITIAL_TAB = 0
 
+        @JvmStatic
         fun replaceFragment(mAc: MainActivity, fragment: BaseFragment) {
-            val transaction = r5((mAc.F.o as sj).v)
-            val containerId = mAc.mBinding.divider.id
+            val transaction = mAc.supportFragmentManager.beginTransaction()
+            val containerId = mAc.binding.divider.id
             // A zero container id is rejected before the transaction is built or committed.
             if (containerId == 0) {
                 throw IllegalArgumentException("Must use non-zero containerViewId")
             }
-            transaction.e(containerId, fragment, null, 2)
-            transaction.f = 4097
-            transaction.d(true)
+            transaction.replace(containerId, fragment, null)
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+            transaction.commitAllowingStateLoss()
         }
 
+        @JvmStatic
         fun updateTabIcons(mAc: MainActivity): Unit {
             // runOnUiThread runs the task at once when called on the UI thread, and otherwise
             // posts it. So its effect may land before or after the colour changes below.
@@ -671,41 +650,41 @@ class MainActivity : ScreenshotDetectionActivity() {
             // The two checks are independent. If both flags are set, the device block runs last
             // and wins. If neither is set, the tab icons and colours are left unchanged.
             when {
-                AppState.isHomeTabSelected -> {
+                RouterConfig.isHomeTab -> {
                     // The selected tab gets "#003EAB" and its "_s" icon. Every other tab gets
                     // "#333333" and its "_n" icon.
-                    mAc.mBinding.descriptionText.setTextColor(Color.parseColor("#003EAB"))
-                    mAc.mBinding.helpButton.setImageResource(R.drawable.tab_icon_home_s)
+                    mAc.binding.descriptionText.setTextColor(Color.parseColor("#003EAB"))
+                    mAc.binding.helpButton.setImageResource(R.drawable.tab_icon_home_s)
 
-                    mAc.mBinding.footerText.setTextColor(Color.parseColor("#333333"))
-                    mAc.mBinding.closeImage.setImageResource(R.drawable.tab_icon_wifi_n)
+                    mAc.binding.footerText.setTextColor(Color.parseColor("#333333"))
+                    mAc.binding.closeImage.setImageResource(R.drawable.tab_icon_wifi_n)
 
-                    mAc.mBinding.titleText2.setTextColor(Color.parseColor("#333333"))
-                    mAc.mBinding.backButton.setImageResource(R.drawable.tab_icon_device_n)
+                    mAc.binding.titleText2.setTextColor(Color.parseColor("#333333"))
+                    mAc.binding.backButton.setImageResource(R.drawable.tab_icon_device_n)
 
-                    mAc.mBinding.captionText.setTextColor(Color.parseColor("#333333"))
-                    mAc.mBinding.loginImage.setImageResource(R.drawable.tab_icon_speed_n)
+                    mAc.binding.captionText.setTextColor(Color.parseColor("#333333"))
+                    mAc.binding.loginImage.setImageResource(R.drawable.tab_icon_speed_n)
 
-                    mAc.mBinding.labelText.setTextColor(Color.parseColor("#333333"))
-                    mAc.mBinding.iconImage.setImageResource(R.drawable.tab_icon_settings_n)
+                    mAc.binding.labelText.setTextColor(Color.parseColor("#333333"))
+                    mAc.binding.iconImage.setImageResource(R.drawable.tab_icon_settings_n)
                 }
             }
             when {
-                AppState.isDeviceTabSelected -> {
-                    mAc.mBinding.descriptionText.setTextColor(Color.parseColor("#333333"))
-                    mAc.mBinding.helpButton.setImageResource(R.drawable.tab_icon_home_n)
+                RouterConfig.isDeviceTab -> {
+                    mAc.binding.descriptionText.setTextColor(Color.parseColor("#333333"))
+                    mAc.binding.helpButton.setImageResource(R.drawable.tab_icon_home_n)
 
-                    mAc.mBinding.footerText.setTextColor(Color.parseColor("#333333"))
-                    mAc.mBinding.closeImage.setImageResource(R.drawable.tab_icon_wifi_n)
+                    mAc.binding.footerText.setTextColor(Color.parseColor("#333333"))
+                    mAc.binding.closeImage.setImageResource(R.drawable.tab_icon_wifi_n)
 
-                    mAc.mBinding.titleText2.setTextColor(Color.parseColor("#003EAB"))
-                    mAc.mBinding.backButton.setImageResource(R.drawable.tab_icon_device_s)
+                    mAc.binding.titleText2.setTextColor(Color.parseColor("#003EAB"))
+                    mAc.binding.backButton.setImageResource(R.drawable.tab_icon_device_s)
 
-                    mAc.mBinding.captionText.setTextColor(Color.parseColor("#333333"))
-                    mAc.mBinding.loginImage.setImageResource(R.drawable.tab_icon_speed_n)
+                    mAc.binding.captionText.setTextColor(Color.parseColor("#333333"))
+                    mAc.binding.loginImage.setImageResource(R.drawable.tab_icon_speed_n)
 
-                    mAc.mBinding.labelText.setTextColor(Color.parseColor("#333333"))
-                    mAc.mBinding.iconImage.setImageResource(R.drawable.tab_icon_settings_n)
+                    mAc.binding.labelText.setTextColor(Color.parseColor("#333333"))
+                    mAc.binding.iconImage.setImageResource(R.drawable.tab_icon_settings_n)
                 }
             }
         }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * EventBus2 under the name some callers use; it is the same bus.
+ */
+public final class AppEventBus {
+    public static final EventBus2 bus = EventBus2.bus;
+    public static final EventBus2 INSTANCE = EventBus2.bus;
+
+    private AppEventBus() {
+    }
+
+    public static <T> EventStream<T> observe(Class<T> eventClass) { return EventBus2.toObservable(eventClass); }
+}

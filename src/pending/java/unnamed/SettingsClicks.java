@@ -1,0 +1,229 @@
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.telvetor.zyxelair.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Click handling of the settings screens, called by the merged click classes (ClickHandler,
+ * ScreenClickListener) with the screen that made them.
+ */
+public final class SettingsClicks {
+    private SettingsClicks() {
+    }
+
+    /**
+     * The rows of the settings screen (ClickHandler kind 24): each row opens the screen it names or
+     * asks before it changes the router.
+     */
+    public static void settings(IndoorSettingsFragment fragment, View view) {
+        IndoorSettingsBinding binding = fragment.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("mBinding");
+            throw null;
+        }
+        boolean mifi = RouterConfig.deviceType.equals("MiFi");
+        if (view == binding.item01) {
+            // LEDs on or off after a confirmation: DialogClickListener3 0 sends it, 1 redraws.
+            View dialogView = fragment.getLayoutInflater().inflate(R.layout.custom_dialog_two_option, null);
+            AlertDialog dialog = twoOptionDialog(fragment, dialogView, R.string.settings_led_title,
+                    fragment.loaded ? R.string.settings_led_off_content : R.string.settings_led_on_content);
+            dialogView.findViewById(R.id.positive_button_dialog).setOnClickListener(new DialogClickListener3(dialog, fragment, 0));
+            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogClickListener3(dialog, fragment, 1));
+        } else if (view == binding.item05) {
+            // Data roaming. The reply flips RouterConfig.switchOn (ApiResponseHandler3 1), so it
+            // starts from the state shown now.
+            RouterConfig.switchOn = fragment.pendingFlag;
+            fragment.pendingFlag = !fragment.pendingFlag;
+            JSONObject params = new JSONObject();
+            put(params, "CELL_Roaming_Enable", fragment.pendingFlag);
+            ApiRequest request = new RoamingRequest();
+            request.params = params;
+            request.responseHandler = new ApiResponseHandler3(fragment, 1);
+            request.execute();
+        } else if (view == binding.item06) {
+            open(new TimeSettingsFragment());
+        } else if (view == binding.item07) {
+            open(mifi ? new ConnectProfileFragment() : new ApnConfigFragment());
+        } else if (view == binding.item08) {
+            open(mifi ? new PasswordFragment() : new PasswordSetupFragment());
+        } else if (view == binding.item09) {
+            // SIM slot: two slots on dual-SIM routers, eSIM or physical SIM on eSIM routers.
+            if (!RouterConfig.supportDualSim && RouterConfig.supportEsim) {
+                open(new CertFragment());
+            } else {
+                open(new DualSimSlotFragment());
+            }
+        } else if (view == binding.badge) {
+            open(new CbsdRegistrationFragment());
+        } else if (view == binding.newFwTip) {
+            open(new UpdateCheckFragment());
+        } else if (view == binding.wifiSwitch) {
+            EventWrapper event = new EventWrapper();
+            if (RouterConfig.deviceType.equals("outdoor")) {
+                event.fragment = new OutdoorWifiFragment();
+            } else {
+                event.fragment = new IndoorWiFiFragment();
+            }
+            EventBus2.bus.post(event);
+        } else if (view == binding.itemMesh) {
+            open(new MeshTopologyFragment());
+        } else if (view == binding.text002) {
+            open(new MeshOptionFragment());
+        } else if (view == binding.text003) {
+            open(new FolderFragment());
+        } else if (view == binding.mainSwitch) {
+            askPin(fragment, false);
+        } else if (view == binding.clickableView) {
+            askPin(fragment, true);
+        } else if (view == binding.logout) {
+            View dialogView = fragment.getLayoutInflater().inflate(R.layout.custom_dialog_two_option, null);
+            AlertDialog dialog = twoOptionDialog(fragment, dialogView, R.string.settings_logout_title,
+                    R.string.settings_logout_content);
+            dialogView.findViewById(R.id.positive_button_dialog).setOnClickListener(new DialogClickListener3(dialog, fragment, 2));
+            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogDismissListener2(dialog, 0));
+        }
+    }
+
+    /**
+     * The SIM slot screen (ClickHandler kind 17): choose Auto, SIM 1 or SIM 2 and apply after a
+     * confirmation (ActionClickListener2 3), or switch fail-over on or off at once.
+     */
+    public static void simSlot(DualSimSlotFragment fragment, View view) {
+        DualSimSlotBinding binding = fragment.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("mBinding");
+            throw null;
+        }
+        if (view == binding.back) {
+            if (binding.loadingView.getVisibility() == View.VISIBLE) {
+                binding.loadingView.setVisibility(View.INVISIBLE);
+                fragment.hideSlotDetails();
+            } else {
+                backToSettings();
+            }
+        } else if (view == binding.backToSetting) {
+            backToSettings();
+        } else if (view == binding.chooseSim) {
+            binding.loadingView.setVisibility(View.VISIBLE);
+        } else if (view == binding.chooseAuto || view == binding.chooseSimOne || view == binding.chooseSimTwo) {
+            fragment.pendingSlot = view == binding.chooseAuto ? 0 : view == binding.chooseSimOne ? 1 : 2;
+            binding.chooseAuto.setAlpha(fragment.pendingSlot == 0 ? 1.0f : 0.5f);
+            binding.chooseSimOne.setAlpha(fragment.pendingSlot == 1 ? 1.0f : 0.5f);
+            binding.chooseSimTwo.setAlpha(fragment.pendingSlot == 2 ? 1.0f : 0.5f);
+        } else if (view == binding.apply) {
+            if (fragment.pendingSlot < 0) {
+                return;
+            }
+            View dialogView = fragment.getLayoutInflater().inflate(R.layout.custom_dialog_two_option, null);
+            AlertDialog dialog = twoOptionDialog(fragment, dialogView, R.string.settings_sim_slot_title,
+                    R.string.settings_sim_slot_content);
+            dialogView.findViewById(R.id.positive_button_dialog).setOnClickListener(new ActionClickListener2(dialog, 3, fragment));
+            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogDismissListener2(dialog, 0));
+        } else if (view == binding.switchButton) {
+            // Fail-over: the reply (ApiResponseCallback 0) keeps the new state and redraws.
+            fragment.switchOn = !fragment.switchOn;
+            JSONObject params = new JSONObject();
+            put(params, "USIM_DETACH_SWITCH", fragment.switchOn);
+            ApiRequest request = new UsimRequestTask();
+            request.params = params;
+            request.responseHandler = new ApiResponseCallback(fragment, 0);
+            request.execute();
+        }
+    }
+
+    // The settings screen again (the sub-pages' way back).
+    private static void backToSettings() {
+        EventWrapper event = new EventWrapper();
+        event.fragment = RouterConfig.deviceType.equals("MiFi") && !RouterConfig.modelName.contains("NR2301")
+                ? new StatusHolder() : new IndoorSettingsFragment();
+        EventBus2.bus.post(event);
+    }
+
+    // A sub-page of settings; its back button posts the settings screen again.
+    private static void open(BaseFragment page) {
+        EventMessage event = new EventMessage();
+        event.fragment = page;
+        EventBus2.bus.post(event);
+    }
+
+    private static AlertDialog twoOptionDialog(Fragment fragment, View dialogView, int title, int content) {
+        ((TextView) dialogView.findViewById(R.id.title)).setText(fragment.getString(title));
+        ((TextView) dialogView.findViewById(R.id.content)).setText(fragment.getString(content));
+        ((TextView) dialogView.findViewById(R.id.positive_button_dialog)).setText(fragment.getString(R.string.button_continue));
+        ((TextView) dialogView.findViewById(R.id.negative_button_dialog)).setText(fragment.getString(R.string.common_cancel));
+        AlertDialog dialog = new AlertDialog.Builder(fragment.requireContext()).setView(dialogView).create();
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * Turns SIM PIN protection on or off, or changes the PIN (change): the router asks for the
+     * current PIN either way. The new PIN must have 4 to 8 digits.
+     */
+    private static void askPin(IndoorSettingsFragment fragment, boolean change) {
+        Context context = fragment.requireContext();
+        LinearLayout fields = new LinearLayout(context);
+        fields.setOrientation(LinearLayout.VERTICAL);
+        EditText pin = pinField(context, fragment.getString(R.string.settings_pin_hint));
+        fields.addView(pin);
+        EditText newPin = pinField(context, fragment.getString(R.string.settings_new_pin_hint));
+        if (change) {
+            fields.addView(newPin);
+        }
+        int title = change ? R.string.settings_change_pin_title
+                : SimState.pinProtection ? R.string.settings_pin_off_title : R.string.settings_pin_on_title;
+        AlertDialog dialog = new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setView(fields)
+                .setNegativeButton(R.string.common_cancel, null)
+                .setPositiveButton(R.string.button_ok, (d, which) -> {
+                    String code = pin.getText().toString();
+                    String next = newPin.getText().toString();
+                    if (!code.matches("\\d{4,8}") || change && !next.matches("\\d{4,8}")) {
+                        SimState.showDialog(context, "", fragment.getString(R.string.settings_pin_rule),
+                                fragment.getString(R.string.button_ok), null);
+                        return;
+                    }
+                    JSONObject params = new JSONObject();
+                    put(params, "USIM_PIN", code);
+                    if (change) {
+                        put(params, "USIM_NEW_PIN", next);
+                    } else {
+                        put(params, "USIM_PIN_Protection", !SimState.pinProtection);
+                    }
+                    ApiRequest request = new UsimRequestTask();
+                    request.params = params;
+                    request.responseHandler = new SimPinResponseHandler(fragment);
+                    request.execute();
+                })
+                .create();
+        dialog.show();
+    }
+
+    private static EditText pinField(Context context, String hint) {
+        EditText field = new EditText(context);
+        field.setHint(hint);
+        field.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        return field;
+    }
+
+    private static void put(JSONObject object, String key, Object value) {
+        try {
+            object.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+}
