@@ -16,7 +16,7 @@
 // Auth: POST /UserLogin sets cookie "Session=<id>" and returns "sessionkey". Reads (GET) need the cookie
 // (or ?sessionkey=). Writes (POST or PUT, and DELETE) need the cookie and ?sessionkey=<key> of that session.
 // Missing/wrong -> HTTP 401 {"result":"ZCFG_NO_PERMISSION","ReplyMsg":...}. Sessions end after 300 s idle;
-// at most 8 at once. Every authenticated reply is {"result","ReplyMsg","ReplyMsgMultiLang","sessionkey",
+// at most 16 at once. Every authenticated reply is {"result","ReplyMsg","ReplyMsgMultiLang","sessionkey",
 // "Object":[...] for reads}; the key stays the same for the life of the session. Errors keep HTTP 200 with
 // result ZCFG_INVALID_PARAM_VALUE / ZCFG_NOT_FOUND / ZCFG_REQUEST_REJECT and a ReplyMsg. Unknown oid -> 404.
 // Values are typed as the app reads them (getInt -> number, getString -> string, e.g. Hops/RSSI/ObjIndex).

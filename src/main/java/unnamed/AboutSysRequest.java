@@ -8,6 +8,6 @@ import okhttp3.Request;
 public final class AboutSysRequest extends ApiRequest {
    @Override
    public final Request buildRequest() {
-      return JsonUtil.newRequestBuilder(JsonUtil.concat(RouterConfig.url, "/data.ria?DynUpdate=about_sys")).header("Cookie", RouterConfig.cookie).header("Referer", "http://192.168.1.1/").build();
+      return JsonUtil.newRequestBuilder(JsonUtil.concat(RouterConfig.DEFAULT_URL, "/data.ria?DynUpdate=about_sys")).header("Cookie", RouterConfig.cookie).header("Referer", "http://192.168.1.1/").build();
    }
 }

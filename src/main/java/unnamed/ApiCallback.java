@@ -113,11 +113,14 @@ public final class ApiCallback implements Callback {
         }
     }
 
-    // Either connection (Wi-Fi or mobile data) ends the wait: the router search asks again.
+    // Either connection (Wi-Fi or mobile data) ends the wait and the router search asks again;
+    // with neither, the wait goes on and is reported.
     private static void checkNetworkBack() {
         if (AppState.wifiConnected || AppState.mobileDataConnected) {
             AppState.awaitingNetwork = false;
             EventBus2.bus.post(new Event());
+        } else {
+            EventBus2.bus.post(new BroadcastIntentEvent());
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.text.StringsKt;
 
 /**
@@ -37,4 +39,24 @@ public final class StringUtils {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    // Splits at every delimiter and keeps empty parts: "a_b_" gives [a, b, ""].
+    public static List<String> split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    // The text before the first delimiter, or the whole text without one.
+    public static String substringBefore(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+
+    public static String replaceChar(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
+
+    public static String replaceString(String text, String oldValue, String newValue) { return replace(text, oldValue, newValue); }
 }

@@ -9,7 +9,7 @@ public final class WifiConfigRequest extends ApiRequest {
 
       @Override
     public final Request buildRequest() {
-            Request request = JsonUtil.newRequest(JsonUtil.concat(RouterConfig.url, "/data.ria?CfgType=get_wifi_cfg"))
+            Request request = JsonUtil.newRequest(JsonUtil.concat(RouterConfig.DEFAULT_URL, "/data.ria?CfgType=get_wifi_cfg"))
                 .header("Cookie", RouterConfig.cookie)
                 .header("Referer", "http://192.168.1.1/")
                 .build();

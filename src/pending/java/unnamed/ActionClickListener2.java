@@ -99,7 +99,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         AlertDialog alertDialog = builder.create();
                         alertDialog.show();
                         positiveButton.setOnClickListener(new DialogClickListener2(alertDialog, fragment, item, 1));
-                        negativeButton.setOnClickListener(new DialogDismissListener2(alertDialog, 1));
+                        negativeButton.setOnClickListener(new DialogButtonListener(alertDialog, 1));
                     }
 
                     return;
@@ -128,8 +128,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     params.put("AccountIdleTime", RouterConfig.settings.getInt("AccountIdleTime"));
                     params.put("AccountLockTime", RouterConfig.settings.getInt("AccountLockTime"));
                     params.put("group", RouterConfig.settings.getString("group"));
-                    params.put("oldPw", ((EditText) fragment.binding.cancelButton).getText().toString());
-                    params.put("Password", ((EditText) fragment.binding.edit).getText().toString());
+                    params.put("oldPw", ((EditText) fragment.binding.orderTypeLayout).getText().toString());
+                    params.put("Password", ((EditText) fragment.binding.cancelButton).getText().toString());
                     params.put("verifyNewpassword", ((EditText) fragment.binding.line01).getText().toString());
                     ApiRequest request = new LogoutRequestBuilder();
                     request.params = params;

@@ -161,7 +161,7 @@ public final class ApiResponseHandler2 extends ResponseCallback {
                         // The session key is stored before the USIM status request starts. That
                         // reply comes back here in mode 1.
                         RouterConfig.sessionKey = string11;
-                        DialogTask dialogTask2 = new UsimStatusTask();
+                        ApiRequest dialogTask2 = new ConnectionCheckAction();
                         dialogTask2.responseHandler = new ApiResponseHandler2(usimFragment, 1);
                         dialogTask2.execute();
                         return;

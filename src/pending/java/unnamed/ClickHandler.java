@@ -292,6 +292,12 @@ public final class ClickHandler implements View.OnClickListener {
 
     private void onTargetClick(View view) {
         switch (this.kind) {
+            case 6:
+                SettingsClicks.passwordSetup((PasswordSetupFragment) this.target, view);
+                return;
+            case 14:
+                SettingsClicks.updateCheck((UpdateCheckFragment) this.target, view);
+                return;
             case 17:
                 SettingsClicks.simSlot((DualSimSlotFragment) this.target, view);
                 return;

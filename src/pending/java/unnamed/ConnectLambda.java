@@ -23,7 +23,7 @@ public final class ConnectLambda extends LambdaBase implements Function1 {
                 Event event1 = (Event) event;
                 owner = this.owner;
                 owner.requestWhoAmI();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 NetworkStateProvider state = (NetworkStateProvider) event;
                 owner = this.owner;
@@ -41,7 +41,7 @@ public final class ConnectLambda extends LambdaBase implements Function1 {
                 ApiRequest request = new BasicInfoRequestFactory();
                 request.responseHandler = new DeviceInfoCallback(owner, 0);
                 request.execute();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

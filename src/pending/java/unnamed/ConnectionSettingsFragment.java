@@ -28,7 +28,7 @@ public final class ConnectionSettingsFragment extends BaseFragment {
     @Override
     public final void onResume() {
         // Sets mCalled as the base implementation would, so the lifecycle check passes.
-        this.mCalled = true;
+        super.onResume();
         SettingsBinding2 settingsBinding2 = this.mBinding;
         if (settingsBinding2 == null) {
             Checks.throwUninitializedPropertyAccessException("mBinding");

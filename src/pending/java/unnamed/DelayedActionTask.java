@@ -31,13 +31,13 @@ public final class DelayedActionTask implements Runnable {
             throw null;
          }
 
-         String format = fragment.q(R.string.sim_attempt);
+         String format = fragment.getString(R.string.sim_attempt);
          Checks.checkNotNullExpressionValue("getString(R.string.sim_attempt)", format);
          // attempts is passed as a String, so sim_attempt may hold at most one placeholder, and it
          // must accept a String, such as %s. A second placeholder throws
          // MissingFormatArgumentException.
          String text = String.format(format, Arrays.copyOf(new Object[]{String.valueOf(SimState.pukRemainingAttempts)}, 1));
-         ((TextView) binding.attemptsView).setText(text);
+         ((TextView) binding.attemptsText).setText(text);
          break;
       default:
          fragment = this.owner;

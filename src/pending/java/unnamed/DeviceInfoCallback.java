@@ -63,7 +63,7 @@ public final class DeviceInfoCallback extends ResponseCallback {
                                     if (!StringUtils.contains(RouterConfig.softwareVersion, "ACBK", false)) {
                                         // j() may return null; the UI task is then skipped, but
                                         // deviceType is still set.
-                                        final Activity activity = whoAmIFragment.j();
+                                        final Activity activity = whoAmIFragment.getActivity();
                                         if (activity != null) {
                                             activity.runOnUiThread(new RunnableTask2(whoAmIFragment, 2));
                                         }
@@ -77,14 +77,14 @@ public final class DeviceInfoCallback extends ResponseCallback {
                                         WhoAmIFragment.postOnUiThread(whoAmIFragment);
                                         RouterConfig.deviceType = "blacklist";
                                     } else {
-                                        final Activity activity2 = whoAmIFragment.j();
+                                        final Activity activity2 = whoAmIFragment.getActivity();
                                         if (activity2 != null) {
                                             activity2.runOnUiThread(new RunnableTask2(whoAmIFragment, 2));
                                         }
                                         RouterConfig.deviceType = "outdoor";
                                     }
                                 } else {
-                                    final Activity activity3 = whoAmIFragment.j();
+                                    final Activity activity3 = whoAmIFragment.getActivity();
                                     if (activity3 != null) {
                                         activity3.runOnUiThread(new RunnableTask2(whoAmIFragment, 2));
                                     }
@@ -140,20 +140,20 @@ public final class DeviceInfoCallback extends ResponseCallback {
                         // "blacklist" gets nothing more here, because postOnUiThread already ran.
                         if (RouterConfig.deviceType.equals("indoor")) {
                             // r() and l() must both pass before P() is used for saving.
-                            if (whoAmIFragment.r() && whoAmIFragment.l() != null) {
+                            if (whoAmIFragment.isAdded() && whoAmIFragment.getContext() != null) {
                                 int deviceMode = DeviceUtils.mode;
-                                DeviceUtils.saveDeviceName(whoAmIFragment.P(), RouterConfig.modelName);
-                                DeviceUtils.saveUrl(whoAmIFragment.P(), RouterConfig.url);
+                                DeviceUtils.saveDeviceName(whoAmIFragment.requireContext(), RouterConfig.modelName);
+                                DeviceUtils.saveUrl(whoAmIFragment.requireContext(), RouterConfig.url);
                                 WhoAmIFragment.checkNetworkAndNavigate(whoAmIFragment);
                             }
                         } else if (RouterConfig.deviceType.equals("outdoor")) {
-                            if (whoAmIFragment.r() && whoAmIFragment.l() != null) {
+                            if (whoAmIFragment.isAdded() && whoAmIFragment.getContext() != null) {
                                 int deviceMode = DeviceUtils.mode;
-                                DeviceUtils.saveDeviceName(whoAmIFragment.P(), RouterConfig.modelName);
-                                DeviceUtils.saveUrl(whoAmIFragment.P(), RouterConfig.url);
+                                DeviceUtils.saveDeviceName(whoAmIFragment.requireContext(), RouterConfig.modelName);
+                                DeviceUtils.saveUrl(whoAmIFragment.requireContext(), RouterConfig.url);
                             }
                         } else if (RouterConfig.deviceType.length() == 0) {
-                            final Activity activity4 = whoAmIFragment.j();
+                            final Activity activity4 = whoAmIFragment.getActivity();
                             if (activity4 != null) {
                                 activity4.runOnUiThread(new RunnableTask2(whoAmIFragment, 1));
                             }
@@ -182,7 +182,7 @@ public final class DeviceInfoCallback extends ResponseCallback {
                         Checks.h("mJSONObject.getString(\"device_name\")", string);
                         RouterConfig.modelName = string;
                         int deviceMode = DeviceUtils.mode;
-                        DeviceUtils.saveDeviceName(whoAmIFragment.P(), RouterConfig.modelName);
+                        DeviceUtils.saveDeviceName(whoAmIFragment.requireContext(), RouterConfig.modelName);
                         // RouterConfig is updated before DeviceFoundEvent is posted, so handlers
                         // read the new name and type.
                         RouterConfig.deviceType = "MiFi";

@@ -10,9 +10,9 @@ import android.view.View;
  */
 public final class DialogButtonListener implements View.OnClickListener {
     public final int index;
-    public final AlertDialog dialog;
+    public final Dialog dialog;
 
-    public DialogButtonListener(AlertDialog alertDialog, int i) {
+    public DialogButtonListener(Dialog alertDialog, int i) {
         this.index = i;
         this.dialog = alertDialog;
     }
@@ -47,7 +47,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             // instead of opening one on top. Case 21 is identical.
             case 5: {
                 dialog.dismiss();
-                HomeScreen homeScreen = new HomeScreen();
+                IndoorHomeFragment homeScreen = new IndoorHomeFragment();
                 EventWrapper event = new EventWrapper();
                 event.fragment = homeScreen;
                 AppEvents.bus.post(event);
@@ -62,7 +62,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 // The flag is set before the post, so it is already true when the replace event is
                 // delivered. Case 25 repeats this.
                 AppState.resetRequested = true;
-                HomeScreen homeScreen = new HomeScreen();
+                IndoorHomeFragment homeScreen = new IndoorHomeFragment();
                 EventWrapper event = new EventWrapper();
                 event.fragment = homeScreen;
                 AppEvents.bus.post(event);
@@ -86,7 +86,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             }
             case 11: {
                 // Opens a DetailScreen over the current screen. Case 17 does the same.
-                DetailScreen detailScreen = new DetailScreen();
+                IndoorSettingsFragment detailScreen = new IndoorSettingsFragment();
                 EventMessage event = new EventMessage();
                 event.fragment = detailScreen;
                 AppEvents.bus.post(event);
@@ -103,7 +103,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 return;
             case 14: {
                 // Same as case 11, but opens a SetupScreen.
-                SetupScreen setupScreen = new SetupScreen();
+                IndoorSettingsFragment setupScreen = new IndoorSettingsFragment();
                 EventMessage event = new EventMessage();
                 event.fragment = setupScreen;
                 AppEvents.bus.post(event);
@@ -119,7 +119,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 17: {
-                DetailScreen detailScreen = new DetailScreen();
+                IndoorSettingsFragment detailScreen = new IndoorSettingsFragment();
                 EventMessage event = new EventMessage();
                 event.fragment = detailScreen;
                 AppEvents.bus.post(event);
@@ -140,7 +140,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 return;
             case 21: {
                 dialog.dismiss();
-                HomeScreen homeScreen = new HomeScreen();
+                IndoorHomeFragment homeScreen = new IndoorHomeFragment();
                 EventWrapper event = new EventWrapper();
                 event.fragment = homeScreen;
                 AppEvents.bus.post(event);
@@ -161,7 +161,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 25: {
                 dialog.dismiss();
                 AppState.resetRequested = true;
-                HomeScreen homeScreen = new HomeScreen();
+                IndoorHomeFragment homeScreen = new IndoorHomeFragment();
                 EventWrapper event = new EventWrapper();
                 event.fragment = homeScreen;
                 AppEvents.bus.post(event);

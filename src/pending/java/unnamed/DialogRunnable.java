@@ -49,7 +49,7 @@ public final class DialogRunnable implements Runnable {
                     Checks.checkNotNullExpressionValue("alertDialog.create()", dialog);
 
                     dialog.show();
-                    ok.setOnClickListener(new DialogDismissListener2(dialog, 17));
+                    ok.setOnClickListener(new DialogButtonListener(dialog, 17));
 
                 } else {
 
@@ -69,7 +69,7 @@ public final class DialogRunnable implements Runnable {
                     Checks.checkNotNullExpressionValue("alertDialog.create()", dialog);
 
                     dialog.show();
-                    ok.setOnClickListener(new DialogDismissListener2(dialog, 14));
+                    ok.setOnClickListener(new DialogButtonListener(dialog, 14));
                 }
                 return;
             }
@@ -128,7 +128,7 @@ public final class DialogRunnable implements Runnable {
                 Checks.checkNotNullExpressionValue("alertDialog.create()", dialog);
 
                 dialog.show();
-                ok.setOnClickListener(new DialogDismissListener2(dialog, 16));
+                ok.setOnClickListener(new DialogButtonListener(dialog, 16));
                 return;
             }
         }

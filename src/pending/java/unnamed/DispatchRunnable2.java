@@ -879,7 +879,7 @@ public final class DispatchRunnable2 implements Runnable {
                     textView.setText(qrCodeLoginFragment.getString(R.string.button_ok));
                     AlertDialog create = builder.create();
                     Checks.checkExpression("alertDialog.create()", create);
-                    textView.setOnClickListener(new DialogDismissListener2(create, 27));
+                    textView.setOnClickListener(new DialogButtonListener(create, 27));
                     create.show();
                     return;
                 case 28:

@@ -172,7 +172,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                                 // through this dialog instance.
                                 Checks.checkExpression("alertDialog.create()", create);
                                 create.show();
-                                textView2.setOnClickListener(new DialogDismissListener2(create, 22));
+                                textView2.setOnClickListener(new DialogButtonListener(create, 22));
                             }
                         } else {
                             MapBinding mapBinding2 = cellMapFragment.binding;

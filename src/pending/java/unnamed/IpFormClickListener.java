@@ -42,10 +42,10 @@ public final class IpFormClickListener implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                deviceRowBinding.detailLayout.setVisibility(4);
+                deviceRowBinding.headerLayout.setVisibility(4);
                 DeviceRowBinding deviceRowBinding2 = noDeviceFoundFragment.binding;
                 if (deviceRowBinding2 != null) {
-                    deviceRowBinding2.rowLayout.setVisibility(0);
+                    deviceRowBinding2.contentLayout.setVisibility(0);
                     return;
                 } else {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -58,10 +58,10 @@ public final class IpFormClickListener implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                deviceRowBinding3.detailLayout.setVisibility(0);
+                deviceRowBinding3.headerLayout.setVisibility(0);
                 DeviceRowBinding deviceRowBinding4 = noDeviceFoundFragment.binding;
                 if (deviceRowBinding4 != null) {
-                    deviceRowBinding4.rowLayout.setVisibility(4);
+                    deviceRowBinding4.contentLayout.setVisibility(4);
                     return;
                 } else {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -81,10 +81,10 @@ public final class IpFormClickListener implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                deviceRowBinding5.detailLayout.setVisibility(4);
+                deviceRowBinding5.headerLayout.setVisibility(4);
                 DeviceRowBinding deviceRowBinding6 = noDeviceFoundFragment.binding;
                 if (deviceRowBinding6 != null) {
-                    deviceRowBinding6.editLayout.setVisibility(0);
+                    deviceRowBinding6.footerLayout.setVisibility(0);
                     return;
                 } else {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -97,10 +97,10 @@ public final class IpFormClickListener implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                deviceRowBinding7.detailLayout.setVisibility(0);
+                deviceRowBinding7.headerLayout.setVisibility(0);
                 DeviceRowBinding deviceRowBinding8 = noDeviceFoundFragment.binding;
                 if (deviceRowBinding8 != null) {
-                    deviceRowBinding8.editLayout.setVisibility(4);
+                    deviceRowBinding8.footerLayout.setVisibility(4);
                     return;
                 } else {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -116,7 +116,7 @@ public final class IpFormClickListener implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                Editable text = ((EditText) deviceRowBinding9.topDashed).getText();
+                Editable text = ((EditText) deviceRowBinding9.ipText).getText();
                 Checks.checkNotNullExpressionValue("mBinding.ipedittext.text", text);
                 // Any empty field ends the click silently with no alert. All five fields are
                 // checked for emptiness before any range check runs.
@@ -134,7 +134,7 @@ public final class IpFormClickListener implements View.OnClickListener {
                             Checks.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        Editable text3 = ((EditText) deviceRowBinding11.statusText).getText();
+                        Editable text3 = ((EditText) deviceRowBinding11.noteText).getText();
                         Checks.checkNotNullExpressionValue("mBinding.ipedittext02.text", text3);
                         if (!StringUtils.isEmpty(text3)) {
                             DeviceRowBinding deviceRowBinding12 = noDeviceFoundFragment.binding;
@@ -142,7 +142,7 @@ public final class IpFormClickListener implements View.OnClickListener {
                                 Checks.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
-                            Editable text4 = ((EditText) deviceRowBinding12.noteText).getText();
+                            Editable text4 = ((EditText) deviceRowBinding12.statusText).getText();
                             Checks.checkNotNullExpressionValue("mBinding.ipedittext03.text", text4);
                             if (!StringUtils.isEmpty(text4)) {
                                 DeviceRowBinding deviceRowBinding13 = noDeviceFoundFragment.binding;
@@ -150,7 +150,7 @@ public final class IpFormClickListener implements View.OnClickListener {
                                     Checks.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
-                                Editable text5 = ((EditText) deviceRowBinding13.highlight).getText();
+                                Editable text5 = ((EditText) deviceRowBinding13.progressView).getText();
                                 Checks.checkNotNullExpressionValue("mBinding.portedittext.text", text5);
                                 if (!StringUtils.isEmpty(text5)) {
                                     DeviceRowBinding deviceRowBinding14 = noDeviceFoundFragment.binding;
@@ -160,7 +160,7 @@ public final class IpFormClickListener implements View.OnClickListener {
                                     }
                                     // Each address part may be at most 255. No lower bound is
                                     // checked here, so 0 passes.
-                                    if (JsonUtil.intValue((EditText) deviceRowBinding14.topDashed) <= 255) {
+                                    if (JsonUtil.intValue((EditText) deviceRowBinding14.ipText) <= 255) {
                                         DeviceRowBinding deviceRowBinding15 = noDeviceFoundFragment.binding;
                                         if (deviceRowBinding15 == null) {
                                             Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -172,13 +172,13 @@ public final class IpFormClickListener implements View.OnClickListener {
                                                 Checks.throwUninitializedPropertyAccessException("mBinding");
                                                 throw null;
                                             }
-                                            if (JsonUtil.intValue((EditText) deviceRowBinding16.statusText) <= 255) {
+                                            if (JsonUtil.intValue((EditText) deviceRowBinding16.noteText) <= 255) {
                                                 DeviceRowBinding deviceRowBinding17 = noDeviceFoundFragment.binding;
                                                 if (deviceRowBinding17 == null) {
                                                     Checks.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
                                                 }
-                                                if (JsonUtil.intValue((EditText) deviceRowBinding17.noteText) <= 255) {
+                                                if (JsonUtil.intValue((EditText) deviceRowBinding17.statusText) <= 255) {
                                                     DeviceRowBinding deviceRowBinding18 = noDeviceFoundFragment.binding;
                                                     if (deviceRowBinding18 == null) {
                                                         Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -186,20 +186,20 @@ public final class IpFormClickListener implements View.OnClickListener {
                                                     }
                                                     // The port must lie in 1..65535. This check gives
                                                     // the upper bound, and the next one rejects 0.
-                                                    if (JsonUtil.intValue((EditText) deviceRowBinding18.highlight) <= 65535) {
+                                                    if (JsonUtil.intValue((EditText) deviceRowBinding18.progressView) <= 65535) {
                                                         DeviceRowBinding deviceRowBinding19 = noDeviceFoundFragment.binding;
                                                         if (deviceRowBinding19 == null) {
                                                             Checks.throwUninitializedPropertyAccessException("mBinding");
                                                             throw null;
                                                         }
-                                                        if (JsonUtil.intValue((EditText) deviceRowBinding19.highlight) > 0) {
+                                                        if (JsonUtil.intValue((EditText) deviceRowBinding19.progressView) > 0) {
                                                             boolean secure = RouterConfig.secure;
                                                             DeviceRowBinding deviceRowBinding20 = noDeviceFoundFragment.binding;
                                                             if (deviceRowBinding20 == null) {
                                                                 Checks.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
-                                                            int intValue = JsonUtil.intValue((EditText) deviceRowBinding20.topDashed);
+                                                            int intValue = JsonUtil.intValue((EditText) deviceRowBinding20.ipText);
                                                             DeviceRowBinding deviceRowBinding21 = noDeviceFoundFragment.binding;
                                                             if (deviceRowBinding21 == null) {
                                                                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -211,19 +211,19 @@ public final class IpFormClickListener implements View.OnClickListener {
                                                                 Checks.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
-                                                            int intValue3 = JsonUtil.intValue((EditText) deviceRowBinding22.statusText);
+                                                            int intValue3 = JsonUtil.intValue((EditText) deviceRowBinding22.noteText);
                                                             DeviceRowBinding deviceRowBinding23 = noDeviceFoundFragment.binding;
                                                             if (deviceRowBinding23 == null) {
                                                                 Checks.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
-                                                            int intValue4 = JsonUtil.intValue((EditText) deviceRowBinding23.noteText);
+                                                            int intValue4 = JsonUtil.intValue((EditText) deviceRowBinding23.statusText);
                                                             DeviceRowBinding deviceRowBinding24 = noDeviceFoundFragment.binding;
                                                             if (deviceRowBinding24 == null) {
                                                                 Checks.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
-                                                            RouterConfig.setUrl("https://" + intValue + '.' + intValue2 + '.' + intValue3 + '.' + intValue4 + ':' + JsonUtil.intValue((EditText) deviceRowBinding24.highlight));
+                                                            RouterConfig.setUrl("https://" + intValue + '.' + intValue2 + '.' + intValue3 + '.' + intValue4 + ':' + JsonUtil.intValue((EditText) deviceRowBinding24.progressView));
                                                             // The base URL is set before loginReady and before
                                                             // the event is posted, so anything that reacts to
                                                             // either already sees the new address.
@@ -253,7 +253,7 @@ public final class IpFormClickListener implements View.OnClickListener {
                                     Checks.checkNotNullExpressionValue("getString(R.string.login_invalid_ip)", message);
                                     String okText = noDeviceFoundFragment.getString(R.string.button_ok);
                                     Checks.checkNotNullExpressionValue("getString(R.string.button_ok)", okText);
-                                    SimState.showDialog(context, title, message, okText, StepAction.DISMISS);
+                                    SimState.showDialog(context, title, message, okText, StepAction.ACTION_0);
                                     return;
                                 }
                                 return;

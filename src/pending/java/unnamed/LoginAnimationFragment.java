@@ -117,7 +117,7 @@ public final class LoginAnimationFragment extends BaseFragment2 {
         // Resets the completed flag each time the view is created, before the delayed runnable
         // fires.
         RouterConfig.loginCompleted = false;
-        ConstraintLayout root = (ConstraintLayout) this.binding.root;
+        ConstraintLayout root = (ConstraintLayout) this.binding.rootView;
         Checks.checkNotNullExpression("mBinding.root", root);
         return root;
     }

@@ -34,7 +34,7 @@ public final class LoginFragment2 extends BaseFragment2 {
         String hash;
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
-            byte[] bytes = password.getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = password.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             Checks.checkNotNullExpression("getBytes(...)", bytes);
             byte[] digest = md5.digest(bytes);
             hash = new BigInteger(1, digest).toString(16);
@@ -57,6 +57,6 @@ public final class LoginFragment2 extends BaseFragment2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
         Checks.checkNotNullParameter("inflater", inflater);
-        return (ConstraintLayout) LoginLoggingBinding.inflate(inflater, group).root;
+        return (ConstraintLayout) LoginLoggingBinding.inflate(inflater, group).rootView;
     }
 }

@@ -82,8 +82,8 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                                           // Listener codes 2 and 3 pick the skip and the upgrade
                                           // action; both receive the dialog so they can dismiss
                                           // it.
-                                          skipButton.setOnClickListener(new DialogButtonListener(mainActivity, dialog, 2));
-                                          upgradeButton.setOnClickListener(new DialogButtonListener(mainActivity, dialog, 3));
+                                          skipButton.setOnClickListener(new DialogButtonListener(dialog, 2));
+                                          upgradeButton.setOnClickListener(new DialogButtonListener(dialog, 3));
                                           dialog.show();
                                     }
                                     return UnitValue.INSTANCE;
@@ -112,7 +112,7 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                         return UnitValue.INSTANCE;
                   }
                   case 2: {
-                        boolean show = ((LoadingImageControl) obj).show;
+                        boolean show = ((LoadingImageControl) obj).loadingFlag;
                         if (show) {
                               // Failures while showing the dialog are printed and ignored, and the
                               // delayed task is still posted.
@@ -136,7 +136,7 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                         mainActivity.runOnUiThread(new MainActivityTask(mainActivity, 6));
                         return UnitValue.INSTANCE;
                   case 4:
-                        MainActivity.replaceFragment(mainActivity, ((EventMessage) obj).message);
+                        MainActivity.replaceFragment(mainActivity, ((EventMessage) obj).fragment);
                         new Handler(Looper.getMainLooper()).postDelayed(new MainActivityTask(mainActivity, 7), 200L);
                         return UnitValue.INSTANCE;
                   case 5: {
@@ -146,12 +146,12 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                         if (DeviceUtils.needsPreCheck(mainActivity) && !RouterConfig.deviceType.equals("MiFi")
                                     && !RouterConfig.deviceType.equals("outdoor")) {
                               ApiRequest request = new PreCheckRequest();
-                              request.callback = new EventRequestCallback(mainActivity, 1, event);
+                              request.responseHandler = new EventRequestCallback(mainActivity, 1, event);
                               // The event is passed to the callback, so it is handled after the
                               // pre-check answers.
                               request.execute();
                         } else {
-                              MainActivity.replaceFragment(mainActivity, event.message);
+                              MainActivity.replaceFragment(mainActivity, event.fragment);
                               new Handler(Looper.getMainLooper()).postDelayed(new MainActivityTask(mainActivity, 8), 200L);
                         }
                         return UnitValue.INSTANCE;

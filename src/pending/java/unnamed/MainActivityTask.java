@@ -115,13 +115,13 @@ public final class MainActivityTask implements Runnable {
                         throw null;
                     }
                     ((RelativeLayout) binding1.divider).setVisibility(0);
-                    EventDispatcher bus = Events.bus;
+                    EventBus2 bus = EventBus2.bus;
                     InnerPage page = new InnerPage();
-                    NavigationEvent event = new NavigationEvent();
-                    event.target = page;
+                    EventMessage event = new EventMessage();
+                    event.fragment = page;
                     // The event is posted after the content layout is visible, so the page opens
                     // into a shown container.
-                    Events.bus.post(event);
+                    EventBus2.bus.post(event);
                     return;
                 }
                 case 5: {
@@ -138,11 +138,11 @@ public final class MainActivityTask implements Runnable {
                         throw null;
                     }
                     ((RelativeLayout) binding1.divider).setVisibility(0);
-                    EventDispatcher bus = Events.bus;
+                    EventBus2 bus = EventBus2.bus;
                     FullPage page = new FullPage();
-                    NavigationEvent event = new NavigationEvent();
-                    event.target = page;
-                    Events.bus.post(event);
+                    EventMessage event = new EventMessage();
+                    event.fragment = page;
+                    EventBus2.bus.post(event);
                     return;
                 }
                 case 6: {
@@ -422,9 +422,9 @@ public final class MainActivityTask implements Runnable {
                     // global flags suppresses it.
                     if (activity.accessCheckPending && !RouterConfig.accessCheckDisabled && !RouterConfig.accessCheckPaused
                             && !RouterConfig.accessCheckSuspended && !activity.accessDialogShown) {
-                        ConnectionStateEvent stateEvent = new ConnectionStateEvent(false);
+                        ConnectionEvent stateEvent = new ConnectionEvent(false);
                         // The disconnected state is posted before the dialog is built.
-                        Events.bus.post(stateEvent);
+                        EventBus2.bus.post(stateEvent);
                         // Pending is cleared first, so a repeated run does nothing until something
                         // sets it again.
                         activity.accessCheckPending = false;
@@ -434,7 +434,7 @@ public final class MainActivityTask implements Runnable {
                         Checks.checkNotNullExpression("getString(R.string.dialog_access_fail_content)", content);
                         String button = activity.getString(R.string.button_ok);
                         Checks.checkNotNullExpression("getString(R.string.button_ok)", button);
-                        Dialogs.showMessage(activity, title, content, button, new MainDialogCallback(activity, 0));
+                        SimState.showDialog(activity, title, content, button, new DialogCallback(activity, 0));
                         // This stays true until an action outside 0 to 10 clears it.
                         activity.accessDialogShown = true;
                     }

@@ -62,7 +62,7 @@ public final class MainTabListener implements View.OnClickListener {
                             if (RouterConfig.deviceType.equals("MiFi")) {
                                 MifiHomeFragment fragment = new MifiHomeFragment();
                                 EventWrapper event = new EventWrapper();
-                                event.content = fragment;
+                                event.fragment = fragment;
                                 // The new fragment is handed over inside an EventWrapper on RxBus;
                                 // this listener does not attach it itself.
                                 RxBus.bus.post(event);
@@ -70,7 +70,7 @@ public final class MainTabListener implements View.OnClickListener {
                         } else {
                             HomeFragment fragment = new HomeFragment();
                             EventWrapper event = new EventWrapper();
-                            event.content = fragment;
+                            event.fragment = fragment;
                             RxBus.bus.post(event);
                         }
                         binding = activity.binding;
@@ -161,19 +161,19 @@ public final class MainTabListener implements View.OnClickListener {
                                     if (RouterConfig.deviceType.equals("MiFi")) {
                                         MifiWifiFragment fragment = new MifiWifiFragment();
                                         EventWrapper event = new EventWrapper();
-                                        event.content = fragment;
+                                        event.fragment = fragment;
                                         RxBus.bus.post(event);
                                     }
                                 } else {
                                     IndoorWiFiFragment fragment = new IndoorWiFiFragment();
                                     EventWrapper event = new EventWrapper();
-                                    event.content = fragment;
+                                    event.fragment = fragment;
                                     RxBus.bus.post(event);
                                 }
                             } else {
                                 OutdoorWifiFragment fragment = new OutdoorWifiFragment();
                                 EventWrapper event = new EventWrapper();
-                                event.content = fragment;
+                                event.fragment = fragment;
                                 RxBus.bus.post(event);
                             }
                             binding = activity.binding;
@@ -260,19 +260,19 @@ public final class MainTabListener implements View.OnClickListener {
                                         if (StringUtils.contains(RouterConfig.modelName, "NR2301", true)) {
                                             MacFilterFragment fragment = new MacFilterFragment();
                                             EventWrapper event = new EventWrapper();
-                                            event.content = fragment;
+                                            event.fragment = fragment;
                                             RxBus.bus.post(event);
                                         } else {
                                             DeviceListFragment fragment = new DeviceListFragment();
                                             EventWrapper event = new EventWrapper();
-                                            event.content = fragment;
+                                            event.fragment = fragment;
                                             RxBus.bus.post(event);
                                         }
                                     }
                                 } else {
                                     ConnectedDevicesFragment fragment = new ConnectedDevicesFragment();
                                     EventWrapper event = new EventWrapper();
-                                    event.content = fragment;
+                                    event.fragment = fragment;
                                     RxBus.bus.post(event);
                                 }
                                 binding = activity.binding;
@@ -352,7 +352,7 @@ public final class MainTabListener implements View.OnClickListener {
                                     // with no model test.
                                     SpeedTestFragment fragment = new SpeedTestFragment();
                                     EventWrapper event = new EventWrapper();
-                                    event.content = fragment;
+                                    event.fragment = fragment;
                                     RxBus.bus.post(event);
                                     binding = activity.binding;
                                     if (binding == null) {
@@ -436,19 +436,19 @@ public final class MainTabListener implements View.OnClickListener {
                                                 if (StringUtils.contains(RouterConfig.modelName, "NR2301", true)) {
                                                     IndoorSettingsFragment fragment = new IndoorSettingsFragment();
                                                     EventWrapper event = new EventWrapper();
-                                                    event.content = fragment;
+                                                    event.fragment = fragment;
                                                     RxBus.bus.post(event);
                                                 } else {
                                                     StatusHolder fragment = new StatusHolder();
                                                     EventWrapper event = new EventWrapper();
-                                                    event.content = fragment;
+                                                    event.fragment = fragment;
                                                     RxBus.bus.post(event);
                                                 }
                                             }
                                         } else {
                                             IndoorSettingsFragment fragment = new IndoorSettingsFragment();
                                             EventWrapper event = new EventWrapper();
-                                            event.content = fragment;
+                                            event.fragment = fragment;
                                             RxBus.bus.post(event);
                                         }
                                         binding = activity.binding;
@@ -569,14 +569,14 @@ public final class MainTabListener implements View.OnClickListener {
                                                 // Continue and Exit get separate listeners, attached
                                                 // after show(). Only the Exit listener receives the
                                                 // activity.
-                                                positiveButton.setOnClickListener(new DialogDismissListener2(dialog, 21));
+                                                positiveButton.setOnClickListener(new DialogButtonListener(dialog, 21));
                                                 negativeButton.setOnClickListener(new DialogDismissListener(dialog, activity));
                                             } else {
                                                 EsimActivationFragment fragment = new EsimActivationFragment();
                                                 // This path posts an EventMessage rather than the
                                                 // EventWrapper used by the tab branches.
                                                 EventMessage event = new EventMessage();
-                                                event.content = fragment;
+                                                event.fragment = fragment;
                                                 RxBus.bus.post(event);
                                             }
                                         }

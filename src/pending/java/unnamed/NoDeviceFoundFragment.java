@@ -36,13 +36,13 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
         int prefsState = DeviceUtils.state;
         // This read must stay above the clearing below. Moved after it, it would see the model
         // name once it has been set to an empty string.
-        String iPAddress = DeviceUtils.getModel(P());
+        String iPAddress = DeviceUtils.getModel(requireContext());
         // Written only when non-empty, so a preference that is already empty is not written again.
-        if (DeviceUtils.getRouterUrl(P()).length() > 0) {
-            DeviceUtils.saveUrl(P(), "");
+        if (DeviceUtils.getRouterUrl(requireContext()).length() > 0) {
+            DeviceUtils.saveUrl(requireContext(), "");
         }
-        if (DeviceUtils.getModel(P()).length() > 0) {
-            DeviceUtils.saveDeviceName(P(), "");
+        if (DeviceUtils.getModel(requireContext()).length() > 0) {
+            DeviceUtils.saveDeviceName(requireContext(), "");
         }
         // Title and message depend on why no device could be used.
         switch (RouterConfig.notSupportType) {
@@ -56,15 +56,15 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     Checks.N("mBinding");
                     throw null;
                 }
-                String caseNotSupport = q(R.string.common_not_support_model);
-                deviceRowBinding.noFoundTitle.setText(caseNotSupport);
+                String caseNotSupport = getString(R.string.common_not_support_model);
+                deviceRowBinding.valueText.setText(caseNotSupport);
                 DeviceRowBinding deviceRowBinding2 = this.binding;
                 if (deviceRowBinding2 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
-                String caseNotSupportContent = q(R.string.common_not_support_model_content);
-                deviceRowBinding2.textview1.setText(caseNotSupportContent);
+                String caseNotSupportContent = getString(R.string.common_not_support_model_content);
+                deviceRowBinding2.debugText.setText(caseNotSupportContent);
                 break;
             // Case 2 uses the same title as case 1 but sets the message to empty, so any text the
             // layout put in textview1 is removed.
@@ -74,14 +74,14 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     Checks.N("mBinding");
                     throw null;
                 }
-                String caseNoDevice = q(R.string.common_not_support_model);
-                deviceRowBinding3.noFoundTitle.setText(caseNoDevice);
+                String caseNoDevice = getString(R.string.common_not_support_model);
+                deviceRowBinding3.valueText.setText(caseNoDevice);
                 DeviceRowBinding deviceRowBinding4 = this.binding;
                 if (deviceRowBinding4 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
-                deviceRowBinding4.textview1.setText("");
+                deviceRowBinding4.debugText.setText("");
                 break;
             // Any other value, including the reset value 0, shows the device-not-found title and
             // help text.
@@ -91,15 +91,15 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     Checks.N("mBinding");
                     throw null;
                 }
-                String GotoLogin = q(R.string.can_find_your_device);
-                deviceRowBinding5.noFoundTitle.setText(GotoLogin);
+                String GotoLogin = getString(R.string.can_find_your_device);
+                deviceRowBinding5.valueText.setText(GotoLogin);
                 DeviceRowBinding deviceRowBinding6 = this.binding;
                 if (deviceRowBinding6 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
-                String help_findDevice = q(R.string.no_find_device);
-                deviceRowBinding6.textview1.setText(help_findDevice);
+                String help_findDevice = getString(R.string.no_find_device);
+                deviceRowBinding6.debugText.setText(help_findDevice);
                 break;
         }
         // Both values are reset once the texts are set. The next time this screen is built without
@@ -133,26 +133,26 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                             Checks.N("mBinding");
                             throw null;
                         }
-                        deviceRowBinding7.optionAImg.setImageResource(R.drawable.login_img_help_01_730x);
+                        deviceRowBinding7.checkIcon.setImageResource(R.drawable.login_img_help_01_730x);
                         DeviceRowBinding deviceRowBinding8 = this.binding;
                         if (deviceRowBinding8 == null) {
                             Checks.N("mBinding");
                             throw null;
                         }
-                        ((ImageView) deviceRowBinding8.optionBImg).setImageResource(R.drawable.login_img_help_02_730x);
+                        ((ImageView) deviceRowBinding8.accessoryView).setImageResource(R.drawable.login_img_help_02_730x);
                     } else {
                         DeviceRowBinding deviceRowBinding9 = this.binding;
                         if (deviceRowBinding9 == null) {
                             Checks.N("mBinding");
                             throw null;
                         }
-                        deviceRowBinding9.optionAImg.setImageResource(R.drawable.login_img_help_01_710x);
+                        deviceRowBinding9.checkIcon.setImageResource(R.drawable.login_img_help_01_710x);
                         DeviceRowBinding deviceRowBinding10 = this.binding;
                         if (deviceRowBinding10 == null) {
                             Checks.N("mBinding");
                             throw null;
                         }
-                        ((ImageView) deviceRowBinding10.optionBImg).setImageResource(R.drawable.login_img_help_02_710x);
+                        ((ImageView) deviceRowBinding10.accessoryView).setImageResource(R.drawable.login_img_help_02_710x);
                     }
                     break;
                 }
@@ -172,39 +172,39 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                             Checks.N("mBinding");
                             throw null;
                         }
-                        deviceRowBinding17.optionAImg.setImageResource(R.drawable.login_img_help_01_5307);
+                        deviceRowBinding17.checkIcon.setImageResource(R.drawable.login_img_help_01_5307);
                         DeviceRowBinding deviceRowBinding18 = this.binding;
                         if (deviceRowBinding18 == null) {
                             Checks.N("mBinding");
                             throw null;
                         }
-                        ((ImageView) deviceRowBinding18.optionBImg).setImageResource(R.drawable.login_img_help_02_5307);
+                        ((ImageView) deviceRowBinding18.accessoryView).setImageResource(R.drawable.login_img_help_02_5307);
                     } else if (StringUtils.contains(RouterConfig.modelName, "NR5111", false)) {
                         DeviceRowBinding deviceRowBinding19 = this.binding;
                         if (deviceRowBinding19 == null) {
                             Checks.N("mBinding");
                             throw null;
                         }
-                        deviceRowBinding19.optionAImg.setImageResource(R.drawable.login_img_help_01_5111);
+                        deviceRowBinding19.checkIcon.setImageResource(R.drawable.login_img_help_01_5111);
                         DeviceRowBinding deviceRowBinding20 = this.binding;
                         if (deviceRowBinding20 == null) {
                             Checks.N("mBinding");
                             throw null;
                         }
-                        ((ImageView) deviceRowBinding20.optionBImg).setImageResource(R.drawable.login_img_help_02_5111);
+                        ((ImageView) deviceRowBinding20.accessoryView).setImageResource(R.drawable.login_img_help_02_5111);
                     } else {
                         DeviceRowBinding deviceRowBinding21 = this.binding;
                         if (deviceRowBinding21 == null) {
                             Checks.N("mBinding");
                             throw null;
                         }
-                        deviceRowBinding21.optionAImg.setImageResource(R.drawable.login_img_help_01_5103);
+                        deviceRowBinding21.checkIcon.setImageResource(R.drawable.login_img_help_01_5103);
                         DeviceRowBinding deviceRowBinding22 = this.binding;
                         if (deviceRowBinding22 == null) {
                             Checks.N("mBinding");
                             throw null;
                         }
-                        ((ImageView) deviceRowBinding22.optionBImg).setImageResource(R.drawable.login_img_help_02_5103);
+                        ((ImageView) deviceRowBinding22.accessoryView).setImageResource(R.drawable.login_img_help_02_5103);
                     }
                     break;
                 }
@@ -225,19 +225,19 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     }
                     // 8 is View.GONE, so the option B text, label and image take no room in the
                     // layout instead of leaving a blank gap.
-                    deviceRowBinding11.optionBContent.setVisibility(8);
+                    deviceRowBinding11.subtitleText.setVisibility(8);
                     DeviceRowBinding deviceRowBinding12 = this.binding;
                     if (deviceRowBinding12 == null) {
                         Checks.N("mBinding");
                         throw null;
                     }
-                    deviceRowBinding12.optionB.setVisibility(8);
+                    deviceRowBinding12.titleText.setVisibility(8);
                     DeviceRowBinding deviceRowBinding13 = this.binding;
                     if (deviceRowBinding13 == null) {
                         Checks.N("mBinding");
                         throw null;
                     }
-                    ((ImageView) deviceRowBinding13.optionBImg).setVisibility(8);
+                    ((ImageView) deviceRowBinding13.accessoryView).setVisibility(8);
                     DeviceRowBinding deviceRowBinding14 = this.binding;
                     if (deviceRowBinding14 == null) {
                         Checks.N("mBinding");
@@ -245,7 +245,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     }
                     // The option A label is removed the same way, leaving only its image and its
                     // text.
-                    deviceRowBinding14.optionA.setVisibility(8);
+                    deviceRowBinding14.hintText.setVisibility(8);
                     DeviceRowBinding deviceRowBinding15 = this.binding;
                     if (deviceRowBinding15 == null) {
                         Checks.N("mBinding");
@@ -253,14 +253,14 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     }
                     // MiFi keeps option A's image slot and replaces its text with the
                     // MiFi-specific string.
-                    deviceRowBinding15.optionAImg.setImageResource(R.drawable.login_img_help_01_2301);
+                    deviceRowBinding15.checkIcon.setImageResource(R.drawable.login_img_help_01_2301);
                     DeviceRowBinding deviceRowBinding16 = this.binding;
                     if (deviceRowBinding16 == null) {
                         Checks.N("mBinding");
                         throw null;
                     }
-                    TextView textView3 = deviceRowBinding16.optionAContent;
-                    String string = q(R.string.optionA_mifi_text);
+                    TextView textView3 = deviceRowBinding16.unitText;
+                    String string = getString(R.string.optionA_mifi_text);
                     textView3.setText(string);
                     break;
                 }
@@ -273,13 +273,13 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                 Checks.N("mBinding");
                 throw null;
             }
-            deviceRowBinding23.optionAImg.setImageResource(R.drawable.login_img_help_01);
+            deviceRowBinding23.checkIcon.setImageResource(R.drawable.login_img_help_01);
             DeviceRowBinding deviceRowBinding24 = this.binding;
             if (deviceRowBinding24 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
-            ((ImageView) deviceRowBinding24.optionBImg).setImageResource(R.drawable.login_img_help_02);
+            ((ImageView) deviceRowBinding24.accessoryView).setImageResource(R.drawable.login_img_help_02);
         }
         // Listeners are attached after the texts and images on every view creation, so a recreated
         // view gets listeners bound to this fragment again.
@@ -290,52 +290,52 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
         }
         // retry is the only view whose listener is not given this fragment.
         SharedClickListener retryListener = new SharedClickListener(0);
-        deviceRowBinding25.retry.setOnClickListener(retryListener);
+        deviceRowBinding25.summaryText.setOnClickListener(retryListener);
         DeviceRowBinding deviceRowBinding26 = this.binding;
         if (deviceRowBinding26 == null) {
             Checks.N("mBinding");
             throw null;
         }
-        // Each NoDeviceFoundClickListener receives this fragment and an index from 0 to 5, one per
+        // Each IpFormClickListener receives this fragment and an index from 0 to 5, one per
         // view. The index is the only thing that differs between them, so giving two views the
         // same index gives them the same listener behaviour.
-        NoDeviceFoundClickListener helpListener = new NoDeviceFoundClickListener(this, 0);
-        deviceRowBinding26.help.setOnClickListener(helpListener);
+        IpFormClickListener helpListener = new IpFormClickListener(this, 0);
+        deviceRowBinding26.timeText.setOnClickListener(helpListener);
         DeviceRowBinding deviceRowBinding27 = this.binding;
         if (deviceRowBinding27 == null) {
             Checks.N("mBinding");
             throw null;
         }
-        NoDeviceFoundClickListener back01Listener = new NoDeviceFoundClickListener(this, 1);
-        deviceRowBinding27.back01.setOnClickListener(back01Listener);
+        IpFormClickListener back01Listener = new IpFormClickListener(this, 1);
+        deviceRowBinding27.icon.setOnClickListener(back01Listener);
         DeviceRowBinding deviceRowBinding28 = this.binding;
         if (deviceRowBinding28 == null) {
             Checks.N("mBinding");
             throw null;
         }
-        NoDeviceFoundClickListener gotowifiListener = new NoDeviceFoundClickListener(this, 2);
-        deviceRowBinding28.gotowifi.setOnClickListener(gotowifiListener);
+        IpFormClickListener gotowifiListener = new IpFormClickListener(this, 2);
+        deviceRowBinding28.macText.setOnClickListener(gotowifiListener);
         DeviceRowBinding deviceRowBinding29 = this.binding;
         if (deviceRowBinding29 == null) {
             Checks.N("mBinding");
             throw null;
         }
-        NoDeviceFoundClickListener manualIpListener = new NoDeviceFoundClickListener(this, 3);
-        deviceRowBinding29.manualIp.setOnClickListener(manualIpListener);
+        IpFormClickListener manualIpListener = new IpFormClickListener(this, 3);
+        deviceRowBinding29.labelText.setOnClickListener(manualIpListener);
         DeviceRowBinding deviceRowBinding30 = this.binding;
         if (deviceRowBinding30 == null) {
             Checks.N("mBinding");
             throw null;
         }
-        NoDeviceFoundClickListener back02Listener = new NoDeviceFoundClickListener(this, 4);
-        deviceRowBinding30.back02.setOnClickListener(back02Listener);
+        IpFormClickListener back02Listener = new IpFormClickListener(this, 4);
+        deviceRowBinding30.actionIcon.setOnClickListener(back02Listener);
         DeviceRowBinding deviceRowBinding31 = this.binding;
         if (deviceRowBinding31 == null) {
             Checks.N("mBinding");
             throw null;
         }
-        NoDeviceFoundClickListener connectIpListener = new NoDeviceFoundClickListener(this, 5);
-        deviceRowBinding31.connectIp.setOnClickListener(connectIpListener);
+        IpFormClickListener connectIpListener = new IpFormClickListener(this, 5);
+        deviceRowBinding31.nameText.setOnClickListener(connectIpListener);
         DeviceRowBinding deviceRowBinding32 = this.binding;
         if (deviceRowBinding32 == null) {
             Checks.N("mBinding");
@@ -343,22 +343,22 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
         }
         // The watchers use indices 1, 2 and 0 for ipedittext, ipedittext01 and ipedittext02, in
         // that order. ipedittext03 and portedittext get no watcher here.
-        NoDeviceFoundTextWatcher ipWatcher = new NoDeviceFoundTextWatcher(this, 1);
-        ((EditText) deviceRowBinding32.ipedittext).addTextChangedListener(ipWatcher);
+        IpTextWatcher ipWatcher = new IpTextWatcher(this, 1);
+        ((EditText) deviceRowBinding32.ipText).addTextChangedListener(ipWatcher);
         DeviceRowBinding deviceRowBinding33 = this.binding;
         if (deviceRowBinding33 == null) {
             Checks.N("mBinding");
             throw null;
         }
-        NoDeviceFoundTextWatcher ip01Watcher = new NoDeviceFoundTextWatcher(this, 2);
-        ((EditText) deviceRowBinding33.ipedittext01).addTextChangedListener(ip01Watcher);
+        IpTextWatcher ip01Watcher = new IpTextWatcher(this, 2);
+        ((EditText) deviceRowBinding33.portText).addTextChangedListener(ip01Watcher);
         DeviceRowBinding deviceRowBinding34 = this.binding;
         if (deviceRowBinding34 == null) {
             Checks.N("mBinding");
             throw null;
         }
-        NoDeviceFoundTextWatcher ip02Watcher = new NoDeviceFoundTextWatcher(this, 0);
-        ((EditText) deviceRowBinding34.ipedittext02).addTextChangedListener(ip02Watcher);
+        IpTextWatcher ip02Watcher = new IpTextWatcher(this, 0);
+        ((EditText) deviceRowBinding34.noteText).addTextChangedListener(ip02Watcher);
     }
 
     /**

@@ -97,7 +97,7 @@ public final class ParameterSettingFragment extends BaseFragment2 {
                                                                 Checks.N("mBinding");
                                                                 throw null;
                                                             }
-                                                            return (ConstraintLayout) binding.root;
+                                                            return (ConstraintLayout) binding.rootView;
                                                         }
                                                     }
                                                 }

@@ -56,7 +56,7 @@ public final class PasswordWatcher implements TextWatcher {
                 // Each rule drives its own icon, which shows the pass or not-pass image. All three
                 // are recomputed on every edit.
                 if (PasswordRules.firstRuleMet(this.text)) {
-                    ResetPasswordBinding binding = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding = resetPasswordFragment.binding;
                     // A null binding at any point ends in an exception, and the remaining views
                     // are left as they were.
                     if (binding != null) {
@@ -66,7 +66,7 @@ public final class PasswordWatcher implements TextWatcher {
                         throw null;
                     }
                 } else {
-                    ResetPasswordBinding binding2 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding2 = resetPasswordFragment.binding;
                     if (binding2 != null) {
                         binding2.esimInUseIcon.setImageResource(R.drawable.login_icon_not_pass);
                     } else {
@@ -75,7 +75,7 @@ public final class PasswordWatcher implements TextWatcher {
                     }
                 }
                 if (PasswordRules.secondRuleMet(this.text)) {
-                    ResetPasswordBinding binding3 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding3 = resetPasswordFragment.binding;
                     if (binding3 != null) {
                         binding3.failoverSwitch.setImageResource(R.drawable.login_icon_pass);
                     } else {
@@ -83,7 +83,7 @@ public final class PasswordWatcher implements TextWatcher {
                         throw null;
                     }
                 } else {
-                    ResetPasswordBinding binding4 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding4 = resetPasswordFragment.binding;
                     if (binding4 != null) {
                         binding4.failoverSwitch.setImageResource(R.drawable.login_icon_not_pass);
                     } else {
@@ -92,7 +92,7 @@ public final class PasswordWatcher implements TextWatcher {
                     }
                 }
                 if (PasswordRules.thirdRuleMet(this.text)) {
-                    ResetPasswordBinding binding5 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding5 = resetPasswordFragment.binding;
                     if (binding5 != null) {
                         binding5.physicalInUseIcon.setImageResource(R.drawable.login_icon_pass);
                     } else {
@@ -100,7 +100,7 @@ public final class PasswordWatcher implements TextWatcher {
                         throw null;
                     }
                 } else {
-                    ResetPasswordBinding binding6 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding6 = resetPasswordFragment.binding;
                     if (binding6 != null) {
                         binding6.physicalInUseIcon.setImageResource(R.drawable.login_icon_not_pass);
                     } else {
@@ -111,7 +111,7 @@ public final class PasswordWatcher implements TextWatcher {
                 // Eight characters is the minimum. "abcdefg" (7) hides apply, while "abcdefgh" (8)
                 // goes on to the next checks.
                 if (this.text.length() <= 7) {
-                    ResetPasswordBinding binding7 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding7 = resetPasswordFragment.binding;
                     if (binding7 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -119,13 +119,13 @@ public final class PasswordWatcher implements TextWatcher {
                     // Visibility 4 is INVISIBLE, which keeps the space in the layout, and 0 is
                     // VISIBLE. For short text, apply and physical are hidden and auto is shown.
                     binding7.applyButton.setVisibility(4);
-                    ResetPasswordBinding binding8 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding8 = resetPasswordFragment.binding;
                     if (binding8 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding8.chooseAutoButton.setVisibility(0);
-                    ResetPasswordBinding binding9 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding9 = resetPasswordFragment.binding;
                     if (binding9 != null) {
                         binding9.choosePhysicalButton.setVisibility(4);
                         return;
@@ -134,7 +134,7 @@ public final class PasswordWatcher implements TextWatcher {
                         throw null;
                     }
                 }
-                ResetPasswordBinding binding10 = resetPasswordFragment.binding;
+                EsimPhysicalChangeBinding binding10 = resetPasswordFragment.binding;
                 if (binding10 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -142,19 +142,19 @@ public final class PasswordWatcher implements TextWatcher {
                 // The rootView field must also reach eight characters, so apply stays hidden until
                 // both lengths pass.
                 if (((EditText) binding10.rootView).getText().toString().length() <= 7) {
-                    ResetPasswordBinding binding11 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding11 = resetPasswordFragment.binding;
                     if (binding11 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding11.applyButton.setVisibility(4);
-                    ResetPasswordBinding binding12 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding12 = resetPasswordFragment.binding;
                     if (binding12 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding12.chooseAutoButton.setVisibility(0);
-                    ResetPasswordBinding binding13 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding13 = resetPasswordFragment.binding;
                     if (binding13 != null) {
                         binding13.choosePhysicalButton.setVisibility(4);
                         return;
@@ -164,7 +164,7 @@ public final class PasswordWatcher implements TextWatcher {
                     }
                 }
                 String str = this.text;
-                ResetPasswordBinding binding14 = resetPasswordFragment.binding;
+                EsimPhysicalChangeBinding binding14 = resetPasswordFragment.binding;
                 if (binding14 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -172,19 +172,19 @@ public final class PasswordWatcher implements TextWatcher {
                 // If the text differs from autoSubLayout, apply stays hidden and both choose
                 // buttons are shown. Only an exact, case-sensitive match goes further.
                 if (!str.equals(((EditText) binding14.autoSubLayout).getText().toString())) {
-                    ResetPasswordBinding binding15 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding15 = resetPasswordFragment.binding;
                     if (binding15 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding15.applyButton.setVisibility(4);
-                    ResetPasswordBinding binding16 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding16 = resetPasswordFragment.binding;
                     if (binding16 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding16.chooseAutoButton.setVisibility(0);
-                    ResetPasswordBinding binding17 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding17 = resetPasswordFragment.binding;
                     if (binding17 != null) {
                         binding17.choosePhysicalButton.setVisibility(0);
                         return;
@@ -193,7 +193,7 @@ public final class PasswordWatcher implements TextWatcher {
                         throw null;
                     }
                 }
-                ResetPasswordBinding binding18 = resetPasswordFragment.binding;
+                EsimPhysicalChangeBinding binding18 = resetPasswordFragment.binding;
                 if (binding18 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -201,13 +201,13 @@ public final class PasswordWatcher implements TextWatcher {
                 // All checks have passed at this point: apply is shown and both choose buttons are
                 // hidden.
                 binding18.applyButton.setVisibility(0);
-                ResetPasswordBinding binding19 = resetPasswordFragment.binding;
+                EsimPhysicalChangeBinding binding19 = resetPasswordFragment.binding;
                 if (binding19 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding19.chooseAutoButton.setVisibility(4);
-                ResetPasswordBinding binding20 = resetPasswordFragment.binding;
+                EsimPhysicalChangeBinding binding20 = resetPasswordFragment.binding;
                 if (binding20 != null) {
                     binding20.choosePhysicalButton.setVisibility(4);
                     return;
@@ -219,19 +219,19 @@ public final class PasswordWatcher implements TextWatcher {
                 // Uses the same length and match rules as index 0, but without the rule icons or
                 // the rootView length check.
                 if (this.text.length() <= 7) {
-                    ResetPasswordBinding binding21 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding21 = resetPasswordFragment.binding;
                     if (binding21 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding21.applyButton.setVisibility(4);
-                    ResetPasswordBinding binding22 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding22 = resetPasswordFragment.binding;
                     if (binding22 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding22.chooseAutoButton.setVisibility(0);
-                    ResetPasswordBinding binding23 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding23 = resetPasswordFragment.binding;
                     if (binding23 != null) {
                         binding23.choosePhysicalButton.setVisibility(4);
                         return;
@@ -241,7 +241,7 @@ public final class PasswordWatcher implements TextWatcher {
                     }
                 }
                 String str2 = this.text;
-                ResetPasswordBinding binding24 = resetPasswordFragment.binding;
+                EsimPhysicalChangeBinding binding24 = resetPasswordFragment.binding;
                 if (binding24 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -249,19 +249,19 @@ public final class PasswordWatcher implements TextWatcher {
                 // The other field's text is read live from its view. Edits there are only
                 // reflected here on the next change to this field.
                 if (!Checks.areEqual(str2, ((EditText) binding24.autoSubLayout).getText().toString())) {
-                    ResetPasswordBinding binding25 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding25 = resetPasswordFragment.binding;
                     if (binding25 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding25.applyButton.setVisibility(4);
-                    ResetPasswordBinding binding26 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding26 = resetPasswordFragment.binding;
                     if (binding26 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding26.chooseAutoButton.setVisibility(0);
-                    ResetPasswordBinding binding27 = resetPasswordFragment.binding;
+                    EsimPhysicalChangeBinding binding27 = resetPasswordFragment.binding;
                     if (binding27 != null) {
                         binding27.choosePhysicalButton.setVisibility(0);
                         return;
@@ -270,19 +270,19 @@ public final class PasswordWatcher implements TextWatcher {
                         throw null;
                     }
                 }
-                ResetPasswordBinding binding28 = resetPasswordFragment.binding;
+                EsimPhysicalChangeBinding binding28 = resetPasswordFragment.binding;
                 if (binding28 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding28.applyButton.setVisibility(0);
-                ResetPasswordBinding binding29 = resetPasswordFragment.binding;
+                EsimPhysicalChangeBinding binding29 = resetPasswordFragment.binding;
                 if (binding29 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding29.chooseAutoButton.setVisibility(4);
-                ResetPasswordBinding binding30 = resetPasswordFragment.binding;
+                EsimPhysicalChangeBinding binding30 = resetPasswordFragment.binding;
                 if (binding30 != null) {
                     binding30.choosePhysicalButton.setVisibility(4);
                     return;

@@ -6,11 +6,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 public final class PinInputWatcher implements TextWatcher {
-    public final PukEvent owner;
+    public final WifiPasswordFragment owner;
     public final int mode;
     public String previousText;
 
-    public PinInputWatcher(PukEvent owner, int mode) {
+    public PinInputWatcher(WifiPasswordFragment owner, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.previousText = "";
@@ -27,13 +27,13 @@ public final class PinInputWatcher implements TextWatcher {
         switch (this.mode) {
         case 0: {
             String previous = this.previousText;
-            PukEvent owner = this.owner;
+            WifiPasswordFragment owner = this.owner;
             CpeInfoBinding binding = owner.binding;
             if (binding != null) {
-                if (Checks.a(previous, ((EditText) binding.pinInput).getText().toString())) {
+                if (Checks.a(previous, ((EditText) binding.pinEntry2).getText().toString())) {
                     binding = owner.binding;
                     if (binding != null) {
-                        if (((EditText) binding.pukInput).length() == 8) {
+                        if (((EditText) binding.pinEntry1).length() == 8) {
                             binding = owner.binding;
                             if (binding != null) {
                                 ((TextView) binding.hintView).setVisibility(4);
@@ -116,11 +116,11 @@ public final class PinInputWatcher implements TextWatcher {
         }
         default:
             if (this.previousText.length() == 4) {
-                PukEvent owner = this.owner;
+                WifiPasswordFragment owner = this.owner;
                 CpeInfoBinding binding = owner.binding;
                 if (binding != null) {
                     PinInputWatcher watcher = new PinInputWatcher(owner, 0);
-                    ((EditText) binding.confirmInput).addTextChangedListener(watcher);
+                    ((EditText) binding.pinEntry3).addTextChangedListener(watcher);
                     return;
                 }
                 Checks.N("mBinding");

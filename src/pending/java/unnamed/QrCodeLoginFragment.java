@@ -8,10 +8,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 import com.telvetor.zyxelair.R;
 
 import java.util.Collection;
@@ -25,7 +30,7 @@ import java.util.Map;
 public final class QrCodeLoginFragment extends BaseFragment2 {
     public BarcodeCaptureHelper captureController;
     public DecoratedBarcodeView barcodeView;
-    public DelegatingCallback permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     public LoginLoggingBinding qrBinding;
     public final String logTag = "QRcodeLogin";
     
@@ -124,19 +129,19 @@ public final class QrCodeLoginFragment extends BaseFragment2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Must be assigned before checkCameraPermission runs below, because that method launches
         // it when the camera is not granted.
-        permissionLauncher = registerForActivityResult(new PermissionContract(1), 
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), 
                 new TaskDispatcher(3, this));
 
         LoginLoggingBinding binding = this.qrBinding;
 
-        this.barcodeView = (DecoratedBarcodeView) binding.decoratedQrCodeView;
+        this.barcodeView = (DecoratedBarcodeView) binding.animation5103;
         // Decoding is restricted to QR codes. TRY_HARDER trades speed for accuracy, and results
         // are read as UTF-8.
-        Collection formats = (Collection) FontLoadCallback2.listOf(CodeFormat.QR_CODE);
+        Collection formats = (Collection) Collections.singletonList(BarcodeFormat.QR_CODE);
         
-        Map hints = Collections.singletonMap(DecodeHint.TRY_HARDER, true);
+        Map hints = Collections.singletonMap(DecodeHintType.TRY_HARDER, true);
         
-        barcodeView.setDecoderFactory(new BarcodeDecoderFactory(formats, hints, "UTF-8", 0));
+        barcodeView.setDecoderFactory(new DefaultDecoderFactory(formats, hints, "UTF-8", 0));
 
         // Needs barcodeView set first. The saved bundle passed here is the one filled by
         // onSaveInstanceState.
@@ -145,14 +150,14 @@ public final class QrCodeLoginFragment extends BaseFragment2 {
         captureController.start();
 
         checkCameraPermission();
-        TextView helpText = (TextView) binding.help;
+        TextView helpText = (TextView) binding.animation5111;
         // One listener instance is shared by help, back and back-to-camera.
         helpText.setOnClickListener(clickListener);
         
-        ImageView backButton = (ImageView) binding.back;
+        ImageView backButton = (ImageView) binding.rootView;
         backButton.setOnClickListener(clickListener);
         
-        ImageView backToCameraButton = (ImageView) binding.backToCamera;
+        ImageView backToCameraButton = (ImageView) binding.animation2301;
         backToCameraButton.setOnClickListener(clickListener);
     }
 
@@ -179,22 +184,21 @@ public final class QrCodeLoginFragment extends BaseFragment2 {
         // A nonzero result means not granted, since PERMISSION_GRANTED is 0. In that case decoding
         // waits for the permission result.
         if (ViewFinder.checkSelfPermission(this.requireContext(), "android.permission.CAMERA") != 0) {
-            DelegatingCallback permissionLauncher = this.permissionLauncher;
+            ActivityResultLauncher<String> permissionLauncher = this.permissionLauncher;
             permissionLauncher.launch("android.permission.CAMERA");
         } else {
             DecoratedBarcodeView barcodeView = this.barcodeView;
             // barcodeView is null until onViewCreated has run.
             if (barcodeView != null) {
-                barcodeView.a(new FlagConfigBuilder(0, this));
+                barcodeView.decodeContinuous(new FlagConfigBuilder(0, this));
             }
         }
     }
     
     @Override
     public void onResume() {
-        // Sets the flag the base lifecycle method would set, because super is not called. The same
-        // applies in onPause and onDestroy.
-        called = true;
+        // The base lifecycle method runs first; the same applies in onPause and onDestroy.
+        super.onResume();
         BarcodeCaptureHelper captureController = this.captureController;
         // Assumes onViewCreated already created captureController; otherwise this throws
         // NullPointerException.
@@ -203,14 +207,14 @@ public final class QrCodeLoginFragment extends BaseFragment2 {
     
     @Override
     public void onPause() {
-        called = true;
+        super.onPause();
         BarcodeCaptureHelper captureController = this.captureController;
         captureController.onPause();
     }
     
     @Override
     public void onDestroy() {
-        called = true;
+        super.onDestroy();
         BarcodeCaptureHelper captureController = this.captureController;
         captureController.onDestroy();
     }

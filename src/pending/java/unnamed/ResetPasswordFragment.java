@@ -36,20 +36,20 @@ public final class ResetPasswordFragment extends BaseFragment2 {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         // Restores the revealed state: closed icon INVISIBLE (4), open icon VISIBLE (0), input
         // type 128. 128 lacks the TYPE_CLASS_TEXT bit, so the field no longer counts as a password
         // field and shows plain text.
         if (this.newPasswordVisible) {
             EsimPhysicalChangeBinding binding = this.binding;
             if (binding != null) {
-                binding.newPasswordClosedIcon.setVisibility(4);
+                binding.autoInUseIcon.setVisibility(4);
                 EsimPhysicalChangeBinding binding2 = this.binding;
                 if (binding2 != null) {
-                    binding2.newPasswordOpenIcon.setVisibility(0);
+                    binding2.backButton.setVisibility(0);
                     EsimPhysicalChangeBinding binding3 = this.binding;
                     if (binding3 != null) {
-                        ((EditText) binding3.newPasswordInput).setInputType(128);
+                        ((EditText) binding3.autoSubLayout).setInputType(128);
                     } else {
                         Checks.throwUninitialized("mBinding");
                         throw null;
@@ -67,13 +67,13 @@ public final class ResetPasswordFragment extends BaseFragment2 {
         if (this.confirmPasswordVisible) {
             EsimPhysicalChangeBinding binding4 = this.binding;
             if (binding4 != null) {
-                ((ImageView) binding4.confirmPasswordClosedIcon).setVisibility(4);
+                ((ImageView) binding4.subLayout01).setVisibility(4);
                 EsimPhysicalChangeBinding binding5 = this.binding;
                 if (binding5 != null) {
-                    ((ImageView) binding5.confirmPasswordOpenIcon).setVisibility(0);
+                    ((ImageView) binding5.subLayout02).setVisibility(0);
                     EsimPhysicalChangeBinding binding6 = this.binding;
                     if (binding6 != null) {
-                        ((EditText) binding6.confirmPasswordInput).setInputType(128);
+                        ((EditText) binding6.rootView).setInputType(128);
                     } else {
                         Checks.throwUninitialized("mBinding");
                         throw null;
@@ -91,7 +91,7 @@ public final class ResetPasswordFragment extends BaseFragment2 {
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         // homeWatcher is only created in onViewCreated, so a pause before that throws as
         // uninitialized. onResume does not restart the watch; only onViewCreated starts it.
         HomeWatcher homeWatcher = this.homeWatcher;
@@ -111,13 +111,13 @@ public final class ResetPasswordFragment extends BaseFragment2 {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        ((EditText) binding.newPasswordInput).setInputType(129);
+        ((EditText) binding.autoSubLayout).setInputType(129);
         EsimPhysicalChangeBinding binding2 = this.binding;
         if (binding2 == null) {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        ((EditText) binding2.confirmPasswordInput).setInputType(129);
+        ((EditText) binding2.rootView).setInputType(129);
         EsimPhysicalChangeBinding binding3 = this.binding;
         if (binding3 == null) {
             Checks.throwUninitialized("mBinding");
@@ -125,43 +125,43 @@ public final class ResetPasswordFragment extends BaseFragment2 {
         }
         // Listener modes 0 to 3 map one to one onto the four icons: 0 new-password open, 1
         // new-password closed, 2 confirmation open, 3 confirmation closed.
-        binding3.newPasswordOpenIcon.setOnClickListener(new PasswordClickListener(this, 0));
+        binding3.backButton.setOnClickListener(new PasswordClickListener(this, 0));
         EsimPhysicalChangeBinding binding4 = this.binding;
         if (binding4 == null) {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        binding4.newPasswordClosedIcon.setOnClickListener(new PasswordClickListener(this, 1));
+        binding4.autoInUseIcon.setOnClickListener(new PasswordClickListener(this, 1));
         EsimPhysicalChangeBinding binding5 = this.binding;
         if (binding5 == null) {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        ((ImageView) binding5.confirmPasswordOpenIcon).setOnClickListener(new PasswordClickListener(this, 2));
+        ((ImageView) binding5.subLayout02).setOnClickListener(new PasswordClickListener(this, 2));
         EsimPhysicalChangeBinding binding6 = this.binding;
         if (binding6 == null) {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        ((ImageView) binding6.confirmPasswordClosedIcon).setOnClickListener(new PasswordClickListener(this, 3));
+        ((ImageView) binding6.subLayout01).setOnClickListener(new PasswordClickListener(this, 3));
         EsimPhysicalChangeBinding binding7 = this.binding;
         if (binding7 == null) {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        ((EditText) binding7.newPasswordInput).addTextChangedListener(new PasswordWatcher(this, 0));
+        ((EditText) binding7.autoSubLayout).addTextChangedListener(new PasswordWatcher(this, 0));
         EsimPhysicalChangeBinding binding8 = this.binding;
         if (binding8 == null) {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        ((EditText) binding8.confirmPasswordInput).addTextChangedListener(new PasswordWatcher(this, 1));
+        ((EditText) binding8.rootView).addTextChangedListener(new PasswordWatcher(this, 1));
         // When the stored current password equals "1234", the skip view is hidden. INVISIBLE keeps
         // its space in the layout.
         if (RouterConfig.currentPassword.equals("1234")) {
             EsimPhysicalChangeBinding binding9 = this.binding;
             if (binding9 != null) {
-                binding9.skipButton.setVisibility(4);
+                binding9.chooseEsimButton.setVisibility(4);
             } else {
                 Checks.throwUninitialized("mBinding");
                 throw null;
@@ -172,10 +172,10 @@ public final class ResetPasswordFragment extends BaseFragment2 {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        binding10.confirmButton.setOnClickListener(this.skipListener);
+        binding10.applyButton.setOnClickListener(this.skipListener);
         // HomeWatcher.callback is static, so assigning it replaces the callback used by any other
         // instance. It is set before startWatch so the first event already reaches this fragment.
-        HomeWatcher homeWatcher = new HomeWatcher(getHostContext(), 15);
+        HomeWatcher homeWatcher = new HomeWatcher(requireContext(), 15);
         this.homeWatcher = homeWatcher;
         HomeWatcher.callback = new MultiDispatch(4, this);
         homeWatcher.startWatch();

@@ -84,7 +84,7 @@ public final class ResponseHandler extends ResponseCallback {
                     }
                 }
                 default: {
-                    JSONObject jSONObject3 = Utils.parseJson(responseStr, "responseStr", responseStr);
+                    JSONObject jSONObject3 = JsonUtil.parseJson(responseStr, "responseStr", responseStr);
                     try {
                         // Only a result of "ZCFG_SUCCESS" stores the session key and schedules
                         // DelayedActionTask kind 1 on the main looper after 5000 ms. Any other

@@ -91,7 +91,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                             JSONArray StatusObj = statusJson.getJSONArray("Object");
                             // statusJson is replaced only on success; otherwise the previous value
                             // stays.
-                            RouterConfig.statusJson = new JSONObject(StatusObj.get(0).toString());
+                            RouterConfig.settings = new JSONObject(StatusObj.get(0).toString());
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

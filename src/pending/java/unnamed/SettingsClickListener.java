@@ -22,14 +22,27 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int caseIndex;
 
     public final DetailFragment owner;
+    // The connection settings screen, for its own clicks (SettingsClicks.connection).
+    public final ConnectionSettingsFragment connection;
 
     public SettingsClickListener(DetailFragment fragment, int index) {
         this.caseIndex = index;
         this.owner = fragment;
+        this.connection = null;
+    }
+
+    public SettingsClickListener(ConnectionSettingsFragment fragment, int index) {
+        this.caseIndex = index;
+        this.owner = null;
+        this.connection = fragment;
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.connection != null) {
+            SettingsClicks.connection(this.connection, view, this.caseIndex);
+            return;
+        }
         try {
             // Each case reads owner.binding on every use, so it acts on whatever binding the
             // fragment holds at click time.

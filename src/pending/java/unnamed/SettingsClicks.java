@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
@@ -92,7 +94,7 @@ public final class SettingsClicks {
             AlertDialog dialog = twoOptionDialog(fragment, dialogView, R.string.settings_logout_title,
                     R.string.settings_logout_content);
             dialogView.findViewById(R.id.positive_button_dialog).setOnClickListener(new DialogClickListener3(dialog, fragment, 2));
-            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogDismissListener2(dialog, 0));
+            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogButtonListener(dialog, 0));
         }
     }
 
@@ -130,7 +132,7 @@ public final class SettingsClicks {
             AlertDialog dialog = twoOptionDialog(fragment, dialogView, R.string.settings_sim_slot_title,
                     R.string.settings_sim_slot_content);
             dialogView.findViewById(R.id.positive_button_dialog).setOnClickListener(new ActionClickListener2(dialog, 3, fragment));
-            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogDismissListener2(dialog, 0));
+            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogButtonListener(dialog, 0));
         } else if (view == binding.switchButton) {
             // Fail-over: the reply (ApiResponseCallback 0) keeps the new state and redraws.
             fragment.switchOn = !fragment.switchOn;
@@ -140,6 +142,210 @@ public final class SettingsClicks {
             request.params = params;
             request.responseHandler = new ApiResponseCallback(fragment, 0);
             request.execute();
+        }
+    }
+
+    /**
+     * The change-password screen of the DAL family (ClickHandler kind 6): back, Save and the eye
+     * icons of the three fields (current, new, confirmation).
+     */
+    public static void passwordSetup(PasswordSetupFragment fragment, View view) {
+        ConnectedDeviceBinding binding = fragment.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("mBinding");
+            throw null;
+        }
+        if (view == binding.arrow) {
+            backToSettings();
+        } else if (view == binding.lanAreaButton) {
+            if (checkPasswords(fragment, binding)) {
+                // The router logs every session out after the change (ActionClickListener2 2).
+                View dialogView = fragment.getLayoutInflater().inflate(R.layout.custom_dialog_two_option, null);
+                AlertDialog dialog = twoOptionDialog(fragment, dialogView, R.string.settings_password_title,
+                        R.string.settings_password_content);
+                dialogView.findViewById(R.id.positive_button_dialog).setOnClickListener(new ActionClickListener2(dialog, 2, fragment));
+                dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogButtonListener(dialog, 0));
+            }
+        } else {
+            fragment.firstVisible = eye(view, binding.orderTypeLayout, binding.line02, binding.title, fragment.firstVisible);
+            fragment.secondVisible = eye(view, binding.cancelButton, binding.orderText01, binding.wifiAreaButton, fragment.secondVisible);
+            fragment.thirdVisible = eye(view, binding.line01, binding.orderText02, binding.recyclerView, fragment.thirdVisible);
+        }
+    }
+
+    /**
+     * The change-password screen of MiFi routers (ScreenClickListener kind 2): the same form; Save
+     * asks first and then sends the new password (SwitchLambda 2).
+     */
+    public static void mifiPassword(PasswordFragment fragment, View view) {
+        ConnectedDeviceBinding binding = fragment.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("mBinding");
+            throw null;
+        }
+        if (view == binding.arrow) {
+            backToSettings();
+        } else if (view == binding.lanAreaButton) {
+            if (checkPasswords(fragment, binding)) {
+                SimState.showDialog(fragment.requireContext(), fragment.getString(R.string.settings_password_title),
+                        fragment.getString(R.string.settings_password_content), fragment.getString(R.string.button_continue),
+                        fragment.getString(R.string.common_cancel), new SwitchLambda(2, fragment), null);
+            }
+        } else {
+            eye(view, binding.orderTypeLayout, binding.line02, binding.title, false);
+            eye(view, binding.cancelButton, binding.orderText01, binding.wifiAreaButton, false);
+            eye(view, binding.line01, binding.orderText02, binding.recyclerView, false);
+        }
+    }
+
+    // The current password is filled in, the new one meets the rules and the confirmation matches.
+    private static boolean checkPasswords(Fragment fragment, ConnectedDeviceBinding binding) {
+        String current = ((EditText) binding.orderTypeLayout).getText().toString();
+        String password = ((EditText) binding.cancelButton).getText().toString();
+        String confirmation = ((EditText) binding.line01).getText().toString();
+        int problem = 0;
+        if (current.length() == 0) {
+            problem = R.string.settings_password_current_empty;
+        } else if (!PasswordRules.isValid(password)) {
+            problem = R.string.settings_password_rules;
+        } else if (!password.equals(confirmation)) {
+            problem = R.string.reset_password_unmatched;
+        }
+        if (problem != 0) {
+            SimState.showDialog(fragment.requireContext(), fragment.getString(R.string.dialog_error_title),
+                    fragment.getString(problem), fragment.getString(R.string.button_ok), null);
+        }
+        return problem == 0;
+    }
+
+    /**
+     * An eye icon of a password field: revealIcon (shown while masked) shows the text, hideIcon
+     * masks it again. Returns whether the field is shown, for the field the view belongs to.
+     */
+    private static boolean eye(View view, View field, View revealIcon, View hideIcon, boolean shown) {
+        if (view == revealIcon) {
+            revealIcon.setVisibility(View.INVISIBLE);
+            hideIcon.setVisibility(View.VISIBLE);
+            ((EditText) field).setInputType(1);
+            return true;
+        }
+        if (view == hideIcon) {
+            hideIcon.setVisibility(View.INVISIBLE);
+            revealIcon.setVisibility(View.VISIBLE);
+            ((EditText) field).setInputType(129);
+            return false;
+        }
+        return shown;
+    }
+
+    /**
+     * The firmware screen (ClickHandler kind 14): back, the firmware check (SwitchLambda 0) and the
+     * router's web page, where new firmware is installed.
+     */
+    public static void updateCheck(UpdateCheckFragment fragment, View view) {
+        DeviceFirmwareBinding binding = fragment.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("mBinding");
+            throw null;
+        }
+        if (view == binding.back) {
+            backToSettings();
+        } else if (view == binding.checkFwButton) {
+            new SwitchLambda(0, fragment).invoke();
+        } else if (view == binding.upgradeButton) {
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(RouterConfig.url)));
+        }
+    }
+
+    /**
+     * The TR-471 parameter screen (ScreenClickListener kind 24): back to the speed test, or Done,
+     * which saves the parameters (DalRequestBuilder, tr471_obudpst) and goes back once the router
+     * took them (ApiResponseHandler 2). Done is clickable only while all four fields are valid.
+     */
+    public static void parameters(ParameterSettingFragment fragment, View view) {
+        LoginLoggingBinding binding = fragment.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("mBinding");
+            throw null;
+        }
+        if (view == binding.animation2301) {
+            EventWrapper event = new EventWrapper();
+            event.fragment = new SpeedTestFragment();
+            EventBus2.bus.post(event);
+        } else if (view == binding.animation5103) {
+            String host = ((EditText) binding.animation5111).getText().toString().trim();
+            RouterConfig.savedParameterText = host;
+            RouterConfig.savedSelectedRange = parse((EditText) binding.animation710x);
+            RouterConfig.savedRangeCount = parse((EditText) binding.animation730x);
+            RouterConfig.savedParameterValue = parse((EditText) binding.animationGeneric);
+            JSONObject params = new JSONObject();
+            put(params, "Host", host);
+            put(params, "NumberFirstModeTestSubIntervals", RouterConfig.savedSelectedRange);
+            put(params, "NumberTestSubIntervals", RouterConfig.savedRangeCount);
+            put(params, "TestSubInterval", RouterConfig.savedParameterValue);
+            ApiRequest request = new DalRequestBuilder();
+            request.params = params;
+            request.responseHandler = new ApiResponseHandler(fragment, 2);
+            request.execute();
+        }
+    }
+
+    private static int parse(EditText field) {
+        try {
+            return Integer.parseInt(field.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The connection settings screen (SettingsClickListener): kind 0 clears the host, 1 shows or
+     * hides the password, 2 the radio buttons, back and Save. Save keeps the choice in AppState; a
+     * remote connection then goes to https://host:port.
+     */
+    public static void connection(ConnectionSettingsFragment fragment, View view, int kind) {
+        SettingsBinding2 binding = fragment.mBinding;
+        if (binding == null) {
+            Checks.throwUninitialized("mBinding");
+            throw null;
+        }
+        if (kind == 0) {
+            binding.hostInput.setText("");
+        } else if (kind == 1) {
+            boolean masked = binding.passwordInput.getInputType() == 129;
+            binding.passwordInput.setInputType(masked ? 1 : 129);
+        } else if (view == binding.localRadio) {
+            binding.remoteLayout.setVisibility(View.INVISIBLE);
+        } else if (view == binding.remoteRadio) {
+            binding.remoteLayout.setVisibility(View.VISIBLE);
+        } else if (view == binding.backIcon) {
+            backToSettings();
+        } else if (view == binding.saveText) {
+            boolean remote = binding.remoteRadio.isChecked();
+            String host = binding.hostInput.getText().toString().trim();
+            String port = binding.portInput.getText().toString().trim();
+            int number;
+            try {
+                number = Integer.parseInt(port);
+            } catch (NumberFormatException e) {
+                number = 0;
+            }
+            if (remote && (host.length() == 0 || number < 1 || number > 65535)) {
+                SimState.showDialog(fragment.requireContext(), fragment.getString(R.string.dialog_error_title),
+                        fragment.getString(R.string.settings_connection_invalid), fragment.getString(R.string.button_ok), null);
+                return;
+            }
+            AppState.isRemote = remote;
+            AppState.hostName = host;
+            AppState.portNumber = port;
+            AppState.passwordValue = binding.passwordInput.getText().toString();
+            if (remote) {
+                RouterConfig.url = "https://" + host + ":" + number;
+                RouterConfig.customUrlSet = true;
+            } else {
+                RouterConfig.customUrlSet = false;
+            }
+            backToSettings();
         }
     }
 

@@ -386,8 +386,8 @@ public final class SimSettingsFragment extends BaseFragment2 {
         create.show();
         // Listeners are set after show(). Each one receives the dialog so it can dismiss it, and 5
         // and 6 distinguish the activate button from the later button.
-        findViewById.setOnClickListener(new DialogDismissListener2(create, 5));
-        findViewById2.setOnClickListener(new DialogDismissListener2(create, 6));
+        findViewById.setOnClickListener(new DialogButtonListener(create, 5));
+        findViewById2.setOnClickListener(new DialogButtonListener(create, 6));
     }
 
     @Override

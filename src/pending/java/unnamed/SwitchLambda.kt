@@ -30,15 +30,15 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val target: Any?) : ()
             val fragment = this.target as PasswordFragment
             // The password is read once, here, and handed to the callback, so later edits to the
             // field do not reach this request.
-            val password = (fragment.mBinding.passwordEdit as EditText).text.toString()
-            val request = PasswordRequest()
-            request.responseHandler = PasswordCallback(fragment, password, 1);
+            val password = (fragment.binding.cancelButton as EditText).text.toString()
+            val request = DataRequest()
+            request.responseHandler = LoginResponseHandler(fragment, password, 1);
             request.execute();
             return Unit;
          }
          3 -> {
-            val request = StatusRequest()
-            request.responseHandler = StatusCallback(this.target as StatusHolder, 2);
+            val request = DataRequest()
+            request.responseHandler = SessionResponseHandler(21);
             request.execute();
             return Unit;
          }

@@ -709,7 +709,7 @@ public final class TaskRunnable implements Runnable {
                         alertDialog.show();
                         // The dismiss listener is attached after show(). The button is part of the
                         // dialog's own inflated view.
-                        positiveButton.setOnClickListener(new DialogDismissListener2(alertDialog, 8));
+                        positiveButton.setOnClickListener(new DialogButtonListener(alertDialog, 8));
                     }
                     return;
                 }

@@ -29,7 +29,7 @@ public final class UpdateCheckFragment extends BaseFragment2 {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        ((TextView) binding.modelNameText).setText(RouterConfig.modelName);
+        ((TextView) binding.currentVersion).setText(RouterConfig.modelName);
 
         if (DeviceUtils.hasNewFirmware(requireContext())) {
             final DeviceFirmwareBinding binding2 = this.binding;
@@ -37,14 +37,14 @@ public final class UpdateCheckFragment extends BaseFragment2 {
                 Checks.throwUninitialized("mBinding");
                 throw null;
             }
-            ((TextView) binding2.newVersionText).setText(requireContext().getSharedPreferences("Vm", 0).getString("NEW_FW_VERSION", ""));
+            ((TextView) binding2.latestVersion).setText(requireContext().getSharedPreferences("Vm", 0).getString("NEW_FW_VERSION", ""));
 
             final DeviceFirmwareBinding binding3 = this.binding;
             if (binding3 == null) {
                 Checks.throwUninitialized("mBinding");
                 throw null;
             }
-            ((TextView) binding3.lastCheckText).setVisibility(View.VISIBLE);
+            ((TextView) binding3.checkTime).setVisibility(View.VISIBLE);
 
             final String format = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
@@ -65,7 +65,7 @@ public final class UpdateCheckFragment extends BaseFragment2 {
                 final String string = this.getString(R.string.mesh_check_at);
                 Checks.checkNotNullExpressionValue("getString(R.string.mesh_check_at)", string);
                 final String format2 = String.format(string, Arrays.copyOf(new Object[]{DeviceUtils.getLastCheckTime(this.requireContext())}, 1));
-                ((TextView) binding4.lastCheckText).setText(format2);
+                ((TextView) binding4.checkTime).setText(format2);
             }
             else {
                 final DeviceFirmwareBinding binding4 = this.binding;
@@ -79,7 +79,7 @@ public final class UpdateCheckFragment extends BaseFragment2 {
                 Checks.checkNotNull(lastCheckTime);
                 lastCheckTime = StringUtils.split((String) lastCheckTime, new String[]{","}).get(0);
                 final String format3 = String.format(string2, Arrays.copyOf(new Object[]{lastCheckTime}, 1));
-                ((TextView) binding4.lastCheckText).setText(format3);
+                ((TextView) binding4.checkTime).setText(format3);
             }
         }
 
@@ -88,21 +88,21 @@ public final class UpdateCheckFragment extends BaseFragment2 {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        binding5.primaryButton.setOnClickListener(this.clickListener);
+        binding5.checkFwButton.setOnClickListener(this.clickListener);
 
         final DeviceFirmwareBinding binding6 = this.binding;
         if (binding6 == null) {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        ((TextView)binding6.linkText).setOnClickListener(this.clickListener);
+        ((TextView)binding6.upgradeButton).setOnClickListener(this.clickListener);
 
         final DeviceFirmwareBinding binding7 = this.binding;
         if (binding7 == null) {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        binding7.navigationIcon.setOnClickListener(this.clickListener);
+        binding7.back.setOnClickListener(this.clickListener);
     }
 
     @Override

@@ -44,22 +44,22 @@ public final class UsimFragment extends BaseFragment2 {
             {
                 EsimPhysicalChangeBinding b = binding;
                 if (b != null) {
-                    b.slotZeroCheck.setVisibility(View.VISIBLE);
+                    b.autoInUseIcon.setVisibility(View.VISIBLE);
                     b = binding;
                     if (b != null) {
-                        ((ConstraintLayout) b.detachLayout).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) b.autoSubLayout).setVisibility(View.VISIBLE);
                         // The switch image mirrors the shared UsimState value, not detachSwitchOn.
                         boolean on = SimState.detachSwitch;
                         b = binding;
                         if (on) {
                             if (b != null) {
-                                b.detachSwitch.setImageResource(R.drawable.main_btn_switch_on);
+                                b.failoverSwitch.setImageResource(R.drawable.main_btn_switch_on);
                             } else {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                         } else if (b != null) {
-                            b.detachSwitch.setImageResource(R.drawable.main_btn_switch_off);
+                            b.failoverSwitch.setImageResource(R.drawable.main_btn_switch_off);
                         } else {
                             Checks.throwUninitialized("mBinding");
                             throw null;
@@ -78,7 +78,7 @@ public final class UsimFragment extends BaseFragment2 {
             {
                 EsimPhysicalChangeBinding b = binding;
                 if (b != null) {
-                    b.slotOneCheck.setVisibility(View.VISIBLE);
+                    b.physicalInUseIcon.setVisibility(View.VISIBLE);
                 } else {
                     Checks.throwUninitialized("mBinding");
                     throw null;
@@ -89,7 +89,7 @@ public final class UsimFragment extends BaseFragment2 {
             {
                 EsimPhysicalChangeBinding b = binding;
                 if (b != null) {
-                    b.slotTwoCheck.setVisibility(View.VISIBLE);
+                    b.esimInUseIcon.setVisibility(View.VISIBLE);
                 } else {
                     Checks.throwUninitialized("mBinding");
                     throw null;
@@ -103,16 +103,16 @@ public final class UsimFragment extends BaseFragment2 {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        b.firstItem.setOnClickListener(clickListener);
+        b.chooseAutoButton.setOnClickListener(clickListener);
         b = binding;
         if (b != null) {
-            b.secondItem.setOnClickListener(clickListener);
+            b.choosePhysicalButton.setOnClickListener(clickListener);
             b = binding;
             if (b != null) {
-                b.thirdItem.setOnClickListener(clickListener);
+                b.chooseEsimButton.setOnClickListener(clickListener);
                 b = binding;
                 if (b != null) {
-                    b.detachSwitch.setOnClickListener(clickListener);
+                    b.failoverSwitch.setOnClickListener(clickListener);
                     b = binding;
                     if (b != null) {
                         b.applyButton.setOnClickListener(clickListener);
@@ -164,7 +164,7 @@ public final class UsimFragment extends BaseFragment2 {
                             if (simSlot == SimState.usimSlot && simSlot == 0) {
                                 b = binding;
                                 if (b != null) {
-                                    ((ConstraintLayout) b.loadingLayout).setVisibility(View.INVISIBLE);
+                                    ((ConstraintLayout) b.subLayout02).setVisibility(View.INVISIBLE);
                                 } else {
                                     Checks.throwUninitialized("mBinding");
                                     throw null;
@@ -172,7 +172,7 @@ public final class UsimFragment extends BaseFragment2 {
                             } else {
                                 b = binding;
                                 if (b != null) {
-                                    ((ConstraintLayout) b.loadingLayout).setVisibility(View.VISIBLE);
+                                    ((ConstraintLayout) b.subLayout02).setVisibility(View.VISIBLE);
                                 } else {
                                     Checks.throwUninitialized("mBinding");
                                     throw null;

@@ -188,7 +188,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                                     AlertDialog dialog = builder.create();
                                                     Checks.checkNotNullExpression("alertDialog.create()", dialog);
                                                     dialog.show();
-                                                    positiveButton.setOnClickListener(new DialogDismissListener2(dialog, 20));
+                                                    positiveButton.setOnClickListener(new DialogButtonListener(dialog, 20));
                                                 }
                                             }
                                         }

@@ -24,7 +24,7 @@ public final class WifiPasswordFragment extends BaseFragment2 {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         // Posted on every resume, not only on the first one.
         EventBus2.instance.post(new LoadingImageControl(false));
     }

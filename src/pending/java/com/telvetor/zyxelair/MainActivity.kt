@@ -39,11 +39,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import unnamed.AnalyticsEvent2
+import unnamed.ShowMenuEvent
 import unnamed.AppState
 import unnamed.RouterConfig
 import unnamed.BaseFragment
-import unnamed.BusEvent
+import unnamed.EventMessage
 import unnamed.Callback2
 import unnamed.ChooseEsimListEvent
 import unnamed.ConnectionEvent
@@ -52,11 +52,11 @@ import unnamed.DialogCallback
 import unnamed.DialogDismissListener
 import unnamed.Disposable
 import unnamed.EventBus2
-import unnamed.EventEnvelope
+import unnamed.EventWrapper
 import unnamed.HideMenuEvent
 import unnamed.HttpFailedEvent
 import unnamed.InflateEsimTask
-import unnamed.LoadingEvent
+import unnamed.LoadingImageControl
 import unnamed.MainActivityLambda
 import unnamed.MainActivityTask
 import unnamed.QrLayoutBinding
@@ -66,7 +66,7 @@ import unnamed.Observable
 import unnamed.RadioGroupCheckListener
 import unnamed.SimState
 import unnamed.StringUtils
-import unnamed.TaskOptions
+import unnamed.SessionResponseHandler
 import unnamed.ViewFinder
 
 class MainActivity : ScreenshotDetectionActivity() {
@@ -76,6 +76,9 @@ class MainActivity : ScreenshotDetectionActivity() {
     lateinit var loadingDispose: Disposable
     lateinit var httpFailedDispose: Disposable
     lateinit var chooseESIMListDispose: Disposable
+    lateinit var switchTabDispose: Disposable
+    lateinit var menuButtonDispose: Disposable
+    lateinit var connectionDispose: Disposable
     lateinit var binding: QrLayoutBinding
 
     lateinit var mediaData01: MediaPlayer
@@ -297,18 +300,22 @@ class MainActivity : ScreenshotDetectionActivity() {
 
         switchToFragDispose =
             Disposable(Callback2(18, MainActivityLambda(this, 4))).also {
-                EventBus2.toObservable(BusEvent::class.java).subscribe(it)
+                EventBus2.toObservable(EventMessage::class.java).subscribe(it)
             }
 
-        EventBus2.toObservable(EventEnvelope::class.java)
-            .subscribe(Disposable(Callback2(19, MainActivityLambda(this, 5))))
+        switchTabDispose =
+            Disposable(Callback2(19, MainActivityLambda(this, 5))).also {
+                EventBus2.toObservable(EventWrapper::class.java).subscribe(it)
+            }
 
-        EventBus2.toObservable(MenuButtonFlag::class.java)
-            .subscribe(Disposable(Callback2(20, MainActivityLambda(this, 6))))
+        menuButtonDispose =
+            Disposable(Callback2(20, MainActivityLambda(this, 6))).also {
+                EventBus2.toObservable(MenuButtonFlag::class.java).subscribe(it)
+            }
 
         showMenuDispose =
             Disposable(Callback2(11, MainActivityLambda(this, 7))).also {
-                EventBus2.toObservable(AnalyticsEvent2::class.java).subscribe(it)
+                EventBus2.toObservable(ShowMenuEvent::class.java).subscribe(it)
             }
 
         hideMenuDispose =
@@ -321,12 +328,14 @@ class MainActivity : ScreenshotDetectionActivity() {
                 EventBus2.toObservable(HttpFailedEvent::class.java).subscribe(it)
             }
 
-        EventBus2.toObservable(ConnectionEvent::class.java)
-            .subscribe(Disposable(Callback2(14, MainActivityLambda(this, 1))))
+        connectionDispose =
+            Disposable(Callback2(14, MainActivityLambda(this, 1))).also {
+                EventBus2.toObservable(ConnectionEvent::class.java).subscribe(it)
+            }
 
         loadingDispose =
             Disposable(Callback2(16, MainActivityLambda(this, 2))).also {
-                EventBus2.toObservable(LoadingEvent::class.java).subscribe(it)
+                EventBus2.toObservable(LoadingImageControl::class.java).subscribe(it)
             }
 
         val dialogBuilder = androidx.appcompat.app.AlertDialog.Builder(this, R.style.loadingStyle)
@@ -372,6 +381,12 @@ class MainActivity : ScreenshotDetectionActivity() {
         }
         if (!chooseESIMListDispose.isDisposed()) {
             chooseESIMListDispose.dispose()
+        }
+        // The bus outlives the activity: every subscription of this activity ends with it.
+        for (dispose in listOf(switchTabDispose, menuButtonDispose, connectionDispose)) {
+            if (!dispose.isDisposed()) {
+                dispose.dispose()
+            }
         }
     }
 
@@ -428,8 +443,8 @@ class MainActivity : ScreenshotDetectionActivity() {
         // Initialize and update music based on signal strength
         if (!AppState.isMusicInitialized) {
             val task = InflateEsimTask()
-            task.callback = TaskOptions(6)
-            task.start()
+            task.responseHandler = SessionResponseHandler(6)
+            task.execute()
         }
 
         when {

@@ -54,36 +54,36 @@ public final class LayoutBinding2 {
                                                   ViewGroup parent) {
         View root = inflater.inflate(R.layout.change_pin, parent, false);
         int id = R.id.back;
-        ImageView backButton = (ImageView) ViewBindingUtil.findChildViewById(root, id);
+        ImageView backButton = (ImageView) ViewFinder.findChildViewById(root, id);
         if (backButton != null) {
             id = R.id.donebut;
-            TextView doneButton = (TextView) ViewBindingUtil.findChildViewById(root, id);
+            TextView doneButton = (TextView) ViewFinder.findChildViewById(root, id);
             if (doneButton != null) {
                 id = R.id.edittext01;
-                EditText firstEditText = (EditText) ViewBindingUtil.findChildViewById(root, id);
+                EditText firstEditText = (EditText) ViewFinder.findChildViewById(root, id);
                 if (firstEditText != null) {
                     id = R.id.edittext02;
-                    EditText secondEditText = (EditText) ViewBindingUtil.findChildViewById(root, id);
+                    EditText secondEditText = (EditText) ViewFinder.findChildViewById(root, id);
                     if (secondEditText != null) {
                         id = R.id.edittext03;
-                        EditText thirdEditText = (EditText) ViewBindingUtil.findChildViewById(root, id);
+                        EditText thirdEditText = (EditText) ViewFinder.findChildViewById(root, id);
                         if (thirdEditText != null) {
                             // textview01 to textview03 must exist for inflation to succeed, but
                             // only textview04 and textview05 are kept.
                             id = R.id.textview01;
-                            TextView tv01 = (TextView) ViewBindingUtil.findChildViewById(root, id);
+                            TextView tv01 = (TextView) ViewFinder.findChildViewById(root, id);
                             if (tv01 != null) {
                                 id = R.id.textview02;
-                                TextView tv02 = (TextView) ViewBindingUtil.findChildViewById(root, id);
+                                TextView tv02 = (TextView) ViewFinder.findChildViewById(root, id);
                                 if (tv02 != null) {
                                     id = R.id.textview03;
-                                    TextView tv03 = (TextView) ViewBindingUtil.findChildViewById(root, id);
+                                    TextView tv03 = (TextView) ViewFinder.findChildViewById(root, id);
                                     if (tv03 != null) {
                                         id = R.id.textview04;
-                                        TextView tv04 = (TextView) ViewBindingUtil.findChildViewById(root, id);
+                                        TextView tv04 = (TextView) ViewFinder.findChildViewById(root, id);
                                         if (tv04 != null) {
                                             id = R.id.textview05;
-                                            TextView tv05 = (TextView) ViewBindingUtil.findChildViewById(root, id);
+                                            TextView tv05 = (TextView) ViewFinder.findChildViewById(root, id);
                                             if (tv05 != null) {
                                                 // The root is cast to ConstraintLayout, so the
                                                 // layout's top-level view must be one.
@@ -120,33 +120,33 @@ public final class LayoutBinding2 {
                                                  ViewGroup parent) {
         View root = inflater.inflate(R.layout.ltemessagelist, parent, false);
         int id = R.id.add_new_msg;
-        ImageView addNewMsg = (ImageView) ViewBindingUtil.findChildViewById(root, id);
+        ImageView addNewMsg = (ImageView) ViewFinder.findChildViewById(root, id);
         if (addNewMsg != null) {
             id = R.id.back;
-            ImageView backButton = (ImageView) ViewBindingUtil.findChildViewById(root, id);
+            ImageView backButton = (ImageView) ViewFinder.findChildViewById(root, id);
             if (backButton != null) {
                 id = R.id.cancel;
-                TextView cancelButton = (TextView) ViewBindingUtil.findChildViewById(root, id);
+                TextView cancelButton = (TextView) ViewFinder.findChildViewById(root, id);
                 if (cancelButton != null) {
                     id = R.id.delete;
-                    TextView deleteButton = (TextView) ViewBindingUtil.findChildViewById(root, id);
+                    TextView deleteButton = (TextView) ViewFinder.findChildViewById(root, id);
                     if (deleteButton != null) {
                         id = R.id.recyclerview;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindingUtil.findChildViewById(root, id);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, id);
                         if (recyclerView != null) {
                             id = R.id.search_bar;
                             // search_bar and search_img must be present, but neither is stored.
                             // search_bar's type is never checked.
-                            View searchBar = ViewBindingUtil.findChildViewById(root, id);
+                            View searchBar = ViewFinder.findChildViewById(root, id);
                             if (searchBar != null) {
                                 id = R.id.search_img;
-                                ImageView searchImg = (ImageView) ViewBindingUtil.findChildViewById(root, id);
+                                ImageView searchImg = (ImageView) ViewFinder.findChildViewById(root, id);
                                 if (searchImg != null) {
                                     id = R.id.search_text;
-                                    EditText searchText = (EditText) ViewBindingUtil.findChildViewById(root, id);
+                                    EditText searchText = (EditText) ViewFinder.findChildViewById(root, id);
                                     if (searchText != null) {
                                         id = R.id.select;
-                                        TextView selectButton = (TextView) ViewBindingUtil.findChildViewById(root, id);
+                                        TextView selectButton = (TextView) ViewFinder.findChildViewById(root, id);
                                         if (selectButton != null) {
                                             return new LayoutBinding2(
                                                     (ConstraintLayout) root,

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The application part of a crash report (crash reporting sends nothing here): the values that
+ * LayoutBinding2's builder role collects.
+ */
+public final class AppInfo {
+    public final String sdkVersion;
+    public final String gmpAppId;
+    public final Integer platform;
+    public final String installationUuid;
+    public final String buildVersion;
+    public final String displayVersion;
+    public final ReportSession session;
+    public final ReportPayload payload;
+
+    public AppInfo(String sdkVersion, String gmpAppId, Integer platform, String installationUuid, String buildVersion,
+            String displayVersion, ReportSession session, ReportPayload payload) {
+        this.sdkVersion = sdkVersion;
+        this.gmpAppId = gmpAppId;
+        this.platform = platform;
+        this.installationUuid = installationUuid;
+        this.buildVersion = buildVersion;
+        this.displayVersion = displayVersion;
+        this.session = session;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The session part of a crash report; crash reporting sends nothing here, so it carries nothing.
+ */
+public final class ReportSession {
+}
