@@ -82,6 +82,8 @@ public abstract class Checks extends Fragment {
         if (value == null) throw new NullPointerException();
     }
 
+    public static void checkNotNull(Object value) { f(value); }
+
     // ---- comparisons ----
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

@@ -3,12 +3,12 @@ package unnamed;
 import okhttp3.Request;
 
 /**
- * Reads the MiFi connection profile in use (umts_v4_index, the number of the bm_apn entry).
+ * Reads the MiFi APN configuration; its umts_v4_index is the bm_apn entry (connection profile) in use.
  */
 public final class ConnectProfileRequest extends ApiRequest {
     @Override
     public final Request buildRequest() {
-        return JsonUtil.newRequestBuilder(JsonUtil.joinUrl(RouterConfig.DEFAULT_URL, "/data.ria?CfgType=bm_connect_profile"))
+        return JsonUtil.newRequestBuilder(JsonUtil.joinUrl(RouterConfig.DEFAULT_URL, "/data.ria?CfgType=get_apn_cfg"))
                 .header("Cookie", RouterConfig.cookie)
                 .header("Referer", "http://192.168.1.1/")
                 .build();

@@ -32,11 +32,11 @@ public final class ApnResponseHandler extends ResponseCallback {
                         if (t.length() > 0) {
                             JSONObject jobj1 = new JSONObject(t);
                             JSONObject jobj1_3gpp = jobj1.getJSONObject("bm_3GPP");
-                            int index = fragment.index;
+                            int index = fragment.profileIndex;
                             // For index 1 only ApnUiUpdater mode 0 is posted, and no fields are
                             // read.
                             if (index == 1) {
-                                Activity mainActivity = fragment.getHostActivity();
+                                Activity mainActivity = fragment.getActivity();
                                 if (mainActivity != null)
                                     mainActivity.runOnUiThread(new ApnUiUpdater(co, 0));
                             } else {
@@ -44,11 +44,11 @@ public final class ApnResponseHandler extends ResponseCallback {
                                 // A missing key leaves the form unchanged. A missing bm_3GPP or
                                 // field throws JSONException, which is only logged.
                                 if (jobj1_3gpp.has("APN_" + index)) {
-                                    JSONObject value = jobj1_3gpp.getJSONObject("APN_" + fragment.index);
+                                    JSONObject value = jobj1_3gpp.getJSONObject("APN_" + fragment.profileIndex);
                                     String apnName = value.getString("bm_apn_name");
                                     String apnUsername = value.getString("bm_username");
                                     String apnPassword = value.getString("bm_password");
-                                    Activity mainActivity = fragment.getHostActivity();
+                                    Activity mainActivity = fragment.getActivity();
                                     if (mainActivity != null)
                                         mainActivity.runOnUiThread(new ApnUiUpdater(co, 1));
                                     {
@@ -98,8 +98,8 @@ public final class ApnResponseHandler extends ResponseCallback {
                     if (t.length() > 0) {
                         JSONObject obj = new JSONObject(t);
                         // The index is stored before the follow-up request because its handler
-                        // (action 0) reads co.index.
-                        co.index = obj.getInt("umts_v4_index");
+                        // (action 0) reads co.profileIndex.
+                        co.profileIndex = obj.getInt("umts_v4_index");
                         ApiRequest builder = new RouterInfoRequestBuilder();
                         builder.responseHandler = new ApnResponseHandler(co, 0);
                         builder.execute();

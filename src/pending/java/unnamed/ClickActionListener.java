@@ -26,7 +26,7 @@ public final class ClickActionListener implements View.OnClickListener
         {
             case 0:
             {
-                WhoAmI screen = new WhoAmI();
+                WhoAmIFragment screen = new WhoAmIFragment();
                 EventMessage event = new EventMessage();
                 event.fragment = screen;
                 EventBus2.bus.post(event);

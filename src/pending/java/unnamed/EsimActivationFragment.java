@@ -20,6 +20,8 @@ import org.json.JSONObject;
 public final class EsimActivationFragment extends BaseFragment2 {
   public LayoutBinding2 binding;
   public final ClickHandler clickListener = new ClickHandler(1, this);
+  // Activation tries of this screen; the third failure says so.
+  public int tries;
 
   @Override
   public final void onViewCreated(final View view, Bundle savedInstanceState) {
@@ -39,7 +41,7 @@ public final class EsimActivationFragment extends BaseFragment2 {
       if (RouterConfig.selectedProfileIndex > 0) {
         object.put("Index", RouterConfig.selectedProfileIndex);
       } else {
-        object.put("Index", RouterConfig.lastEsimProfileIndex);
+        object.put("Index", RouterConfig.esimProfileCount + 1);
       }
       object.put("Profile_Enable", true);
       EsimProfileRequest2 sendRequest = new EsimProfileRequest2();
@@ -157,7 +159,7 @@ public final class EsimActivationFragment extends BaseFragment2 {
 
   @Override
   public final void onDestroyView() {
-    this.called = true;
+    super.onDestroyView();
     RouterConfig.selectedProfileIndex = -1;
   }
 

@@ -93,7 +93,7 @@ public final class EsimSettingFragment2 extends BaseFragment2 {
         Checks.checkNotNullParameter("view", view);
         // The task starts before the click listeners are set. Its reply goes to ResponseHandler3
         // with code 6 and this fragment.
-        DialogTask dialogTask = new EsimSettingTask();
+        DialogTask dialogTask = new DialogTask();
         dialogTask.responseHandler = new ResponseHandler3(6, this);
         dialogTask.execute();
         // binding is null only if onCreateView has not run. In that case an uninitialized-property

@@ -79,10 +79,10 @@ public final class JsonResponseCallback extends ResponseCallback {
                                 boolean enabled;
                                 // selectedIndex counts from 1. For example, 2 reads profiles[1].
                                 // Zero or less falls back to the last profile.
-                                if (RouterConfig.selectedIndex > 0) {
-                                    enabled = new JSONObject(profiles.get(RouterConfig.selectedIndex - 1).toString()).getBoolean("Enable");
+                                if (RouterConfig.selectedProfileIndex > 0) {
+                                    enabled = new JSONObject(profiles.get(RouterConfig.selectedProfileIndex - 1).toString()).getBoolean("Enable");
                                 } else {
-                                    enabled = new JSONObject(profiles.get(profileCount - 1).toString()).getBoolean("Enable");
+                                    enabled = new JSONObject(profiles.get(profileCount).toString()).getBoolean("Enable");
                                 }
                                 final Activity activity = owner.getActivity();
                                 // The fragment may have lost its activity by now, and then the UI

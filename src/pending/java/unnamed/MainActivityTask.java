@@ -398,8 +398,8 @@ public final class MainActivityTask implements Runnable {
                         throw null;
                     }
                     // Each run replaces the confirm button's listener rather than adding one.
-                    MainClickListener listener = new MainClickListener(activity, 2);
-                    binding2.confirmButton.setOnClickListener(listener);
+                    MainTabListener listener = new MainTabListener(activity, 2);
+                    binding2.subtitleText.setOnClickListener(listener);
                     return;
                 }
                 case 7: {

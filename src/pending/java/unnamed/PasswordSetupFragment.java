@@ -31,7 +31,7 @@ public final class PasswordSetupFragment extends BaseFragment2 {
     @Override
     public final void onResume() {
         // The base class's called flag is set directly, in place of calling super.onResume().
-        called = true;
+        super.onResume();
         // Fields the user switched to visible are shown as plain text again
         if(this.firstVisible) {
             ConnectedDeviceBinding mBinding = this.binding;
@@ -213,7 +213,7 @@ public final class PasswordSetupFragment extends BaseFragment2 {
 
     @Override
     public final void onDestroy() {
-        called = true;
+        super.onDestroy();
         HomeWatcher watcher = this.homeWatcher;
         // If onViewCreated never ran, destroying the fragment throws here instead of stopping
         // anything.

@@ -158,7 +158,7 @@ public final class ResponseHandler3 extends ResponseCallback {
             JSONObject jSONObject = new JSONObject(str);
             String logTag = ((QrCodeLoginFragment) this.target).logTag;
             if (!Checks.areEqual(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
-                ModelMatchEvent modelMatchEvent = new ModelMatchEvent();
+                LoginAnimationFragment modelMatchEvent = new LoginAnimationFragment();
                 EventMessage eventMessage = new EventMessage();
                 eventMessage.fragment = modelMatchEvent;
                 EventBus2.bus.post(eventMessage);
@@ -188,19 +188,19 @@ public final class ResponseHandler3 extends ResponseCallback {
                     if (StringsKt.contains(RouterConfig.modelName, "NR7123", false)) {
                         if (StringsKt.contains(RouterConfig.softwareVersion, "ACBK", false)) {
                             RouterConfig.matchFlag = 1;
-                            ModelMatchEvent modelMatchEvent2 = new ModelMatchEvent();
+                            LoginAnimationFragment modelMatchEvent2 = new LoginAnimationFragment();
                             EventMessage eventMessage2 = new EventMessage();
                             eventMessage2.fragment = modelMatchEvent2;
                             EventBus2.bus.post(eventMessage2);
                             continue;
                         }
-                        UnsupportedModelEvent unsupportedModelEvent = new UnsupportedModelEvent();
+                        NoDeviceFoundFragment unsupportedModelEvent = new NoDeviceFoundFragment();
                         EventMessage eventMessage3 = new EventMessage();
                         eventMessage3.fragment = unsupportedModelEvent;
                         EventBus2.bus.post(eventMessage3);
                         continue;
                     }
-                    UnsupportedModelEvent unsupportedModelEvent2 = new UnsupportedModelEvent();
+                    NoDeviceFoundFragment unsupportedModelEvent2 = new NoDeviceFoundFragment();
                     EventMessage eventMessage4 = new EventMessage();
                     eventMessage4.fragment = unsupportedModelEvent2;
                     EventBus2.bus.post(eventMessage4);
@@ -223,14 +223,14 @@ public final class ResponseHandler3 extends ResponseCallback {
                         if (!StringsKt.contains(RouterConfig.softwareVersion, "ACBJ", false)
                                 && (!StringsKt.contains(RouterConfig.softwareVersion, "ACIR", false)
                                         || StringsKt.contains(RouterConfig.softwareVersion, "ACLR", false))) {
-                            UnsupportedModelEvent unsupportedModelEvent3 = new UnsupportedModelEvent();
+                            NoDeviceFoundFragment unsupportedModelEvent3 = new NoDeviceFoundFragment();
                             EventMessage eventMessage5 = new EventMessage();
                             eventMessage5.fragment = unsupportedModelEvent3;
                             EventBus2.bus.post(eventMessage5);
                             continue;
                         }
                         RouterConfig.matchFlag = 1;
-                        ModelMatchEvent modelMatchEvent3 = new ModelMatchEvent();
+                        LoginAnimationFragment modelMatchEvent3 = new LoginAnimationFragment();
                         EventMessage eventMessage6 = new EventMessage();
                         eventMessage6.fragment = modelMatchEvent3;
                         EventBus2.bus.post(eventMessage6);
@@ -241,19 +241,19 @@ public final class ResponseHandler3 extends ResponseCallback {
                     if (StringsKt.contains(RouterConfig.modelName, "NR5307", false)) {
                         if (StringsKt.contains(RouterConfig.softwareVersion, "ACJG", false)) {
                             RouterConfig.matchFlag = 1;
-                            ModelMatchEvent modelMatchEvent4 = new ModelMatchEvent();
+                            LoginAnimationFragment modelMatchEvent4 = new LoginAnimationFragment();
                             EventMessage eventMessage7 = new EventMessage();
                             eventMessage7.fragment = modelMatchEvent4;
                             EventBus2.bus.post(eventMessage7);
                             continue;
                         }
-                        UnsupportedModelEvent unsupportedModelEvent4 = new UnsupportedModelEvent();
+                        NoDeviceFoundFragment unsupportedModelEvent4 = new NoDeviceFoundFragment();
                         EventMessage eventMessage8 = new EventMessage();
                         eventMessage8.fragment = unsupportedModelEvent4;
                         EventBus2.bus.post(eventMessage8);
                         continue;
                     }
-                    UnsupportedModelEvent unsupportedModelEvent5 = new UnsupportedModelEvent();
+                    NoDeviceFoundFragment unsupportedModelEvent5 = new NoDeviceFoundFragment();
                     EventMessage eventMessage9 = new EventMessage();
                     eventMessage9.fragment = unsupportedModelEvent5;
                     EventBus2.bus.post(eventMessage9);
@@ -287,7 +287,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                 String state = SimState.simStatus;
                 switch (state) {
                     case "DEVST_SIM_PIN": {
-                        PinEvent pinEvent = new PinEvent();
+                        IndoorPinFragment pinEvent = new IndoorPinFragment();
                         EventMessage eventMessage4 = new EventMessage();
                         eventMessage4.fragment = pinEvent;
                         EventBus2.bus.post(eventMessage4);
@@ -297,20 +297,20 @@ public final class ResponseHandler3 extends ResponseCallback {
                         // pukRetries comes from an earlier status response. At zero retries an
                         // ErrorEvent is posted instead of the PUK prompt.
                         if (SimState.pukRemainingAttempts > 0) {
-                            PukEvent pukEvent = new PukEvent();
+                            WifiPasswordFragment pukEvent = new WifiPasswordFragment();
                             EventMessage eventMessage = new EventMessage();
                             eventMessage.fragment = pukEvent;
                             EventBus2.bus.post(eventMessage);
                             return;
                         }
-                        ErrorEvent errorEvent = new ErrorEvent();
+                        PukExhaustedFragment errorEvent = new PukExhaustedFragment();
                         EventMessage eventMessage2 = new EventMessage();
                         eventMessage2.fragment = errorEvent;
                         EventBus2.bus.post(eventMessage2);
                         return;
                     }
                     case "DEVST_SIM_RDY": {
-                        SimReadyEvent simReadyEvent = new SimReadyEvent();
+                        IndoorHomeFragment simReadyEvent = new IndoorHomeFragment();
                         // The ready state goes through RootEventMessage, while the other states
                         // here use EventMessage.
                         EventWrapper eventMessage5 = new EventWrapper();
@@ -324,7 +324,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                     default:
                         break;
                 }
-                UnknownStatusEvent unknownStatusEvent = new UnknownStatusEvent();
+                NoSimCardFragment unknownStatusEvent = new NoSimCardFragment();
                 EventMessage eventMessage3 = new EventMessage();
                 eventMessage3.fragment = unknownStatusEvent;
                 EventBus2.bus.post(eventMessage3);

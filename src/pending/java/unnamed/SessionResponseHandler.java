@@ -290,7 +290,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                         // A pending eSIM operation takes precedence over the SIM status screens.
                         if (RouterConfig.esimPending) {
                             EventMessage message = new EventMessage();
-                            message.fragment = new IndoorPendingFragment();
+                            message.fragment = new EsimSettingFragment();
                             EventBus.bus.post(message);
                         } else {
                             // Depends on SimState.simStatus from an earlier status reply. A null
@@ -314,7 +314,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                                     // With no PUK attempts left, the exhausted screen replaces PUK
                                     // entry.
                                     if (SimState.pukRemainingAttempts > 0) {
-                                        message.fragment = new IndoorPukFragment();
+                                        message.fragment = new WifiPasswordFragment();
                                     } else {
                                         message.fragment = new PukExhaustedFragment();
                                     }
@@ -327,7 +327,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                                 case "DEVST_SIM_BUSY":
                                 default: {
                                     EventMessage message = new EventMessage();
-                                    message.fragment = new IndoorNoSimFragment();
+                                    message.fragment = new NoSimCardFragment();
                                     EventBus.bus.post(message);
                                     break;
                                 }

@@ -349,6 +349,148 @@ public final class SettingsClicks {
         }
     }
 
+    /**
+     * The SIM choice of eSIM routers (ScreenClickListener kind 16, UsimFragment): Auto, physical
+     * SIM or eSIM (USIM_SLOT 0, 1, 2), the fail-over switch of Auto, and Apply after a confirmation
+     * (ActionClickListener2 8).
+     */
+    public static void usim(UsimFragment fragment, View view) {
+        EsimPhysicalChangeBinding binding = fragment.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("mBinding");
+            throw null;
+        }
+        if (view == binding.backButton) {
+            backToSettings();
+        } else if (view == binding.chooseAutoButton || view == binding.choosePhysicalButton || view == binding.chooseEsimButton) {
+            fragment.simSlot = view == binding.chooseAutoButton ? 0 : view == binding.choosePhysicalButton ? 1 : 2;
+            binding.autoInUseIcon.setVisibility(fragment.simSlot == 0 ? View.VISIBLE : View.INVISIBLE);
+            binding.physicalInUseIcon.setVisibility(fragment.simSlot == 1 ? View.VISIBLE : View.INVISIBLE);
+            binding.esimInUseIcon.setVisibility(fragment.simSlot == 2 ? View.VISIBLE : View.INVISIBLE);
+            binding.autoSubLayout.setVisibility(fragment.simSlot == 0 ? View.VISIBLE : View.GONE);
+        } else if (view == binding.failoverSwitch) {
+            fragment.detachSwitchOn = !fragment.detachSwitchOn;
+            binding.failoverSwitch.setImageResource(fragment.detachSwitchOn ? R.drawable.main_btn_switch_on : R.drawable.main_btn_switch_off);
+        } else if (view == binding.applyButton) {
+            if (fragment.simSlot < 0) {
+                return;
+            }
+            View dialogView = fragment.getLayoutInflater().inflate(R.layout.custom_dialog_two_option, null);
+            AlertDialog dialog = twoOptionDialog(fragment, dialogView, R.string.settings_sim_slot_title,
+                    R.string.settings_sim_slot_content);
+            dialogView.findViewById(R.id.positive_button_dialog).setOnClickListener(new ActionClickListener2(dialog, 8, fragment));
+            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogDismissListener2(dialog, 0));
+        }
+    }
+
+    /**
+     * eSIM or physical SIM (ScreenClickListener kind 17, CertFragment): the choice turns the eSIM
+     * LPA on or off after a confirmation (ActionClickListener2 9).
+     */
+    public static void cert(CertFragment fragment, View view) {
+        EsimPhysicalChangeBinding binding = fragment.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("mBinding");
+            throw null;
+        }
+        if (view == binding.backButton) {
+            backToSettings();
+        } else if (view == binding.chooseEsimButton || view == binding.choosePhysicalButton) {
+            fragment.demoMode = view == binding.chooseEsimButton;
+            binding.esimInUseIcon.setVisibility(fragment.demoMode ? View.VISIBLE : View.INVISIBLE);
+            binding.physicalInUseIcon.setVisibility(fragment.demoMode ? View.INVISIBLE : View.VISIBLE);
+        } else if (view == binding.applyButton) {
+            View dialogView = fragment.getLayoutInflater().inflate(R.layout.custom_dialog_two_option, null);
+            AlertDialog dialog = twoOptionDialog(fragment, dialogView, R.string.settings_sim_slot_title,
+                    R.string.settings_sim_slot_content);
+            dialogView.findViewById(R.id.positive_button_dialog).setOnClickListener(new ActionClickListener2(dialog, 9, fragment));
+            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogDismissListener2(dialog, 0));
+        }
+    }
+
+    /**
+     * The settings screen of MiFi routers (ScreenClickListener kind 5, StatusHolder). Writes need an
+     * authID token first (/data.ria?token=1): mobile data on or off (ConnectCallback), auto-connect
+     * and roaming (MifiCommandCallback 0, 1 then StatusHolder.saveApnConfig), SIM PIN protection
+     * (MifiCommandCallback 3), restart (SwitchLambda 3) and factory reset (MifiCommandCallback 2)
+     * after a confirmation.
+     */
+    public static void mifiSettings(StatusHolder holder, View view) {
+        ApnFormBinding binding = holder.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("mBinding");
+            throw null;
+        }
+        Context context = holder.requireContext();
+        if (view == binding.switch03 || view == binding.item02) {
+            EventBus2.bus.post(new LoadingImageControl(true));
+            holder.requestConnection(SimState.connected ? 0 : 1);
+        } else if (view == binding.switch02 || view == binding.switch01) {
+            EventBus2.bus.post(new LoadingImageControl(true));
+            ApiRequest request = new DataRequest();
+            request.responseHandler = new MifiCommandCallback(holder, view == binding.switch01 ? 1 : 0, "");
+            request.execute();
+        } else if (view == binding.item00) {
+            open(new ConnectProfileFragment());
+        } else if (view == binding.item01) {
+            open(new PasswordFragment());
+        } else if (view == binding.item04) {
+            EditText pin = pinField(context, holder.getString(R.string.settings_pin_hint));
+            new AlertDialog.Builder(context)
+                    .setTitle(SimState.pinProtection ? R.string.settings_pin_off_title : R.string.settings_pin_on_title)
+                    .setView(pin)
+                    .setNegativeButton(R.string.common_cancel, null)
+                    .setPositiveButton(R.string.button_ok, (d, which) -> {
+                        String code = pin.getText().toString();
+                        if (!code.matches("\\d{4,8}")) {
+                            SimState.showDialog(context, "", holder.getString(R.string.settings_pin_rule),
+                                    holder.getString(R.string.button_ok), null);
+                            return;
+                        }
+                        EventBus2.bus.post(new LoadingImageControl(true));
+                        ApiRequest request = new DataRequest();
+                        request.responseHandler = new MifiCommandCallback(holder, 3, code);
+                        request.execute();
+                    })
+                    .create()
+                    .show();
+        } else if (view == binding.item07) {
+            open(new UptimeFragment());
+        } else if (view == binding.item05) {
+            SimState.showDialog(context, holder.getString(R.string.settings_reboot_title),
+                    holder.getString(R.string.settings_reboot_content), holder.getString(R.string.button_continue),
+                    holder.getString(R.string.common_cancel), new SwitchLambda(3, holder), null);
+        } else if (view == binding.item06) {
+            SimState.showDialog(context, holder.getString(R.string.settings_reset_title),
+                    holder.getString(R.string.settings_reset_content), holder.getString(R.string.button_continue),
+                    holder.getString(R.string.common_cancel), () -> {
+                        ApiRequest request = new DataRequest();
+                        request.responseHandler = new MifiCommandCallback(holder, 2, "");
+                        request.execute();
+                        return null;
+                    }, null);
+        } else if (view == binding.logout) {
+            View dialogView = holder.getLayoutInflater().inflate(R.layout.custom_dialog_two_option, null);
+            AlertDialog dialog = twoOptionDialog(holder, dialogView, R.string.settings_logout_title,
+                    R.string.settings_logout_content);
+            dialogView.findViewById(R.id.positive_button_dialog).setOnClickListener(v -> {
+                dialog.dismiss();
+                // As on the DAL family (ApiResponseHandler3 6), the app starts over once the
+                // router has ended the session.
+                ApiRequest request = new LogoutRequestFactory();
+                request.responseHandler = new ResponseCallback() {
+                    @Override
+                    public void onResponse(String responseStr) {
+                        RouterConfig.sessionId = "";
+                        new EventPostRunnable(3).run();
+                    }
+                };
+                request.execute();
+            });
+            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogDismissListener2(dialog, 0));
+        }
+    }
+
     // The settings screen again (the sub-pages' way back).
     private static void backToSettings() {
         EventWrapper event = new EventWrapper();

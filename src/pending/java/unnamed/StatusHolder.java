@@ -537,7 +537,7 @@ public final class StatusHolder extends BaseFragment2 {
      */
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         loadConfig();
 
         ApiRequest request = new ApnConfigRequest();

@@ -27,7 +27,7 @@ public final class SwitchIconUpdater implements Runnable {
                 if (z3) {
                     ApnFormBinding apnFormBinding = statusHolder2.binding;
                     if (apnFormBinding != null) {
-                        ((ImageView) apnFormBinding.mainSwitchView).setImageResource(R.drawable.main_btn_switch_on);
+                        ((ImageView) apnFormBinding.switch02).setImageResource(R.drawable.main_btn_switch_on);
                         return;
                     } else {
                         // Runs after the binding is set. A null binding throws instead of skipping
@@ -38,7 +38,7 @@ public final class SwitchIconUpdater implements Runnable {
                 } else if (!z3) {
                     ApnFormBinding apnFormBinding2 = statusHolder2.binding;
                     if (apnFormBinding2 != null) {
-                        ((ImageView) apnFormBinding2.mainSwitchView).setImageResource(R.drawable.main_btn_switch_off);
+                        ((ImageView) apnFormBinding2.switch02).setImageResource(R.drawable.main_btn_switch_off);
                         return;
                     } else {
                         Checks.throwUninitialized("mBinding");
@@ -60,12 +60,12 @@ public final class SwitchIconUpdater implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    ((ImageView) apnFormBinding3.roamingSwitchView).setImageResource(R.drawable.main_btn_switch_off);
+                    ((ImageView) apnFormBinding3.switch01).setImageResource(R.drawable.main_btn_switch_off);
                     return;
                 } else if (Checks.isEqual(str, "1")) {
                     ApnFormBinding apnFormBinding4 = statusHolder.binding;
                     if (apnFormBinding4 != null) {
-                        ((ImageView) apnFormBinding4.roamingSwitchView).setImageResource(R.drawable.main_btn_switch_on);
+                        ((ImageView) apnFormBinding4.switch01).setImageResource(R.drawable.main_btn_switch_on);
                         return;
                     } else {
                         Checks.throwUninitialized("mBinding");

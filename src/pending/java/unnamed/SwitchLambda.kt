@@ -23,7 +23,7 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val target: Any?) : ()
             return Unit;
          }
          1 -> {
-            (this.target as EsimQrScanFragment).barcodeView?.c();
+            (this.target as EsimQrScanFragment).barcodeView?.resume(); (this.target as EsimQrScanFragment).startScanning();
             return Unit;
          }
          2 -> {

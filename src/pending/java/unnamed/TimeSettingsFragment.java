@@ -294,7 +294,7 @@ public final class TimeSettingsFragment extends BaseFragment2 {
      */
     @Override
     public final void onDestroy() {
-        superCalled = true;
+        super.onDestroy();
         // Relies on onViewCreated having set delevent; the field is null before that.
         Disposable observer = this.delevent;
         // Dispose runs only while the observer is still live, so a subscription that was already
@@ -349,7 +349,7 @@ public final class TimeSettingsFragment extends BaseFragment2 {
     @Override
     public final void onResume() {
         // stands in for the base class's lifecycle call
-        superCalled = true;
+        super.onResume();
         // setOnClickListener also makes each view clickable. Every resume therefore turns the
         // eight clock rows back to clickable, even if setAddButtonsEnabled disabled them earlier.
         // Their icons keep whatever image was last set. setOnClickListener replaces the previous
