@@ -28,7 +28,6 @@ final class DalApi {
     private static final String OK = "ZCFG_SUCCESS", BAD = "ZCFG_INVALID_PARAM_VALUE", NOT_FOUND = "ZCFG_NOT_FOUND",
             REJECT = "ZCFG_REQUEST_REJECT";
     private final RouterState st;
-
     DalApi(RouterState st) { this.st = st; }
 
     Reply handle(Req r) {
@@ -41,6 +40,10 @@ final class DalApi {
                 case "/UserLogin": return login(r);
                 case "/cgi-bin/DAL": return dal(r);
                 case "/cgi-bin/PasswordReset": return passwordReset(r);
+                case "/UserLoginCheck": {
+                    Session s = auth(r, false);
+                    return s == null ? unauthorized("Not logged in") : err(s, OK, "");
+                }
                 case "/cgi-bin/UserLogout": {
                     Session s = auth(r, false);
                     if (s == null) return unauthorized("Not logged in");
@@ -104,7 +107,6 @@ final class DalApi {
     }
 
     private static Reply err(Session s, String result, String msg) { return Reply.json(200, base(s, result, msg)); }
-
     /** "" means the change was made; anything else is the reason it was not. */
     private static Reply done(Session s, String msg, String failure) { return msg.isEmpty() ? err(s, OK, "") : err(s, failure, msg); }
 
@@ -115,9 +117,7 @@ final class DalApi {
     }
 
     private static Reply one(Session s, JSONObject object) { return objects(s, new JSONArray().put(object)); }
-
     private static Reply readOnly(Session s, String oid) { return err(s, REJECT, oid + " is read-only"); }
-
     /** The body as a list of objects (the app sends an object or an array of them). */
     private static List<JSONObject> bodies(String body) throws JSONException {
         List<JSONObject> out = new ArrayList<>();
@@ -184,8 +184,8 @@ final class DalApi {
                 if (read) return one(s, obj("Enable", st.led));
                 if (b.has("Enable")) st.led = b.optBoolean("Enable");
                 return done(s, "", BAD);
-            case "time": return read ? one(s, copy(st.time).put("Date", st.clock("yyyy-MM-dd", st.now()))
-                    .put("Time", st.clock("HH:mm:ss", st.now()))) : setTime(s, b);
+            case "time": return read ? one(s, copy(st.time).put("Date", st.clock("yyyy-MM-dd"))
+                    .put("Time", st.clock("HH:mm:ss"))) : setTime(s, b);
             case "user_account":
                 return read ? one(s, obj("Index", 1, "Enabled", true, "Username", st.username, "Password", "", "group", "Administrator",
                         "AccountRetryTime", st.retryLimit, "AccountIdleTime", st.idleSeconds, "AccountLockTime", st.lockSeconds))
@@ -318,7 +318,7 @@ final class DalApi {
             String hex = content.matches("([0-9A-Fa-f]{2})+") ? content.toUpperCase(Locale.ROOT)
                     : RouterState.toHex(content.getBytes(ucs2 ? StandardCharsets.UTF_16BE : StandardCharsets.UTF_8));
             if (hex.isEmpty() || hex.length() > 280) return err(s, BAD, "SMS_Content empty or over 140 bytes");
-            st.sms.add(new Sms(st.nextSms++, to, hex, ucs2 ? 2 : 0, st.smsStamp(st.now()), 2));
+            st.sms.add(new Sms(st.nextSms++, to, hex, ucs2 ? 2 : 0, st.smsStamp(System.currentTimeMillis()), 2));
             return done(s, "", BAD);
         }
         int state = b.optInt("setSmsState", -1), changed = 0;
@@ -468,20 +468,10 @@ final class DalApi {
 
     private Reply setTime(Session s, JSONObject b) {
         for (int i = 1; i <= 5; i++) if (b.optString("NTPServer" + i, "").length() > 63) return err(s, BAD, "NTPServer" + i + " is too long");
-        JSONObject t = copy(st.time), old = st.time;
+        JSONObject t = copy(st.time);
         String bad = RouterState.merge(t, b);
         if (bad != null) return err(s, BAD, "Invalid " + bad);
-        st.time = t;                                   // the new zone applies to a manual Date/Time
-        if (t.optString("TimeProtocol").equals("NTP")) {
-            st.clockOffset = 0;
-        } else if (b.has("Date") && b.has("Time")) {
-            try {
-                st.setClock(b.optString("Date"), b.optString("Time"));
-            } catch (java.text.ParseException e) {
-                st.time = old;
-                return err(s, BAD, "Date must be yyyy-MM-dd and Time HH:mm:ss");
-            }
-        }
+        st.time = t;   // Date and Time are read-only: the router's clock, shown in its zone
         return done(s, "", BAD);
     }
 

@@ -5,6 +5,8 @@ package router;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONArray;
@@ -24,7 +26,6 @@ import static router.RouterState.put;
 final class MifiApi {
     private static final String[] AUTH = {"None", "PAP", "CHAP", "PAP/CHAP"};
     private final RouterState st;
-
     MifiApi(RouterState st) { this.st = st; }
 
     Reply handle(Req r) {
@@ -70,16 +71,8 @@ final class MifiApi {
         return rep;
     }
 
-    /** JSON, or the web page's form encoding (uname=..&passwd=..). */
     private static JSONObject body(String body) throws JSONException {
-        String b = body.trim();
-        if (b.isEmpty() || b.startsWith("{")) return b.isEmpty() ? new JSONObject() : new JSONObject(b);
-        JSONObject o = new JSONObject();
-        for (String kv : b.split("&")) {
-            int eq = kv.indexOf('=');
-            if (eq > 0) put(o, URLDecoder.decode(kv.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8));
-        }
-        return o;
+        return body.isBlank() ? new JSONObject() : new JSONObject(body);
     }
 
     // ------------------------------------------------------------------ data.ria reads
@@ -239,14 +232,16 @@ final class MifiApi {
             case "bm_macFilter_set": {
                 JSONArray list = b.optJSONArray("bm_macFilter_entries");
                 if (list == null) return fail("bm_macFilter_entries missing");
-                st.macFilter.clear();
+                List<JSONObject> entries = new ArrayList<>();
                 for (int i = 0; i < list.length(); i++) {
                     JSONObject e = list.optJSONObject(i);
                     String mac = e == null ? "" : e.optString("bm_macFilter_macAddr").toUpperCase(Locale.ROOT).replace('-', ':');
                     if (!mac.matches("([0-9A-F]{2}:){5}[0-9A-F]{2}")) return fail("invalid MAC " + mac);
-                    st.macFilter.add(obj("Index", i + 1, "HostName", e.optString("bm_macFilter_name"), "MACAddress", mac,
+                    entries.add(obj("Index", i + 1, "HostName", e.optString("bm_macFilter_name"), "MACAddress", mac,
                             "List_Enable", e.optInt("bm_macFilter_active", 1) == 1));
                 }
+                st.macFilter.clear();
+                st.macFilter.addAll(entries);
                 st.macFilterEnable = !st.macFilter.isEmpty();
                 st.macFilterRestrict = true;
                 return done();
@@ -304,7 +299,7 @@ final class MifiApi {
             if (!st.simReady()) return fail("SIM not ready");
             String[] phones = b.optString("phone_list", "").split("[,;]");
             for (String p : phones) if (!p.trim().matches("\\+?[0-9]{3,20}")) return fail("invalid phone " + p);
-            for (String p : phones) st.addSms(p.trim(), msg, msg.chars().anyMatch(c -> c > 127), st.now(), 2);
+            for (String p : phones) st.addSms(p.trim(), msg, msg.chars().anyMatch(c -> c > 127), System.currentTimeMillis(), 2);
             return done();
         }
         String tag = b.optString("tag"), cmd = b.optString("cmd");

@@ -12,131 +12,118 @@
 // Models: indoor NR5103E V1.00(ACDJ.2)C0, outdoor FWA710 V1.00(ACFM.4)C0, MiFi WAH7706 (RouterState.setModel).
 // SIM PIN "0000", PUK "12345678" (RouterState.setSim picks the SIM state).
 //
-// ================================ DAL family (HTTPS) =================================================
-// Auth: POST /UserLogin sets cookie "Session=<id>" and returns "sessionkey". Reads (GET) need the cookie
-// (or ?sessionkey=). Writes (POST or PUT, and DELETE) need the cookie and ?sessionkey=<key> of that session.
-// Missing/wrong -> HTTP 401 {"result":"ZCFG_NO_PERMISSION","ReplyMsg":...}. Sessions end after 300 s idle;
-// at most 16 at once. Every authenticated reply is {"result","ReplyMsg","ReplyMsgMultiLang","sessionkey",
-// "Object":[...] for reads}; the key stays the same for the life of the session. Errors keep HTTP 200 with
-// result ZCFG_INVALID_PARAM_VALUE / ZCFG_NOT_FOUND / ZCFG_REQUEST_REJECT and a ReplyMsg. Unknown oid -> 404.
-// Values are typed as the app reads them (getInt -> number, getString -> string, e.g. Hops/RSSI/ObjIndex).
+// ================================ DAL family (HTTPS) ===============================================================
+// Auth: POST /UserLogin sets cookie "Session=<id>" and returns "sessionkey". Reads (GET) need the cookie (or ?sessionkey=);
+// writes (POST or PUT, DELETE) need the cookie and ?sessionkey=<that session's key>. Otherwise HTTP 401
+// {"result":"ZCFG_NO_PERMISSION","ReplyMsg"}. Sessions end after 300 s idle; at most 16 at once. Authenticated replies are
+// {"result","ReplyMsg","ReplyMsgMultiLang","sessionkey"} plus "Object":[...] for reads; the key is fixed for the session's
+// life. Refused writes keep HTTP 200 with result ZCFG_INVALID_PARAM_VALUE | ZCFG_NOT_FOUND | ZCFG_REQUEST_REJECT and a
+// ReplyMsg. Unknown oid -> 404. Values are typed as the app reads them (getInt -> number, getString -> string: Hops, RSSI,
+// ObjIndex, MaxIPLayerCapacity are strings). Request classes in brackets are the app's (present or missing) callers.
 //
-// path / oid                         method  request                                   reply
-// /getBasicInformation               GET     (no login)                                result, ModelName, SoftwareVersion, SerialNumber
-// /UserLogin                         POST    {Input_Account, Input_Passwd: base64}     ok: result ZCFG_SUCCESS, sessionkey, changePw, replyMsg ""
-//                                                                                       wrong: result "Invalid Username or Password", replyMsg "", RemainingAttempts
-//                                                                                       locked: result "Locked User", replyMsg "AfterLockTime=<s left>"
-//                                                                                       too many sessions: result ZCFG_REQUEST_REJECT, replyMsg "Maxium number of login sessions reached"
-// /cgi-bin/UserLogout                POST    cookie                                    result   (LogoutRequest)
-// /cgi-bin/PasswordReset?sessionkey= POST    {Password|NewPassword, verifyNewpassword} result, sessionkey, changePw
-// /cgi-bin/Backup_Restore?action=Reset&sessionkey=  POST                               factory reset (settings, password -> default with changePw true), all sessions end
-// /cgi-bin/Wireless?action=WlOnBoardTrigger  GET|POST  cookie                          a wireless (5G backhaul) mesh node joins mesh_topology
-// DAL?oid=feature_flags              GET     (no login; WhoAmI asks before login)      flat: result, showEasyMeshLabel, supportESIM, showOnline_FirmwareUpgrade,
-//                                                                                       supportSpeedTest, supportSms, supportSmsCmd, supportMultiAPN, supportDualSim  (AnalyticsRequest)
-// DAL?oid=status                     GET                                               Object[0]{DeviceInfo{ModelName,SoftwareVersion,SerialNumber,HardwareVersion,UpTime},
-//                                                                                       LanPortInfo[{PortName,Status "Up"|"Down"}], WanInfo}   (DeviceInfoRequest, LAN ports)
-// DAL?oid=cellwan_status             GET                                               Object[0]{INTF_Status "Up"|"Down", INTF_Current_Access_Technology ("NR5G-NSA"|"LTE"|""),
-//                                                                                       INTF_Network_In_Use "MCCMNC_SPN_RAT_Operator", INTF_RSRP/RSRQ/SINR/RSSI/EcNo (int),
-//                                                                                       NSA_RSRP/RSRQ/SINR (int), INTF_Cell_ID (string), INTF_IMEI, INTF_Module_Software_Version, bands}
-//                                                                                       (GetStatusRequest for signal; no SIM -> floor values, technology "")
-// DAL?oid=lanhosts                   GET                                               Object[0]{wanInfo{wanStatus 1|0, wanType "Cellular"|"", wanIP},
-//                                                                                       lanhosts[{PhysAddress,IPAddress,DeviceName,curHostName,HostName,
-//                                                                                       X_TELVETOR_ConnectionType "Ethernet"|"Wi-Fi 2.4GHz"|"Wi-Fi 5GHz",Active,Internet_Blocking_Enable}]}
-//                                                                                       (DeviceListRequest; blocked hosts and hosts on a disabled SSID are left out)
-// DAL?oid=cellwan_sim                GET                                               Object[0]{USIM_Status DEVST_*, USIM_IMSI, USIM_ICCID, USIM_PIN_Protection, USIM_PIN_STATE,
-//                                                                                       USIM_PIN_RemainingAttempts, USIM_PUK_RemainingAttempts, USIM_SLOT, USIM_DETACH_SWITCH,
-//                                                                                       X_TELVETOR_CURRENT_SLOT, X_TELVETOR_STATUS "Done"}   (DefaultTask, ConnectionCheckAction)
-//                                    POST    {USIM_PIN} unlock | {USIM_PUK, USIM_NEW_PIN} | {USIM_PIN, USIM_NEW_PIN} change |
-//                                            {USIM_PIN, USIM_PIN_Protection} | {USIM_SLOT (1 only outdoor; slot 1 is empty), USIM_DETACH_SWITCH}
-//                                            (UsimRequestTask: the other USIM_* keys it resends are ignored)
-//                                            wrong PIN/PUK still answers ZCFG_SUCCESS (ReplyMsg says so); the attempts left drop, 0 PIN -> PUK, 0 PUK -> blocked
-// DAL?oid=cellwan_esim               GET                                               ReplyMsg non-empty when eSIM is supported (indoor only);
-//                                                                                       Object[0]{Eid, LpaEnable, Status "Done", NumberOfEsimProfileList (= eSIM profiles),
-//                                                                                       profileList[ [0] = physical SIM (Index 1), [k] = eSIM Index k+1: {Index,Enable,Nickname,SPN,ICCID,Type} ]}
-//                                                                                       (DialogCheckTask, DialogTask, InflateEsimTask, EsimSettingTask)
-//                                    POST    {LpaEnable} (LpaEnableRequest) | {ActivationCode "LPA:1$smdp.host$id"} or {SMDP_Address, MatchingID}
-//                                            download adds a disabled profile (SPN from the SM-DP+ host); bad code -> ZCFG_REQUEST_REJECT
-// DAL?oid=cellwan_esim_profile       POST    {Index, Profile_Enable} | {Index, Nickname}   (EsimProfileRequest2, EsimProfileSetRequest) one profile on; off -> physical SIM
-//                                    DELETE  &Index=  (EsimProfileRequest.kt)          removes an eSIM profile (Index >= 2)
-// DAL?oid=cellwan_wan                GET                                               Object[0]{CELL_Roaming_Enable, AP_* of APN 1}   (DeviceInfoAction)
-//                                    POST    {CELL_Roaming_Enable} and/or AP_* (go to APN Index 1)
-// DAL?oid=cellwan_apn                GET                                               Object[8]{Index 1..8, AP_Enable, AP_APN, AP_Username, AP_Password, AP_ManualAPN,
-//                                                                                       AP_Auth_Type, AP_PDP_Type, AP_Interface}   (MeshStatusAction reads [0] and [4])
-//                                    POST    {Index, AP_Enable, AP_APN, ..., Apply} or an array of them   (SetApnRequest)
-// DAL?oid=cellwan_sms                GET                                               Object[0]{WAIT_STATE_SMS "RESUME_SUCC", SMS_Inbox[newest first: {ObjIndex (string), From,
-//                                                                                       Content (hex), TimeStamp "yy-MM-dd,HH:mm:ss+QQ", State 0 unread|1 read|2 sent, CharacterSet 2 UCS2|0 UTF-8}]}
-//                                    POST    &timedelay=1 {SMS_To, SMS_Content (hex or text), SMS_CharacterSet "UCS2", ...}   send -> a State 2 entry
-//                                    POST    {setSmsState 0|1, SMS_InboxObjId "3,7"}   mark read (SmsRequestBuilder)
-//                                    DELETE  &objIndex=3[,7]   (SmsRequest.kt)
-// DAL?oid=wlan                       GET                                               Object[] (8 indoor/MiFi, 1 outdoor) {Index 1..8 (1 = 2.4 GHz main, 2 guest, 5 = 5 GHz main,
-//                                                                                       6 guest), band, MainSSID, wlEnable, SSID, wlHide, secMode, wpaMode, encryp, securityLevel,
-//                                                                                       AutoGenPSK, psk_value, PskDisplay, RekeyingInterval, oneSsidEnable (indoor)}
-//                                    POST    JSON array of {Index, wlEnable, SSID, psk_value, ..., OneSsidEnable}   (WlanParamsRequest, SetWlanEnableRequest)
-// DAL?oid=wlan_macfilter             GET                                               Object[] per wlan {Index, SSID, mode 0 off|1 deny|2 allow, list "AA-BB-..-FF,..."}  (HostScanTask)
-//                                    POST    {Index, FilterMode, FilterLists} or an array of them   (FilterIndexRequest, FilterListsRequest)
-// DAL?oid=macfilter                  GET                                               Object[0]{MAC{Filter_Enable, Restrict}, whitelist[{Index, HostName, MACAddress, List_Enable}]}
-//                                                                                       (ListRequest2; with Filter_Enable and Restrict the listed MACs are blocked)
-//                                    POST    array: {Filter_Enable, Restrict} and/or {Action ADD|EDIT|DELETE, Index, HostName, MACAddress, List_Enable}
-//                                            (FilterEnableRequest, AddFilterRequest)
-//                                    DELETE  &Index=   (MacFilterRequest.kt)
-// DAL?oid=wifi_easy_mesh             GET/POST                                          Object[0]{EasyMeshEnable}
-// DAL?oid=mesh_topology              GET                                               Object[0]{Topology[ [0] = this router, then agents: {"AL MAC", HostName, curHostName,
-//                                                                                       IPAddress, ModelName, FirmwareVersion, Hops "1", ParentMAC, "BH Medium" "5G"|"Ethernet",
-//                                                                                       RSSI "-58", Clients[{PhysAddress, HostName, curHostName, IPAddress, ConnectionType
-//                                                                                       "Wi-Fi"|"Ethernet", isAgent}]} ]}   (InstallRequest, ProfileTask poll; agents only indoor + mesh on)
-//                                    POST    {Action "Onboard", "BH Medium"} adds a node | {"AL MAC", HostName} renames one
-// DAL?oid=host_name                  POST    {MacAddress, HostName, DeviceIcon, Internet_Blocking_Enable}   names a host or mesh node (JsonApiRequest)
-// DAL?oid=led                        GET/POST                                          Object[0]{Enable}   (IndoorStatusAction / EnableRequest)
-// DAL?oid=time                       GET                                               Object[0]{Date yyyy-MM-dd, Time HH:mm:ss (router clock), TimeProtocol "NTP"|other,
-//                                                                                       X_TELVETOR_TimeZone (POSIX, e.g. "CST-8-2"), X_TELVETOR_Location, DaylightSavings, TimeSaveEnable,
-//                                                                                       NTPServer1..5, Start*/End*, X_TELVETOR_Start*/End*}   (SettingsTask)
-//                                    POST    same keys (TimeRequestBuilder); a non-NTP protocol with Date+Time sets the clock, the zone shifts it
-// DAL?oid=user_account               GET                                               Object[0]{Index, Enabled, Username, Password "", group, AccountRetryTime,
-//                                                                                       AccountIdleTime, AccountLockTime}   (RequestBuilderImpl)
-//                                    POST    &Logout=2&timedelay=1 {..., oldPw, Password, verifyNewpassword} (LogoutRequestBuilder)
-//                                            wrong oldPw -> ZCFG_NOT_FOUND; success with Logout ends every session
-// DAL?oid=tr471_obudpst              GET                                               Object[0]{DiagnosticsState None|Complete|Error_NoRouteToHost, Host, Role,
-//                                                                                       MaxIPLayerCapacity (Mbit/s, string), TestSubInterval, NumberFirstModeTestSubIntervals,
-//                                                                                       NumberTestSubIntervals}   (DiagnosticsStartRequest, IpCapacityDiagnosticsRequest)
-//                                    POST    {DiagnosticsState "Requested", Host, Role Receiver|Sender, intervals}   (DalRequestBuilder) runs at once;
-//                                            without it only the settings change
-// DAL?oid=diagnostics                GET/POST {DiagnosticsState "Requested", type 8, Host, ...}   basic speed test, runs at once   (DnsDiagnosticsRequest,
-//                                                                                       BasicDiagnosticsRequest / ProfileTask poll Object[0].DiagnosticsState)
-// DAL?oid=diagnostics_result         GET                                               bare array [{"result":"Download[85.00Mbps]Upload[14.17Mbps]"}] or "fail[...]"
-//                                                                                       (DiagnosticsRequest, DiagnosticsResultRequest)
+// /getBasicInformation GET (no login) -> result, ModelName, SoftwareVersion, SerialNumber                   [BasicInfoRequestFactory]
+// /UserLogin POST {Input_Account, Input_Passwd: base64}                                                      [LoginRequest2]
+//     ok: result ZCFG_SUCCESS, sessionkey, changePw, replyMsg "" | wrong: result "Invalid Username or Password", replyMsg ""
+//     3rd wrong in a row and while locked (300 s): result "Locked User", replyMsg "AfterLockTime=<seconds left>"
+//     16 sessions open: result ZCFG_REQUEST_REJECT, replyMsg "Maxium number of login sessions reached"
+// /UserLoginCheck GET -> result ZCFG_SUCCESS, sessionkey while the session lives (else 401)                  [LoginCheckTask]
+// /cgi-bin/UserLogout POST -> result                                                                          [LogoutRequest]
+// /cgi-bin/PasswordReset?sessionkey= POST {Password, verifyNewpassword} -> result, sessionkey, changePw      [PasswordResetRequest]
+// /cgi-bin/Backup_Restore?action=Reset&sessionkey= POST: factory defaults, password back to default (changePw true), all
+//     sessions end                                                                                            [ResetRequest]
+// /cgi-bin/Wireless?action=WlOnBoardTrigger GET|POST: a mesh node with 5G backhaul joins mesh_topology       [WlOnBoardTriggerRequest]
+// /cgi-bin/DAL?oid=...
+// feature_flags  GET (no login) flat {result, showEasyMeshLabel, supportESIM, showOnline_FirmwareUpgrade, supportSpeedTest,
+//                supportSms, supportSmsCmd, supportMultiAPN, supportDualSim}                                   [AnalyticsRequest]
+// status         GET Object[0]{DeviceInfo{ModelName, SoftwareVersion, SerialNumber, HardwareVersion, UpTime},
+//                LanPortInfo[{PortName, Status Up|Down}], WanInfo}                                             [DeviceInfoRequest]
+// cellwan_status GET Object[0]{INTF_Status Up|Down, INTF_Current_Access_Technology NR5G-NSA|LTE|"", INTF_Network_In_Use
+//                "MCCMNC_SPN_RAT_Operator", INTF_RSRP/RSRQ/SINR/RSSI/EcNo, NSA_RSRP/RSRQ/SINR (numbers), INTF_Cell_ID,
+//                INTF_IMEI, INTF_Module_Software_Version, bands}; no usable SIM: floor values, technology ""  [GetStatusRequest]
+// lanhosts       GET Object[0]{wanInfo{wanStatus 1|0, wanType Cellular|"", wanIP}, lanhosts[{PhysAddress, IPAddress, DeviceName,
+//                curHostName, HostName, X_TELVETOR_ConnectionType Ethernet|"Wi-Fi 2.4GHz"|"Wi-Fi 5GHz", Active,
+//                Internet_Blocking_Enable}]}; blocked hosts and hosts on a disabled SSID are not listed        [DeviceListRequest]
+// cellwan_sim    GET Object[0]{USIM_Status DEVST_*, USIM_IMSI, USIM_ICCID, USIM_PIN_Protection, USIM_PIN_STATE,
+//                USIM_PIN_RemainingAttempts, USIM_PUK_RemainingAttempts, USIM_SLOT, USIM_DETACH_SWITCH, X_TELVETOR_CURRENT_SLOT,
+//                X_TELVETOR_STATUS "Done"}                                                      [DefaultTask, ConnectionCheckAction]
+//                POST {USIM_PIN} unlock | {USIM_PUK, USIM_NEW_PIN} | {USIM_PIN, USIM_NEW_PIN} change | {USIM_PIN,
+//                USIM_PIN_Protection} | {USIM_SLOT (1: outdoor only, empty slot), USIM_DETACH_SWITCH}; other keys ignored
+//                [UsimRequestTask]. A wrong PIN/PUK answers ZCFG_SUCCESS too (ReplyMsg says so) and uses an attempt:
+//                PIN 0 left -> DEVST_SIM_PUK, PUK 0 left -> blocked (USIM_PIN_STATE BLOCKED).
+// cellwan_esim   GET ReplyMsg non-empty when eSIM is supported (indoor); Object[0]{Eid, LpaEnable, Status "Done",
+//                NumberOfEsimProfileList (eSIM profiles only), profileList[ [0] physical SIM Index 1, [k] eSIM Index k+1:
+//                {Index, Enable, Nickname, SPN, ICCID, Type}]}                 [DialogCheckTask, DialogTask, EsimSettingTask]
+//                POST {LpaEnable} [LpaEnableRequest] | {ActivationCode "LPA:1$smdp.host$id"} adds a disabled profile
+// cellwan_esim_profile POST {Index, Profile_Enable} | {Index, Nickname} (one profile on; off -> physical SIM)
+//                [EsimProfileRequest2, EsimProfileSetRequest]; DELETE &Index= (Index >= 2)          [EsimProfileRequest]
+// cellwan_wan    GET Object[0]{CELL_Roaming_Enable, AP_* of APN 1}; POST {CELL_Roaming_Enable, AP_*}          [DeviceInfoAction]
+// cellwan_apn    GET Object[8]{Index, AP_Enable, AP_APN, AP_Username, AP_Password, AP_ManualAPN, AP_Auth_Type, AP_PDP_Type,
+//                AP_Interface}; POST {Index, AP_*, Apply} or an array of them                   [MeshStatusAction, SetApnRequest]
+// cellwan_sms    GET Object[0]{WAIT_STATE_SMS "RESUME_SUCC", SMS_Inbox[newest first {ObjIndex, From, Content (hex),
+//                TimeStamp "yy-MM-dd,HH:mm:ss+QQ", State 0 unread|1 read|2 sent, CharacterSet 2 UCS2|0 UTF-8}]}   [CellSmsRequest]
+//                POST &timedelay=1 {SMS_To, SMS_Content (hex or text), SMS_CharacterSet} adds a State 2 entry [SendSmsRequest]
+//                POST {setSmsState, SMS_InboxObjId "3,7"} [SmsRequestBuilder]; DELETE &objIndex=3[,7]        [SmsRequest]
+// wlan           GET Object[8] (outdoor: 1){Index (1 2.4 GHz main, 2 guest, 5 5 GHz main, 6 guest), band, MainSSID, wlEnable,
+//                SSID, wlHide, secMode, wpaMode, encryp, securityLevel, AutoGenPSK, psk_value, PskDisplay, RekeyingInterval,
+//                oneSsidEnable (indoor)}; POST array of {Index, ..., OneSsidEnable} [GetStatusRequest, WlanParamsRequest]
+// wlan_macfilter GET Object[] per wlan {Index, SSID, mode 0 off|1 deny|2 allow, list "AA-BB-CC-DD-EE-FF,..."}   [HostScanTask]
+//                POST {Index, FilterMode, FilterLists} or an array                 [FilterIndexRequest, FilterListsRequest]
+// macfilter      GET Object[0]{MAC{Filter_Enable, Restrict}, whitelist[{Index, HostName, MACAddress, List_Enable}]}; with both
+//                flags on, listed MACs are blocked [ListRequest2]; POST array of {Filter_Enable, Restrict} and/or {Action
+//                ADD|EDIT|DELETE, Index, HostName, MACAddress, List_Enable} [FilterEnableRequest, AddFilterRequest];
+//                DELETE &Index=                                                                            [MacFilterRequest]
+// wifi_easy_mesh GET/POST Object[0]{EasyMeshEnable}                                                [WifiEasyMeshRequestFactory]
+// mesh_topology  GET Object[0]{Topology[ [0] this router, then agents {"AL MAC", HostName, curHostName, IPAddress, ModelName,
+//                FirmwareVersion, Hops "1", ParentMAC, "BH Medium" 5G|Ethernet, RSSI "-58", Clients[{PhysAddress, HostName,
+//                curHostName, IPAddress, ConnectionType Wi-Fi|Ethernet, isAgent}]}]}; agents only indoor with mesh on
+//                [InstallRequest, ProfileTask]. POST {Action "Onboard", "BH Medium"} adds a node | {"AL MAC", HostName}
+// host_name      POST {MacAddress, HostName, DeviceIcon, Internet_Blocking_Enable} names a host or mesh node [JsonApiRequest]
+// led            GET/POST Object[0]{Enable}                                            [IndoorStatusAction, EnableRequest]
+// time           GET Object[0]{Date yyyy-MM-dd, Time HH:mm:ss (router clock), TimeProtocol, X_TELVETOR_TimeZone (POSIX, e.g.
+//                "CST-8-2"), X_TELVETOR_Location, DaylightSavings, TimeSaveEnable, NTPServer1..5, Start*/End*,
+//                X_TELVETOR_Start*/End*} [SettingsTask]; POST the same keys (Date/Time are read-only)  [TimeRequestBuilder]
+// user_account   GET Object[0]{Index, Enabled, Username, Password "", group, AccountRetryTime, AccountIdleTime,
+//                AccountLockTime} [RequestBuilderImpl]; POST &Logout=2 {..., oldPw, Password, verifyNewpassword}: wrong
+//                oldPw -> ZCFG_NOT_FOUND; done -> every session ends                                   [LogoutRequestBuilder]
+// tr471_obudpst  GET Object[0]{DiagnosticsState None|Complete|Error_NoRouteToHost, Host, Role, MaxIPLayerCapacity (Mbit/s),
+//                TestSubInterval, NumberFirstModeTestSubIntervals, NumberTestSubIntervals} [DiagnosticsStartRequest,
+//                IpCapacityDiagnosticsRequest]; POST {DiagnosticsState "Requested", Host, Role Receiver|Sender, ...} runs
+//                at once (without "Requested" only the settings change)                                  [DalRequestBuilder]
+// diagnostics    POST {DiagnosticsState "Requested", type 8, Host, ...} basic speed test, runs at once; GET Object[0] echoes it
+//                with DiagnosticsState "Complete"            [DnsDiagnosticsRequest, BasicDiagnosticsRequest, ProfileTask]
+// diagnostics_result GET bare array [{"result":"Download[85.00Mbps]Upload[14.17Mbps]"}] or "fail[...]"
+//                                                                          [DiagnosticsRequest, DiagnosticsResultRequest]
 //
-// ================================ MiFi family (HTTP) ================================================
-// Auth: /login.cgi sets cookie "qSessId=<id>" (the app turns it into DWRLOGGEDID/qSessId). Reads need the
-// cookie (else 401 {"login_fail"}). Writes are POST /webpost.cgi (or POST /data.ria) with "authID" = a token
-// from /data.ria?token=1, each token good once; otherwise {"cmd_status":"Fail","msg"}.
-//
-// /login.cgi               POST {"whoami":""}                   {device_name, fw_ver}            (no login)
-//                          POST {uname, passwd: MD5 hex}         ok {SessId, login_timeout}; wrong {login_fail "invalid", remain};
-//                                                                locked {login_fail "locked", lock_time}; too many {login_fail}
-//                          POST {"logout": SessId}               {logout "success"|"fail"}
-// /data.ria?token=1                    GET   plain text token (the authID)
-// /data.ria?DynUpdate=up_5s            GET   {ipv4{status "Connected"|"Disconnected", ip, op_name}, battery{capacity, charging},
-//                                             signal{modem{service "LTE"|"none", level 0..5, rsrp}}, clientNum{ssid1, ssid2},
-//                                             system_uptime, sim{status, retry, sim_stus}, sms_unread, roaming}
-// /data.ria?DynUpdate=about_sys        GET   {op_name, model_name, fw_ver, hw_ver, imei, imsi, iccid, mac_addr, serial_num, UpTime}
-// /data.ria?DynUpdate=nw_usage         GET   {bm_currentRxRate, bm_currentTxRate, bm_used_total, bm_package_total (MB)}   (PukTimer)
-// /data.ria?DynUpdate=pin_status       GET   {status 0 no card|1 ready|2 PIN|3 PUK, retry (attempts for that code), sim_stus 1 PIN on|0}
-// /data.ria?DynUpdate=clilist          GET   {clilist[{hname, mac, ip}]}   (DeviceScanTask)
-// /data.ria?FileID=16&sect_name=NWSTAT GET   {NWSTAT{enable "1", block_onlimit, recount_mday, bm_data_total}}
-// /data.ria?CfgType=get_apn_cfg        GET   {apn{COMMON{auto_conx, roaming_conx, netpref_value} (strings), APN_0{type, apn, uname, passwd, auth}},
-//                                             umts_v4_index}   (ApnConfigRequest, ConnectProfileRequest)
-// /data.ria?CfgType=bm_apn             GET   {bm_3GPP{APN_1..APN_8{bm_apn_name, bm_username, bm_password, bm_enable}}, umts_v4_index}
-// /data.ria?CfgType=bm_macFilter_get   GET   {bm_macFilter_num, bm_macFilter_entries[{bm_macFilter_active, bm_macFilter_name, bm_macFilter_macAddr}]}
-// /data.ria?CfgType=get_wifi_cfg       GET   {AP1{ssid, hidden, security, wpa_auth, wpa_passphrase, enable}, AP2{...}}  (= wlan Index 1 and 5)
-// /data.ria?CfgType=sms_action&cont=inbox|outbox&index=0  GET  {total, M1..{tag, phone, date, msg (text), read}}
-// POST /webpost.cgi | /data.ria  {..., authID} -> {"cmd_status":"Done"} or {"cmd_status":"Fail","msg"}:
-//     CfgType apn {COMMON{auto_conx, roaming_conx, netpref_value}, APN_0{...}} | bm_connect_wwan {bm_connect_action 1|0}
-//     | bm_connect_profile {profile_index 1..8} | reboot_reset {cmd reboot|reset} | wifi_ap {AP1|AP2{ssid, wpa_passphrase, hidden, enable}}
-//     | sms_action {type sms_send, msg, phone_list} or {type inbox, cmd set_read|del, tag}
-//     | bm_macFilter_set {bm_macFilter_entries[...]} (replaces the list; MacFilterRuleRequest)
-//     | pin_action {cmd 0 verify|1 on|2 off (pin_code) | 3 PUK (puk_code or "" key, pin_code = new PIN) | 4 change (pin_code, new_pin)}
-//           -> also result 9 done|10 wrong code, status, retry, sim_stus, msg
-//     | FileID 1 {DEVICE{web_usrname, web_passwd (plain, or MD5 hex)}} new admin password | FileID 16 {NWSTAT{...}}
+// ================================ MiFi family (HTTP) ===============================================================
+// POST /login.cgi sets cookie "qSessId=<id>" (the app turns it into DWRLOGGEDID/qSessId). Reads need that cookie (else
+// 401 {"login_fail"}). Writes are POST /webpost.cgi (or /data.ria) with "authID" = a token from /data.ria?token=1, each
+// good once; otherwise {"cmd_status":"Fail","msg"}.
+// /login.cgi {"whoami":""} -> {device_name, fw_ver} (no login)                                   [LoginRequest, WhoAmI]
+//            {uname, passwd: MD5 hex} -> {SessId, login_timeout} | {login_fail "invalid", remain} | {login_fail "locked",
+//            lock_time} | {login_fail} (too many sessions)                                            [LoginRequest]
+//            {"logout": SessId} -> {logout success|fail}                                            [LogoutRequestFactory]
+// /data.ria?token=1                   plain text token (authID)                                       [DataRequest]
+// /data.ria?DynUpdate=up_5s           {ipv4{status Connected|Disconnected, ip, op_name}, battery{capacity, charging},
+//                                     signal{modem{service LTE|none, level 0..5, rsrp}}, clientNum{ssid1, ssid2},
+//                                     system_uptime, sim{status, retry, sim_stus}, sms_unread, roaming} [DynUpdateRequest]
+// /data.ria?DynUpdate=about_sys       {op_name, model_name, fw_ver, hw_ver, imei, imsi, iccid, mac_addr, serial_num, UpTime}
+// /data.ria?DynUpdate=nw_usage        {bm_currentRxRate, bm_currentTxRate, bm_used_total, bm_package_total}   [PukTimer]
+// /data.ria?DynUpdate=pin_status      {status 0 no card|1 ready|2 PIN|3 PUK, retry (tries left for that code), sim_stus 1|0}
+// /data.ria?DynUpdate=clilist         {clilist[{hname, mac, ip}]}                                     [DeviceScanTask]
+// /data.ria?FileID=16&sect_name=NWSTAT {NWSTAT{enable "1", block_onlimit, recount_mday, bm_data_total}} [NetworkStatRequest]
+// /data.ria?CfgType=get_apn_cfg       {apn{COMMON{auto_conx, roaming_conx, netpref_value} (strings), APN_0{type, apn, uname,
+//                                     passwd, auth}}, umts_v4_index}                     [ApnConfigRequest, ConnectProfileRequest]
+// /data.ria?CfgType=bm_apn            {bm_3GPP{APN_1..APN_8{bm_apn_name, bm_username, bm_password, bm_enable}}, umts_v4_index}
+// /data.ria?CfgType=bm_macFilter_get  {bm_macFilter_num, bm_macFilter_entries[{bm_macFilter_active, _name, _macAddr}]}
+// /data.ria?CfgType=get_wifi_cfg      {AP1 (= wlan 1), AP2 (= wlan 5): {ssid, hidden, security, wpa_auth, wpa_passphrase, enable}}
+// /data.ria?CfgType=sms_action&cont=inbox|outbox&index=0  {total, M1..{tag, phone, date, msg (text), read}}  [SmsOutboxRequest]
+// POST {..., authID} -> {"cmd_status":"Done"}: CfgType apn {COMMON{...}, APN_0{...}} | bm_connect_wwan {bm_connect_action 1|0}
+//     | bm_connect_profile {profile_index 1..8} | reboot_reset {cmd reboot|reset} | wifi_ap {AP1|AP2{ssid, wpa_passphrase,
+//     hidden, enable}} | sms_action {type sms_send, msg, phone_list} or {type inbox, cmd set_read|del, tag}
+//     | bm_macFilter_set {bm_macFilter_entries[...]} replaces the list [MacFilterRuleRequest]
+//     | pin_action {cmd 0 verify|1 on|2 off (pin_code) | 3 PUK in puk_code (or the "" key the app uses), new PIN in
+//       pin_code | 4 change (pin_code, new_pin)} -> also result 9 done|10 wrong code, status, retry, sim_stus, msg
+//     | FileID 1 {DEVICE{web_usrname, web_passwd (plain or MD5 hex)}} new admin password | FileID 16 {NWSTAT{...}}
 package router;
 
 import java.io.IOException;
@@ -192,7 +179,13 @@ public final class RouterStandIn {
         https.setHttpsConfigurator(new HttpsConfigurator(tls.sslContext()));
         https.createContext("/", ex -> serve(ex, dal::handle));
         https.setExecutor(pool);
-        http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 0);
+        try {
+            http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 0);
+        } catch (IOException e) {
+            https.stop(0);
+            pool.shutdownNow();
+            throw e;
+        }
         http.createContext("/", ex -> serve(ex, mifi::handle));
         http.setExecutor(pool);
         https.start();

@@ -15,6 +15,13 @@ public final class ButtonClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 29: {
+                // Welcome: get started with the set-up guide.
+                EventMessage message = new EventMessage();
+                message.fragment = new LoginStepsFragment();
+                EventBus2.bus.post(message);
+                return;
+            }
             default:
                 return;
         }

@@ -15,6 +15,20 @@ public final class ButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 23: {
+                // PowerOnFragment: back to the set-up guide.
+                EventMessage message = new EventMessage();
+                message.fragment = new LoginStepsFragment();
+                EventBus2.bus.post(message);
+                return;
+            }
+            case 27: {
+                // Set-up guide, first step: back to the welcome page.
+                EventMessage message = new EventMessage();
+                message.fragment = new WelcomeFragment();
+                EventBus2.bus.post(message);
+                return;
+            }
             default:
                 return;
         }

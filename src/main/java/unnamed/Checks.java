@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -28,6 +29,12 @@ public abstract class Checks extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return onCreateView(inflater, container);
+    }
+
+    // The activity the screen is attached to, or null once it is gone (getActivity under the name
+    // the response handlers use).
+    public final Activity getHostActivity() {
+        return getActivity();
     }
 
     // ---- lateinit properties read before they were set ----

@@ -5,10 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.telvetor.zyxelair.R;
@@ -17,7 +19,7 @@ import com.telvetor.zyxelair.R;
  * Views of several screens; each constructor fills the fields of one layout and leaves the others
  * null: the CPE information page (layout cpeinfo) that CpeInfoFragment builds from its lookups,
  * the Wi-Fi QR scan page (new_init_login_scan_qrcode, QrScanFragment) and the PUK entry (enterpuk,
- * WifiPasswordFragment).
+ * WifiPasswordFragment), and the mesh options page (telvetor_mesh_layout_07, MeshOptionFragment).
  */
 public final class CpeInfoBinding {
     public final TextView antennaGain;
@@ -49,6 +51,16 @@ public final class CpeInfoBinding {
     public final View statusView;
     public final View confirmButton;
     public final View skipButton;
+
+    // The mesh options page (telvetor_mesh_layout_07, MeshOptionFragment).
+    public View backButton;
+    public View optionImage;
+    public View pointParent1;
+    public View pointParent2;
+    public View installNode;
+    public View optionContent;
+    public View twoOptions;
+    public View viewPager;
 
     public CpeInfoBinding(ConstraintLayout root, TextView antennaGain, TextView antennaModel, ImageView back,
             TextView beamwidth, TextView cbsdCategory, TextView fccId, TextView modelName, TextView radioTech,
@@ -144,6 +156,46 @@ public final class CpeInfoBinding {
         this.statusView = statusView;
         this.confirmButton = confirmButton;
         this.skipButton = skipButton;
+    }
+
+    public CpeInfoBinding(ConstraintLayout root, ImageView back, ImageView imageOption, LinearLayout imgPointParent01,
+            LinearLayout imgPointParent02, TextView installNode, TextView optionContent, ConstraintLayout twoOptions,
+            ViewPager viewPager) {
+        this.antennaGain = null;
+        this.antennaModel = null;
+        this.back = back;
+        this.antennaBeamwidth = null;
+        this.category = null;
+        this.fccId = null;
+        this.model = null;
+        this.radioTechnology = null;
+        this.serialNumber = null;
+        this.root = root;
+        this.decoratedQrCodeView = null;
+        this.help = null;
+        this.layout01 = null;
+        this.layout02 = null;
+        this.loginBtnManual = null;
+        this.manualLogin = null;
+        this.contentView = null;
+        this.titleView = null;
+        this.pinEntry1 = null;
+        this.pinEntry2 = null;
+        this.pinEntry3 = null;
+        this.attemptsText = null;
+        this.hintView = null;
+        this.errorView = null;
+        this.statusView = null;
+        this.confirmButton = null;
+        this.skipButton = null;
+        this.backButton = back;
+        this.optionImage = imageOption;
+        this.pointParent1 = imgPointParent01;
+        this.pointParent2 = imgPointParent02;
+        this.installNode = installNode;
+        this.optionContent = optionContent;
+        this.twoOptions = twoOptions;
+        this.viewPager = viewPager;
     }
 
     /** Inflates enterpuk; a missing view ends in a NullPointerException naming it. */

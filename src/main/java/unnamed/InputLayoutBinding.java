@@ -8,12 +8,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 import com.telvetor.zyxelair.R;
 
 /**
  * Views of login_retry (LoginFragment, the login form shown again after a failed login): the
- * form, the forgot-password help and its next step.
+ * form, the forgot-password help and its next step. The second constructor binds speedtest
+ * (SpeedTestFragment) instead; its views stand in the fields below the login ones, some under
+ * two names (SpeedTestFragment's and those of the tasks that update the same screen), and
+ * backButton holds the TR-471 settings icon there.
  */
 public final class InputLayoutBinding {
     public final View rootView;
@@ -36,6 +42,42 @@ public final class InputLayoutBinding {
     public final View backButton;
     public final View nextStepPanel;
     public final View quitButton;
+
+    // speedtest (SpeedTestFragment, RecordUpdateTask, ActionClickListener2 14)
+    public ConstraintLayout root;
+    public View basicTest;
+    public View blueBackground;
+    public View headerView;
+    public View resultsContainer;
+    public View resultsHeader;
+    public View noInternetAlert;
+    public View noRecordsText;
+    public View notSupportImage;
+    public View testingHint;
+    public View ooklaTest;
+    public View recyclerView;
+    public View testButton;
+    public View testingAnimation;
+    public View testingStatus;
+    public View testingDescription;
+    public View tr471SettingIcon;
+    public View tr471Test;
+    /** The underlines of the basic, TR-471 and Ookla tabs. */
+    public View ooklaNote;
+    public View tr471Hint;
+    public View ooklaHint;
+    // The same views under the names RecordUpdateTask and ActionClickListener2 use.
+    public View statusText;
+    public View recordsHeader;
+    public View recordList;
+    public View recordsButton;
+    public View loadingAnimation;
+    public View startButton;
+    public View serverButton;
+    public View modeText;
+    public View settingsButton;
+    public View resultsView;
+    public View contentView;
 
     public InputLayoutBinding(ConstraintLayout rootView, ConstraintLayout mainPanel, EditText usernameInput,
             EditText passwordInput, ImageView hidePasswordButton, ImageView showPasswordButton,
@@ -63,6 +105,56 @@ public final class InputLayoutBinding {
         this.backButton = backButton;
         this.nextStepPanel = nextStepPanel;
         this.quitButton = quitButton;
+    }
+
+    /** Binds speedtest; the arguments are its views in the order SpeedTestFragment looks them up. */
+    public InputLayoutBinding(ConstraintLayout root, TextView basicTest, ConstraintLayout blueBackground,
+            ConstraintLayout bufferArea, TextView edit, ConstraintLayout linear01, ImageView noInternetAlert,
+            TextView noRecordsText, ImageView notSupport, TextView notSupportText, TextView ooklaTest,
+            RecyclerView recyclerView, TextView testButton, LottieAnimationView testing, TextView testingStatus,
+            TextView textView02, ImageView tr471SettingIcon, TextView tr471Test, View whiteLine01,
+            View whiteLine02, View whiteLine03) {
+        this.rootView = root;
+        this.mainPanel = null;
+        this.usernameInput = null;
+        this.passwordInput = null;
+        this.hidePasswordButton = null;
+        this.showPasswordButton = null;
+        this.errorText = null;
+        this.lockoutHint = null;
+        this.rememberToggle = null;
+        this.loginButton = null;
+        this.forgotButton = null;
+        this.signUpButton = null;
+        this.infoButton = null;
+        this.altPanel = null;
+        this.closeButton = null;
+        this.helpImage = null;
+        this.resetButton = null;
+        this.backButton = tr471SettingIcon;
+        this.nextStepPanel = null;
+        this.quitButton = null;
+        this.root = root;
+        this.basicTest = this.serverButton = basicTest;
+        this.blueBackground = blueBackground;
+        this.headerView = bufferArea;
+        this.resultsContainer = this.recordsButton = edit;
+        this.resultsHeader = this.recordsHeader = this.resultsView = linear01;
+        this.noInternetAlert = noInternetAlert;
+        this.noRecordsText = noRecordsText;
+        this.notSupportImage = notSupport;
+        this.testingHint = notSupportText;
+        this.ooklaTest = this.settingsButton = ooklaTest;
+        this.recyclerView = this.recordList = recyclerView;
+        this.testButton = this.startButton = this.contentView = testButton;
+        this.testingAnimation = this.loadingAnimation = testing;
+        this.testingStatus = this.statusText = testingStatus;
+        this.testingDescription = textView02;
+        this.tr471SettingIcon = tr471SettingIcon;
+        this.tr471Test = this.modeText = tr471Test;
+        this.ooklaNote = whiteLine01;
+        this.tr471Hint = whiteLine02;
+        this.ooklaHint = whiteLine03;
     }
 
     /** Inflates login_retry; a missing view ends in a NullPointerException naming it. */

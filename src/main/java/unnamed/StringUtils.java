@@ -15,6 +15,9 @@ public final class StringUtils {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    // Case-sensitive, as Kotlin's contains without ignoreCase.
+    public static boolean contains(CharSequence text, CharSequence other) { return contains(text, other, false); }
+
     public static boolean matchesFlag(CharSequence text, CharSequence other, boolean ignoreCase) { return contains(text, other, ignoreCase); }
     public static boolean containsIgnoreCase(CharSequence text, CharSequence other, boolean ignoreCase) { return contains(text, other, ignoreCase); }
 
@@ -49,6 +52,13 @@ public final class StringUtils {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    public static List<String> splitByStrings(CharSequence text, String[] delimiters) { return split(text, delimiters); }
+
+    // Splits at every delimiter character and keeps empty parts.
+    public static List<String> splitByChars(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     // The text before the first delimiter, or the whole text without one.
     public static String substringBefore(String text, String delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
@@ -59,4 +69,18 @@ public final class StringUtils {
     }
 
     public static String replaceString(String text, String oldValue, String newValue) { return replace(text, oldValue, newValue); }
+
+    public static boolean startsWith(CharSequence text, CharSequence prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
+
+    // The number the text holds, or null: "42" gives 42, "4x" and "" give null.
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    // Two dates ("yyyy-MM-dd") are the same day; spaces around them do not count.
+    public static boolean isSameDay(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first.trim(), second.trim(), ignoreCase);
+    }
 }

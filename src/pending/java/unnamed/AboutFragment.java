@@ -25,10 +25,10 @@ public final class AboutFragment extends BaseFragment2 {
      * unchanged.
      */
     @Override // unnamed.BaseFragment2
-    public final void G(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         try {
             Checks.checkParam("view", view);
-            String str = P().getPackageManager().getPackageInfo(P().getPackageName(), 0).versionName;
+            String str = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0).versionName;
             DeviceFirmwareBinding deviceFirmwareBinding = this.binding;
             // throwUninitialized is expected to throw. The following throw null stops execution in
             // case it returns.
@@ -88,7 +88,7 @@ public final class AboutFragment extends BaseFragment2 {
      * up, so a failure reports the first missing one.
      */
     @Override // unnamed.BaseFragment2
-    public final View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.checkParam("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.about_app, viewGroup, false);
         // For example, if app and back01 are found but back02 is missing, the error names back02's

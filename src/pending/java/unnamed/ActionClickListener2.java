@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.telvetor.zyxelair.R;
@@ -106,10 +108,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 case 1: {
                     CustomListFragment fragment = (CustomListFragment) this.target;
-                    AdapterSource source = (AdapterSource) this.data;
+                    RecyclerView.ViewHolder source = (RecyclerView.ViewHolder) this.data;
                     // The selection index is stored before updateSelection runs, and
                     // updateSelection receives the current item count.
-                    fragment.selectedIndex = source.getSelectedIndex();
+                    fragment.selectedIndex = source.getBindingAdapterPosition();
                     fragment.updateSelection(fragment.items.size());
                     return;
                 }

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
  * Result callbacks of several screens merged into one class; kind picks the screen (target). 8 is
  * the camera permission asked by EsimQrScanFragment: once granted, scanning starts.
  */
-public final class ActionWrapper implements ActivityResultCallback<Object> {
+public final class ActionWrapper implements ActivityResultCallback {
     public final int kind;
     public final Object target;
 

@@ -85,7 +85,7 @@ public final class ApiResponseCallback extends ResponseCallback {
                                 String lowerStatusAgain = statusAgain.toLowerCase(locale);
                                 Checks.requireNonNullValue("toLowerCase(...)", lowerStatusAgain);
                                 if (StringUtils.contains(lowerStatusAgain, "done", false)) {
-                                    Activity activity = fragment.getHostActivity();
+                                    Activity activity = fragment.getActivity();
                                     if (activity != null) {
                                         activity.runOnUiThread(new SimSlotUiTask(fragment, 2));
                                     }
@@ -94,7 +94,7 @@ public final class ApiResponseCallback extends ResponseCallback {
                         }
                         // Task 3 runs after every successful parse, after any status task above
                         // was queued. It is skipped when the fragment has no host activity.
-                        Activity activity = fragment.getHostActivity();
+                        Activity activity = fragment.getActivity();
                         if (activity != null) {
                             activity.runOnUiThread(new SimSlotUiTask(fragment, 3));
                         }
@@ -121,7 +121,7 @@ public final class ApiResponseCallback extends ResponseCallback {
                             // The detach switch is taken from the fragment's own switch, not from
                             // the response.
                             SimState.detachSwitch = fragment.switchOn;
-                            Activity activity = fragment.getHostActivity();
+                            Activity activity = fragment.getActivity();
                             if (activity != null) {
                                 activity.runOnUiThread(new SimSlotUiTask(fragment, 0));
                             }
@@ -142,7 +142,7 @@ public final class ApiResponseCallback extends ResponseCallback {
                             String newSessionKey = sessionJson.getString("sessionkey");
                             Checks.requireNonNullValue("mJSONObject.getString(\"sessionkey\")", newSessionKey);
                             RouterConfig.sessionKey = newSessionKey;
-                            Activity activity = fragment.getHostActivity();
+                            Activity activity = fragment.getActivity();
                             if (activity != null) {
                                 activity.runOnUiThread(new SimSlotUiTask(fragment, 4));
                             }
@@ -162,7 +162,7 @@ public final class ApiResponseCallback extends ResponseCallback {
                             String networkInUse = clientJson.getString("INTF_Network_In_Use");
                             Checks.requireNonNullValue("clientJson.getString(\"INTF_Network_In_Use\")", networkInUse);
                             RouterConfig.networkInUse = networkInUse;
-                            Activity activity = fragment.getHostActivity();
+                            Activity activity = fragment.getActivity();
                             if (activity != null) {
                                 activity.runOnUiThread(new SimSlotUiTask(fragment, 5));
                             }

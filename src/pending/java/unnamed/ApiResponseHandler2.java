@@ -52,8 +52,9 @@ public final class ApiResponseHandler2 extends ResponseCallback {
                             // With LPA disabled, an LpaTask is started and the profile fields keep
                             // their earlier values.
                             if (!z2) {
-                                DialogTask dialogTask = new LpaTask();
-                                dialogTask.responseHandler = new InflateEsimTask(27);
+                                ApiRequest dialogTask = new LpaEnableRequest();
+                                dialogTask.params = new JSONObject().put("LpaEnable", true);
+                                dialogTask.responseHandler = new SessionResponseHandler(25);
                                 dialogTask.execute();
                                 return;
                             }

@@ -62,7 +62,7 @@ public final class ClickActionListener implements View.OnClickListener
             }
             case 4:
             {
-                MessageListFragment2 screen = new MessageListFragment2();
+                SmsInboxTarget screen = new SmsInboxTarget();
                 EventMessage event = new EventMessage();
                 event.fragment = screen;
                 EventBus2.bus.post(event);
@@ -170,7 +170,7 @@ public final class ClickActionListener implements View.OnClickListener
             }
         }
         // Fallback for every mode not listed above.
-        MessageListFragment2 screen = new MessageListFragment2();
+        SmsInboxTarget screen = new SmsInboxTarget();
         EventMessage event = new EventMessage();
         event.fragment = screen;
         EventBus2.bus.post(event);

@@ -44,7 +44,7 @@ public final class ClickHandler implements View.OnClickListener {
             return;
         }
         // Shared only by cases 0 and 1.
-        LoginLoggingBinding loginLoggingBinding;
+        MeshLayout06Binding loginLoggingBinding;
         switch (this.kind) {
             case 0:
                 MeshPlacementFragment meshPlacementFragment = this.fragment;
@@ -52,12 +52,12 @@ public final class ClickHandler implements View.OnClickListener {
                 // throws through throwUninitializedPropertyAccessException rather than being
                 // ignored.
                 Checks.checkNotNullParameter("this$0", meshPlacementFragment);
-                loginLoggingBinding = meshPlacementFragment.binding;
+                loginLoggingBinding = meshPlacementFragment.mBinding;
                 if (loginLoggingBinding != null) {
                     // Visibility 4 is View.INVISIBLE and 0 is View.VISIBLE. Hidden views keep
                     // their layout space, unlike View.GONE.
                     loginLoggingBinding.switchLayout.setVisibility(4);
-                    LoginLoggingBinding loginLoggingBinding2 = meshPlacementFragment.binding;
+                    MeshLayout06Binding loginLoggingBinding2 = meshPlacementFragment.mBinding;
                     if (loginLoggingBinding2 != null) {
                         ((ConstraintLayout) loginLoggingBinding2.locations).setVisibility(0);
                         return;
@@ -70,12 +70,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 MeshPlacementFragment meshPlacementFragment2 = this.fragment;
                 Checks.checkNotNullParameter("this$0", meshPlacementFragment2);
-                loginLoggingBinding = meshPlacementFragment2.binding;
+                loginLoggingBinding = meshPlacementFragment2.mBinding;
                 if (loginLoggingBinding != null) {
                     // This is the reverse of case 0: switchLayout is shown and locations is
                     // hidden.
                     loginLoggingBinding.switchLayout.setVisibility(0);
-                    LoginLoggingBinding loginLoggingBinding3 = meshPlacementFragment2.binding;
+                    MeshLayout06Binding loginLoggingBinding3 = meshPlacementFragment2.mBinding;
                     if (loginLoggingBinding3 != null) {
                         ((ConstraintLayout) loginLoggingBinding3.locations).setVisibility(4);
                         return;
@@ -88,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 MeshPlacementFragment meshPlacementFragment3 = this.fragment;
                 Checks.checkNotNullParameter("this$0", meshPlacementFragment3);
-                LoginLoggingBinding loginLoggingBinding4 = meshPlacementFragment3.binding;
+                MeshLayout06Binding loginLoggingBinding4 = meshPlacementFragment3.mBinding;
                 if (loginLoggingBinding4 != null) {
                     ((ConstraintLayout) loginLoggingBinding4.eye).setVisibility(4);
                     return;
@@ -98,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 MeshPlacementFragment meshPlacementFragment4 = this.fragment;
                 Checks.checkNotNullParameter("this$0", meshPlacementFragment4);
-                LoginLoggingBinding loginLoggingBinding5 = meshPlacementFragment4.binding;
+                MeshLayout06Binding loginLoggingBinding5 = meshPlacementFragment4.mBinding;
                 if (loginLoggingBinding5 != null) {
                     ((ConstraintLayout) loginLoggingBinding5.view).setVisibility(4);
                     return;
@@ -111,10 +111,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // With canAdvance set, a panel is shown based on routerMode: 1 shows view, 2 shows
                 // eye, and any other value shows nothing. The flag is then cleared, so the next
                 // click takes the poll path.
-                if (meshPlacementFragment5.canAdvance) {
-                    int i = RouterConfig.routerMode;
+                if (meshPlacementFragment5.mCanNext) {
+                    int i = RouterConfig.meshBand;
                     if (i == 1) {
-                        LoginLoggingBinding loginLoggingBinding6 = meshPlacementFragment5.binding;
+                        MeshLayout06Binding loginLoggingBinding6 = meshPlacementFragment5.mBinding;
                         if (loginLoggingBinding6 != null) {
                             ((ConstraintLayout) loginLoggingBinding6.view).setVisibility(0);
                         } else {
@@ -122,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
                             throw null;
                         }
                     } else if (i == 2) {
-                        LoginLoggingBinding loginLoggingBinding7 = meshPlacementFragment5.binding;
+                        MeshLayout06Binding loginLoggingBinding7 = meshPlacementFragment5.mBinding;
                         if (loginLoggingBinding7 != null) {
                             ((ConstraintLayout) loginLoggingBinding7.eye).setVisibility(0);
                         } else {
@@ -131,9 +131,9 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                     }
                     // Cleared even when routerMode matched neither 1 nor 2.
-                    meshPlacementFragment5.canAdvance = false;
+                    meshPlacementFragment5.mCanNext = false;
                 } else {
-                    LoginLoggingBinding loginLoggingBinding8 = meshPlacementFragment5.binding;
+                    MeshLayout06Binding loginLoggingBinding8 = meshPlacementFragment5.mBinding;
                     if (loginLoggingBinding8 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -142,31 +142,31 @@ public final class ClickHandler implements View.OnClickListener {
                     // alpha, the title is hidden and the progress bar is shown. This stops repeat
                     // requests.
                     loginLoggingBinding8.validate.setAlpha(0.5f);
-                    LoginLoggingBinding loginLoggingBinding9 = meshPlacementFragment5.binding;
+                    MeshLayout06Binding loginLoggingBinding9 = meshPlacementFragment5.mBinding;
                     if (loginLoggingBinding9 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     loginLoggingBinding9.validate.setEnabled(false);
-                    LoginLoggingBinding loginLoggingBinding10 = meshPlacementFragment5.binding;
+                    MeshLayout06Binding loginLoggingBinding10 = meshPlacementFragment5.mBinding;
                     if (loginLoggingBinding10 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     loginLoggingBinding10.skipped.setAlpha(0.5f);
-                    LoginLoggingBinding loginLoggingBinding11 = meshPlacementFragment5.binding;
+                    MeshLayout06Binding loginLoggingBinding11 = meshPlacementFragment5.mBinding;
                     if (loginLoggingBinding11 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     loginLoggingBinding11.skipped.setEnabled(false);
-                    LoginLoggingBinding loginLoggingBinding12 = meshPlacementFragment5.binding;
+                    MeshLayout06Binding loginLoggingBinding12 = meshPlacementFragment5.mBinding;
                     if (loginLoggingBinding12 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     ((TextView) loginLoggingBinding12.title).setVisibility(4);
-                    LoginLoggingBinding loginLoggingBinding13 = meshPlacementFragment5.binding;
+                    MeshLayout06Binding loginLoggingBinding13 = meshPlacementFragment5.mBinding;
                     if (loginLoggingBinding13 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
@@ -174,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ((ProgressBar) loginLoggingBinding13.unknow).setVisibility(0);
                     // Case 4 attaches OwnerCallback kind 0 and case 5 attaches kind 1. The handler
                     // is set before execute, so the response has somewhere to go.
-                    ApiRequest apiRequest = new PollRequest();
+                    ApiRequest apiRequest = new InstallRequest();
                     apiRequest.responseHandler = new OwnerCallback(meshPlacementFragment5, 0);
                     apiRequest.execute();
                 }
@@ -184,49 +184,49 @@ public final class ClickHandler implements View.OnClickListener {
                 Checks.checkNotNullParameter("this$0", meshPlacementFragment6);
                 // Same steps as the poll path of case 4, except resultView is hidden first and
                 // canAdvance is neither checked nor changed.
-                LoginLoggingBinding resultBinding = meshPlacementFragment6.binding;
+                MeshLayout06Binding resultBinding = meshPlacementFragment6.mBinding;
                 if (resultBinding == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 resultBinding.resultView.setVisibility(4);
-                LoginLoggingBinding loginLoggingBinding14 = meshPlacementFragment6.binding;
+                MeshLayout06Binding loginLoggingBinding14 = meshPlacementFragment6.mBinding;
                 if (loginLoggingBinding14 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 loginLoggingBinding14.validate.setAlpha(0.5f);
-                LoginLoggingBinding loginLoggingBinding15 = meshPlacementFragment6.binding;
+                MeshLayout06Binding loginLoggingBinding15 = meshPlacementFragment6.mBinding;
                 if (loginLoggingBinding15 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 loginLoggingBinding15.validate.setEnabled(false);
-                LoginLoggingBinding loginLoggingBinding16 = meshPlacementFragment6.binding;
+                MeshLayout06Binding loginLoggingBinding16 = meshPlacementFragment6.mBinding;
                 if (loginLoggingBinding16 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 loginLoggingBinding16.skipped.setAlpha(0.5f);
-                LoginLoggingBinding loginLoggingBinding17 = meshPlacementFragment6.binding;
+                MeshLayout06Binding loginLoggingBinding17 = meshPlacementFragment6.mBinding;
                 if (loginLoggingBinding17 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 loginLoggingBinding17.skipped.setEnabled(false);
-                LoginLoggingBinding loginLoggingBinding18 = meshPlacementFragment6.binding;
+                MeshLayout06Binding loginLoggingBinding18 = meshPlacementFragment6.mBinding;
                 if (loginLoggingBinding18 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 ((TextView) loginLoggingBinding18.title).setVisibility(4);
-                LoginLoggingBinding loginLoggingBinding19 = meshPlacementFragment6.binding;
+                MeshLayout06Binding loginLoggingBinding19 = meshPlacementFragment6.mBinding;
                 if (loginLoggingBinding19 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 ((ProgressBar) loginLoggingBinding19.unknow).setVisibility(0);
-                ApiRequest apiRequest2 = new PollRequest();
+                ApiRequest apiRequest2 = new InstallRequest();
                 apiRequest2.responseHandler = new OwnerCallback(meshPlacementFragment6, 1);
                 apiRequest2.execute();
                 return;
@@ -235,43 +235,43 @@ public final class ClickHandler implements View.OnClickListener {
                 Checks.checkNotNullParameter("this$0", meshPlacementFragment7);
                 // Undoes the busy state. It hides the result and progress views, re-enables both
                 // buttons at full alpha, and resets the title to "--" in totalBlack.
-                LoginLoggingBinding loginLoggingBinding20 = meshPlacementFragment7.binding;
+                MeshLayout06Binding loginLoggingBinding20 = meshPlacementFragment7.mBinding;
                 if (loginLoggingBinding20 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 loginLoggingBinding20.resultView.setVisibility(4);
-                LoginLoggingBinding loginLoggingBinding21 = meshPlacementFragment7.binding;
+                MeshLayout06Binding loginLoggingBinding21 = meshPlacementFragment7.mBinding;
                 if (loginLoggingBinding21 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 ((ProgressBar) loginLoggingBinding21.unknow).setVisibility(4);
-                LoginLoggingBinding loginLoggingBinding22 = meshPlacementFragment7.binding;
+                MeshLayout06Binding loginLoggingBinding22 = meshPlacementFragment7.mBinding;
                 if (loginLoggingBinding22 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 loginLoggingBinding22.validate.setAlpha(1.0f);
-                LoginLoggingBinding loginLoggingBinding23 = meshPlacementFragment7.binding;
+                MeshLayout06Binding loginLoggingBinding23 = meshPlacementFragment7.mBinding;
                 if (loginLoggingBinding23 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 loginLoggingBinding23.validate.setEnabled(true);
-                LoginLoggingBinding loginLoggingBinding24 = meshPlacementFragment7.binding;
+                MeshLayout06Binding loginLoggingBinding24 = meshPlacementFragment7.mBinding;
                 if (loginLoggingBinding24 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 loginLoggingBinding24.skipped.setAlpha(1.0f);
-                LoginLoggingBinding loginLoggingBinding25 = meshPlacementFragment7.binding;
+                MeshLayout06Binding loginLoggingBinding25 = meshPlacementFragment7.mBinding;
                 if (loginLoggingBinding25 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 loginLoggingBinding25.skipped.setEnabled(true);
-                LoginLoggingBinding loginLoggingBinding26 = meshPlacementFragment7.binding;
+                MeshLayout06Binding loginLoggingBinding26 = meshPlacementFragment7.mBinding;
                 if (loginLoggingBinding26 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
@@ -279,7 +279,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((TextView) loginLoggingBinding26.title).setText("--");
                 // The color is resolved against a new, empty theme from the resources, so the
                 // activity's theme attributes do not affect it.
-                LoginLoggingBinding loginLoggingBinding27 = meshPlacementFragment7.binding;
+                MeshLayout06Binding loginLoggingBinding27 = meshPlacementFragment7.mBinding;
                 if (loginLoggingBinding27 != null) {
                     ((TextView) loginLoggingBinding27.title).setTextColor(meshPlacementFragment7.getResources().getColor(R.color.totalBlack, meshPlacementFragment7.getResources().newTheme()));
                     return;
@@ -292,14 +292,41 @@ public final class ClickHandler implements View.OnClickListener {
 
     private void onTargetClick(View view) {
         switch (this.kind) {
+            case 0:
+                HelpClicks.about((AboutFragment) this.target, view);
+                return;
+            case 1:
+                EsimClicks.onActivationClick((EsimActivationFragment) this.target, view);
+                return;
+            case 3:
+                MeshListClicks.folder((FolderFragment) this.target, view);
+                return;
+            case 5:
+                EsimClicks.onSimSettingsClick((SimSettingsFragment) this.target, view);
+                return;
+            case 13:
+                MeshListClicks.clientList((ClientListFragment) this.target, view);
+                return;
             case 6:
                 SettingsClicks.passwordSetup((PasswordSetupFragment) this.target, view);
                 return;
             case 14:
                 SettingsClicks.updateCheck((UpdateCheckFragment) this.target, view);
                 return;
+            case 15:
+                EsimClicks.onWifiSettings((EsimSettingFragment) this.target);
+                return;
             case 17:
                 SettingsClicks.simSlot((DualSimSlotFragment) this.target, view);
+                return;
+            case 18:
+                EsimClicks.onCodeNext((EsimSettingFragment3) this.target);
+                return;
+            case 20:
+                HelpClicks.helpHome((HelpFragmentHome) this.target, view);
+                return;
+            case 21:
+                EsimClicks.onScanClick((EsimQrScanFragment) this.target, view);
                 return;
             case 24:
                 SettingsClicks.settings((IndoorSettingsFragment) this.target, view);

@@ -41,8 +41,8 @@ public final class ClientListFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle bundle) {
         try {
             Checks.i("view", view);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            linearLayoutManager.g1(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+            linearLayoutManager.setOrientation(1);
             ConnectedDeviceBinding connectedDeviceBinding = this.binding;
             // binding is set in onCreateView; if it is still null, the code ends in an exception
             // here rather than continuing.
@@ -122,16 +122,16 @@ public final class ClientListFragment extends BaseFragment2 {
                         if (Checks.a(client.getString("curHostName"), "")) {
                             String string = client.getString("HostName");
                             Checks.h("mJsonObject.getString(\"HostName\")", string);
-                            hostEntry.hostName = string;
+                            hostEntry.name = string;
                         } else {
                             String string2 = client.getString("curHostName");
                             Checks.h("mJsonObject.getString(\"curHostName\")", string2);
-                            hostEntry.hostName = string2;
+                            hostEntry.name = string2;
                         }
                         // PhysAddress must be present, or the whole list load fails.
                         String string3 = client.getString("PhysAddress");
                         Checks.h("mJsonObject.getString(\"PhysAddress\")", string3);
-                        hostEntry.physicalAddress = string3;
+                        hostEntry.macAddress = string3;
                         String connectionType = client.getString("ConnectionType");
                         if (connectionType != null) {
                             // Matches by hash and then by equals. Both Wi-Fi bands go to the Wi-Fi

@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ConfigResponseHandler extends ResponseListener {
+public final class ConfigResponseHandler extends ResponseCallback {
     public final int mode;
     public final BaseFragment target;
     public final String primaryValue;
@@ -23,7 +23,7 @@ public final class ConfigResponseHandler extends ResponseListener {
         MessageListFragment fragment2;
         StatusFragment fragment3;
         JSONObject jj;
-        SmsFragment fragment4;
+        ContactPickerFragment fragment4;
         PukRetryEvent fragment5;
         ConfigRequest request;
 
@@ -64,7 +64,7 @@ public final class ConfigResponseHandler extends ResponseListener {
             case 3:
                 Checks.i("responseStr", resp);
 
-                fragment4 = (SmsFragment) this.target;
+                fragment4 = (ContactPickerFragment) this.target;
                 value = this.primaryValue;
 
                 jj = new JSONObject();

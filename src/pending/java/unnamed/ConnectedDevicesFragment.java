@@ -47,8 +47,8 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
      * storing anything else here makes onPause throw ClassCastException. Both lists are cleared on
      * each onResume before loadDevices runs.
      */
-    public final ArrayList deviceItems = new ArrayList();
-    public final ArrayList filterItems = new ArrayList();
+    public final ArrayList<HostEntry> deviceItems = new ArrayList();
+    public final ArrayList<HostEntry> filterItems = new ArrayList();
     public final ArrayList wirelessItems = new ArrayList();
     public final ArrayList wiredItems = new ArrayList();
     /**
@@ -99,12 +99,12 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
         // Each RecyclerView needs its own LayoutManager. RecyclerView rejects a manager that is
         // already attached to another RecyclerView with IllegalArgumentException, so these three
         // cannot be shared.
-        LinearLayoutManager deviceLayoutManager = new LinearLayoutManager(1);
-        deviceLayoutManager.g1(1);
-        LinearLayoutManager lanLayoutManager = new LinearLayoutManager(1);
-        lanLayoutManager.g1(1);
-        LinearLayoutManager wifiLayoutManager = new LinearLayoutManager(1);
-        wifiLayoutManager.g1(1);
+        LinearLayoutManager deviceLayoutManager = new LinearLayoutManager(getContext());
+        deviceLayoutManager.setOrientation(1);
+        LinearLayoutManager lanLayoutManager = new LinearLayoutManager(getContext());
+        lanLayoutManager.setOrientation(1);
+        LinearLayoutManager wifiLayoutManager = new LinearLayoutManager(getContext());
+        wifiLayoutManager.setOrientation(1);
         
         ResultsLayoutBinding binding = this.binding;
         // binding is set only by a successful onCreateView. If it is null here the method ends
@@ -158,7 +158,7 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
             EventStream ob = AppEventBus.observe(FilterEvent.class);
             // The handler is wrapped so the whole subscription can be released through one
             // Disposable.
-            UiCallbackHandler uiCallbackHandler = new UiCallbackHandler(1, this);
+            ListenerProxy uiCallbackHandler = new ListenerProxy(1, this);
             Callback2 actionWrapper = new Callback2(5, uiCallbackHandler);
             Disposable disposable = new Disposable(actionWrapper);
             ob.subscribe(disposable);
@@ -401,7 +401,7 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
     @Override
     public final void onPause() {
         // Sets the inherited called flag directly; super.onPause() is not invoked.
-        called = true;
+        super.onPause();
         Disposable disposable = macFilterDisposable;
         if (disposable == null) {
             Checks.throwUninitialized("macFilterDispose");
@@ -421,12 +421,12 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
         // Count the entries of both lists that are not blocked
         int count = 0;
         for (Object obj : filterItems) {
-            if (!((HostEntry) obj).blocked) {
+            if (!((HostEntry) obj).listed) {
                 count++;
             }
         }
         for (Object obj : deviceItems) {
-            if (!((HostEntry) obj).blocked) {
+            if (!((HostEntry) obj).listed) {
                 count++;
             }
         }
@@ -445,7 +445,7 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
     @Override
     public final void onResume() {
         // Sets the inherited called flag directly; super.onResume() is not invoked.
-        called = true;
+        super.onResume();
         
         ResultsLayoutBinding binding = this.binding;
         if (binding == null) {
@@ -608,7 +608,7 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
         setting.put("Restrict", true);
         settings.put(setting);
         
-        RouterRequest filterEnableRequest = new FilterEnableRequest();
+        ApiRequest filterEnableRequest = new FilterEnableRequest();
         filterEnableRequest.paramsArray = settings;
         filterEnableRequest.responseHandler = new ResponseHandler2(connectedDevicesFragment, 0);
         filterEnableRequest.execute();
@@ -634,7 +634,7 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
             params.put("Index", 5);
         }
         
-        RouterRequest filterIndexRequest = new FilterIndexRequest();
+        ApiRequest filterIndexRequest = new FilterIndexRequest();
         filterIndexRequest.params = params;
         filterIndexRequest.responseHandler = new ResponseHandler2(connectedDevicesFragment, 5);
         filterIndexRequest.execute();
@@ -662,12 +662,17 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
         filters.put(filter24G);
         filters.put(filter5G);
         
-        RouterRequest filterListsRequest = new FilterListsRequest();
+        ApiRequest filterListsRequest = new FilterListsRequest();
         filterListsRequest.paramsArray = filters;
         filterListsRequest.responseHandler = new ResponseHandler2(connectedDevicesFragment, 6);
         filterListsRequest.execute();
     }
     
+    // Loads the lists again (after a filter change).
+    public static void refresh(ConnectedDevicesFragment fragment) {
+        fragment.loadDevices();
+    }
+
     /**
      * Posts a LoadingEvent, then requests the device list; the response goes to ResponseHandler2
      * with argument 1. onResume calls this right after clearing both lists.
@@ -676,7 +681,7 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
         LoadingImageControl loadingEvent = new LoadingImageControl(true);
         AppEventBus.bus.post(loadingEvent);
         
-        RouterRequest deviceListRequest = new DeviceListRequest();
+        ApiRequest deviceListRequest = new DeviceListRequest();
         deviceListRequest.responseHandler = new ResponseHandler2(this, 1);
         deviceListRequest.execute();
     }

@@ -25,7 +25,7 @@ import java.io.IOException;
  */
 public final class ContactPickerFragment extends BaseFragment2 {
 
-    public FragmentBinding binding;
+    public SmsNewMessageBinding binding;
 
     /**
      * Query projection for the picked row. Only data1 is read back.
@@ -33,7 +33,7 @@ public final class ContactPickerFragment extends BaseFragment2 {
     public final String[] contactColumns = new String[] {"display_name", "sort_key", "contact_id", "data1"};
 
     @Override
-    public final void B(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Checks.i("permissions", permissions);
         if(requestCode == 1) {
 
@@ -44,7 +44,7 @@ public final class ContactPickerFragment extends BaseFragment2 {
             } else {
                 // On denial the picker still opens unless ViewFinder.q returns true for the
                 // activity.
-                if(!ViewFinder.q(this.O())) {
+                if(!this.requireActivity().isFinishing()) {
                     this.pickContact();
                 }
 
@@ -54,11 +54,11 @@ public final class ContactPickerFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void G(View view, Bundle savedState) {
+    public final void onViewCreated(View view, Bundle savedState) {
 
         Checks.i("view", view);
 
-        FragmentBinding binding = this.binding;
+        SmsNewMessageBinding binding = this.binding;
         if(binding == null) {
             Checks.N("mBinding");
             throw null;
@@ -68,7 +68,7 @@ public final class ContactPickerFragment extends BaseFragment2 {
             text.setOnClickListener(listener);
 
             // Resize the window when the soft keyboard is shown
-            Activity activity = this.O();
+            Activity activity = this.requireActivity();
             Window window = activity.getWindow();
             window.setSoftInputMode(0x10);
 
@@ -102,11 +102,11 @@ public final class ContactPickerFragment extends BaseFragment2 {
         intent = Intent.createChooser(intent, "OPEN CONTACT");
         Checks.h("createChooser(intent, \"OPEN CONTACT\")", intent);
         // Request code 1 must match the check in s().
-        this.V(1, intent);
+        this.startActivityForResult(intent, 1);
     }
 
     @Override
-    public final void s(int requestCode, int resultCode, Intent data) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is Activity.RESULT_OK, so cancelled picks leave the input unchanged.
         if(requestCode == 1 && resultCode == -1) {
             try {
@@ -120,7 +120,7 @@ public final class ContactPickerFragment extends BaseFragment2 {
                     contactUri = null;
                 }
 
-                ContentResolver resolver = this.P().getContentResolver();
+                ContentResolver resolver = this.requireContext().getContentResolver();
                 Checks.h("requireContext().contentResolver", resolver);
                 // A missing data Intent or URI skips the lookup.
                 if(contactUri != null) {
@@ -130,12 +130,12 @@ public final class ContactPickerFragment extends BaseFragment2 {
                         String number = cursor.getString(cursor.getColumnIndex("data1"));
                         String strippedNumber;
                         if(number != null) {
-                            strippedNumber = StringUtils.K(number, " ", "");
+                            strippedNumber = StringUtils.replace(number, " ", "");
                         } else {
                             strippedNumber = null;
                         }
 
-                        FragmentBinding binding = this.binding;
+                        SmsNewMessageBinding binding = this.binding;
                         if(binding != null) {
                             ((EditText)binding.phoneNumberInput).setText(Editable.Factory.getInstance().newEditable(strippedNumber));
                         } else {
@@ -156,10 +156,10 @@ public final class ContactPickerFragment extends BaseFragment2 {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Checks.i("inflater", inflater);
         // Later methods throw if this has not run.
-        this.binding = FragmentBinding.inflate(inflater, container);
+        this.binding = SmsNewMessageBinding.inflate(inflater, container);
         ConstraintLayout root = (ConstraintLayout)this.binding.root;
         return root;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Handler;
 import android.view.View;
+
+import com.telvetor.zyxelair.R;
 
 import java.util.TimerTask;
 
@@ -9,7 +12,9 @@ import java.util.TimerTask;
  * The count-down of EsimSettingFragment while the router installs an eSIM profile, run once a
  * second on the fragment's Timer: count and total hold the seconds and minutes shown ("1:30"),
  * countline the seconds left. At zero the task stops, marks the set-up done and offers the Wi-Fi
- * settings, since the router may come back on another network.
+ * settings, since the router may come back on another network. Kind 1 is the lock count-down of
+ * LoginFragment ("Try again in 04:59", total minutes and count seconds); at zero the login button
+ * works again.
  */
 public final class CountdownTask extends TimerTask {
     public final EsimSettingFragment owner;
@@ -17,6 +22,8 @@ public final class CountdownTask extends TimerTask {
     public final Counter2 count;
     public final Counter2 total;
     public final int kind;
+    public final Handler handler;
+    public final LoginFragment loginFragment;
 
     public CountdownTask(EsimSettingFragment owner, Counter2 countline, Counter2 count, Counter2 total, int kind) {
         this.owner = owner;
@@ -24,10 +31,26 @@ public final class CountdownTask extends TimerTask {
         this.count = count;
         this.total = total;
         this.kind = kind;
+        this.handler = null;
+        this.loginFragment = null;
+    }
+
+    public CountdownTask(Handler handler, LoginFragment loginFragment, Counter2 minutes, Counter2 seconds) {
+        this.owner = null;
+        this.countline = null;
+        this.count = seconds;
+        this.total = minutes;
+        this.kind = 1;
+        this.handler = handler;
+        this.loginFragment = loginFragment;
     }
 
     @Override
     public final void run() {
+        if (this.kind == 1) {
+            this.handler.post(this::tickLogin);
+            return;
+        }
         String text = this.total.value + ":" + (this.count.value < 10 ? "0" : "") + this.count.value;
         boolean done = this.countline.value <= 0;
         this.countline.value--;
@@ -55,6 +78,33 @@ public final class CountdownTask extends TimerTask {
                     binding.gotosetting.setVisibility(View.VISIBLE);
                 }
             });
+        }
+    }
+
+    /** One second of the login lock, on the main thread. */
+    private void tickLogin() {
+        LoginFragment fragment = this.loginFragment;
+        InputLayoutBinding binding = fragment.binding;
+        if (binding == null || !fragment.isAdded()) {
+            cancel();
+            return;
+        }
+        if (this.total.value <= 0 && this.count.value <= 0) {
+            cancel();
+            fragment.remainingSeconds = 0;
+            RouterConfig.lockMessage = "";
+            binding.errorText.setVisibility(View.INVISIBLE);
+            binding.loginButton.setEnabled(true);
+            binding.loginButton.setAlpha(1.0f);
+            return;
+        }
+        binding.errorText.setText(fragment.getString(R.string.login_lock_countdown, this.total.value, this.count.value));
+        fragment.remainingSeconds = this.total.value * 60 + this.count.value;
+        if (this.count.value == 0) {
+            this.total.value--;
+            this.count.value = 59;
+        } else {
+            this.count.value--;
         }
     }
 }

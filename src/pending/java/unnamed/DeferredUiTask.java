@@ -64,13 +64,13 @@ public final class DeferredUiTask implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    binding.downloadText.setText("--");
+                    binding.download.setText("--");
                     HomeBinding binding2 = this$0.binding;
                     if (binding2 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    binding2.uploadText.setText("--");
+                    binding2.upload.setText("--");
                     return;
                 }
                 // download and upload values sit at index 1 and 3
@@ -82,13 +82,13 @@ public final class DeferredUiTask implements Runnable {
                         throw null;
                     }
                     // Keeps the text before the first "M", so "85.3Mbps" shows as "85.3".
-                    binding3.downloadText.setText(StringUtils.substringBefore(parts2.get(1), "M"));
+                    binding3.download.setText(StringUtils.substringBefore(parts2.get(1), "M"));
                     HomeBinding binding4 = this$0.binding;
                     if (binding4 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    binding4.uploadText.setText(StringUtils.substringBefore(parts2.get(3), "M"));
+                    binding4.upload.setText(StringUtils.substringBefore(parts2.get(3), "M"));
                     SQLiteOpenHelper dbHelper = this$0.databaseHelper;
                     // Without a helper the rates are still shown, but no row is written.
                     SQLiteDatabase database = dbHelper != null ? dbHelper.getWritableDatabase() : null;
@@ -98,8 +98,8 @@ public final class DeferredUiTask implements Runnable {
                     cv.put("Upload", StringUtils.substringBefore(parts2.get(3), "M"));
                     // Numbers the new row one past the results already held: with 3 results this
                     // stores 4.
-                    cv.put("Others1", Integer.valueOf(this$0.speedTestResults.size() + 1));
-                    if (database != null) database.insert("SpeedTestTableName", null, cv);
+                    cv.put("Others1", Integer.valueOf(this$0.speedTestList.size() + 1));
+                    if (database != null) database.insert("SpeedTestResults", null, cv);
                     // The database is opened and closed for each result.
                     if (database != null) database.close();
                     return;
@@ -119,7 +119,7 @@ public final class DeferredUiTask implements Runnable {
                 Checks.checkNotNullParameter("$second", second);
                 // The task may run after the fragment is detached or its view destroyed; the
                 // update is then skipped.
-                if (!this$0.isAdded() || this$0.rootView == null) {
+                if (!this$0.isAdded() || this$0.getView() == null) {
                     return;
                 }
                 SpeedTestRecordBinding binding = this$0.binding;

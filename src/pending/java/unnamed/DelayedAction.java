@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.telvetor.zyxelair.R;
 
 /**
- * Steps of UsimFragment while the router changes the SIM: kind 1 reads the SIM again (the router
- * still reports "setting"), kind 2 ends the change (the router reports "done") and shows the slot
- * in use.
+ * Steps of UsimFragment while the router changes the SIM: kind 0 reads the eSIM status again and
+ * kind 1 the SIM (the router still reports "setting"), kind 2 ends the change (the router reports
+ * "done") and shows the slot in use.
  */
 public final class DelayedAction implements Runnable {
     public final UsimFragment fragment;
@@ -23,6 +23,12 @@ public final class DelayedAction implements Runnable {
     @Override
     public final void run() {
         UsimFragment fragment = this.fragment;
+        if (this.kind == 0) {
+            ApiRequest request = new DialogTask();
+            request.responseHandler = new ApiResponseHandler2(fragment, 0);
+            request.execute();
+            return;
+        }
         if (this.kind == 1) {
             ApiRequest request = new ConnectionCheckAction();
             request.responseHandler = new ApiResponseHandler2(fragment, 1);

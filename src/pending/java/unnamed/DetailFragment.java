@@ -33,25 +33,25 @@ public final class DetailFragment extends BaseFragment2 {
 
     @Override
     public void onResume() {
-        // Sets superCalled in place of calling super.onResume.
-        this.superCalled = true;
+        // The super call marks the lifecycle call as handled.
+        super.onResume();
         // Outside edit mode nothing is touched, so the binding is not needed.
         if (this.editMode) {
             WifiPinBinding wifiPinBinding = this.binding;
             if (wifiPinBinding != null) {
-                ImageView imageView1 = (ImageView) wifiPinBinding.editButton;
+                ImageView imageView1 = (ImageView) wifiPinBinding.keySix;
                 // 4 is View.INVISIBLE, which keeps the layout space, and 0 is View.VISIBLE. Edit
                 // mode hides the edit button and password text and shows the close button and ssid
                 // text.
                 imageView1.setVisibility(4);
                 wifiPinBinding = this.binding;
                 if (wifiPinBinding != null) {
-                    imageView1 = (ImageView) wifiPinBinding.closeButton;
+                    imageView1 = (ImageView) wifiPinBinding.textview1;
                     imageView1.setVisibility(0);
-                    wifiPinBinding.ssidText.setVisibility(0);
+                    wifiPinBinding.keyFour.setVisibility(0);
                     wifiPinBinding = this.binding;
                     if (wifiPinBinding != null) {
-                        wifiPinBinding.passwordText.setVisibility(4);
+                        wifiPinBinding.keyFive.setVisibility(4);
                         return;
                     }
                     Checks.throwUninitializedPropertyAccess("mBinding");
@@ -71,36 +71,36 @@ public final class DetailFragment extends BaseFragment2 {
         WifiPinBinding wifiPinBinding = this.binding;
         if (wifiPinBinding != null) {
             // 129 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD, so the password is masked.
-            wifiPinBinding.passwordText.setInputType(129);
+            wifiPinBinding.keyFive.setInputType(129);
             wifiPinBinding = this.binding;
             if (wifiPinBinding != null) {
                 // A TextView with marquee ellipsizing scrolls only while selected.
-                wifiPinBinding.ssidText.setSelected(true);
+                wifiPinBinding.keyFour.setSelected(true);
                 wifiPinBinding = this.binding;
                 if (wifiPinBinding != null) {
-                    ImageView imageView1 = (ImageView) wifiPinBinding.editButton;
+                    ImageView imageView1 = (ImageView) wifiPinBinding.keySix;
                     // The edit and close buttons get their own listener variants; the other
                     // buttons share clickListener.
                     SettingsClickListener settingsClickListener1 = new SettingsClickListener(this, 0);
                     imageView1.setOnClickListener(settingsClickListener1);
                     wifiPinBinding = this.binding;
                     if (wifiPinBinding != null) {
-                        imageView1 = (ImageView) wifiPinBinding.closeButton;
+                        imageView1 = (ImageView) wifiPinBinding.textview1;
                         SettingsClickListener settingsClickListener2 = new SettingsClickListener(this, 1);
                         imageView1.setOnClickListener(settingsClickListener2);
                         wifiPinBinding = this.binding;
                         if (wifiPinBinding != null) {
-                            imageView1 = (ImageView) wifiPinBinding.shareButton;
+                            imageView1 = (ImageView) wifiPinBinding.keyZero;
                             imageView1.setOnClickListener(this.clickListener);
                             wifiPinBinding = this.binding;
                             if (wifiPinBinding != null) {
-                                wifiPinBinding.topAction.setOnClickListener(this.clickListener);
+                                wifiPinBinding.backButton.setOnClickListener(this.clickListener);
                                 wifiPinBinding = this.binding;
                                 if (wifiPinBinding != null) {
-                                    wifiPinBinding.bottomAction.setOnClickListener(this.clickListener);
+                                    wifiPinBinding.attemptsRemainText.setOnClickListener(this.clickListener);
                                     wifiPinBinding = this.binding;
                                     if (wifiPinBinding != null) {
-                                        ((ImageView) wifiPinBinding.extraButton).setOnClickListener(this.clickListener);
+                                        ((ImageView) wifiPinBinding.keyTwo).setOnClickListener(this.clickListener);
                                         // HomeWatcher.callback is static, so each onViewCreated
                                         // call replaces the listener of any earlier one. The
                                         // watcher started here is stopped in onPause.
@@ -140,15 +140,15 @@ public final class DetailFragment extends BaseFragment2 {
         Checks.checkNotNullParameter("inflater", inflater);
         // The status request goes out on every view creation, before the binding exists.
         ApiRequest apiRequest = new GetStatusRequest();
-        apiRequest.responseHandler = new StatusResponseHandler(this, 1);
+        apiRequest.responseHandler = new WifiConfigResponseHandler(this, 1);
         apiRequest.execute();
-        this.binding = WifiPinBinding.inflate(inflater, container);
-        return (ConstraintLayout) this.binding.root;
+        this.binding = WifiPinBinding.inflateOutdoorWifi(inflater, container);
+        return (ConstraintLayout) this.binding.rootView;
     }
 
     @Override
     public void onPause() {
-        this.superCalled = true;
+        super.onPause();
         HomeWatcher homeWatcher = this.homeWatcher;
         if (homeWatcher != null) {
             // onPause throws if onViewCreated never ran, since homeWatcher is set only there.

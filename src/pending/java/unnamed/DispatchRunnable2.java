@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Trace;
+import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,6 +22,7 @@ import com.telvetor.zyxelair.R;
 
 import java.nio.MappedByteBuffer;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -599,60 +601,10 @@ public final class DispatchRunnable2 implements Runnable {
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("Input_Account", RouterConfig.username);
                     String inputPassword = RouterConfig.password;
-                    // Base64-encode the password; the codec first rejects a line separator made of base64 characters
-                    byte[] lineSeparator = Base64Codec.lineSeparatorBytes;
-                    Base64Codec base64Codec = new Base64Codec();
-                    base64Codec.lineLength = 0;
-                    int index = 0;
-                    // The loop reads exactly two bytes, so lineSeparatorBytes must hold at least
-                    // two; bytes after the second are never checked. A byte passes when it is
-                    // negative (outside ASCII), is 123 or more, or maps to -1 in the decode table.
-                    // The value 61 is '=', the base64 padding character, and always fails.
-                    while (index < 2) {
-                        byte b = lineSeparator[index];
-                        if (61 != b) {
-                            if (b < 0) {
-                                index++;
-                                continue;
-                            }
-                            byte[] decodeTable = Base64Codec.decodeTable;
-                            // The bound test has to stay ahead of the table lookup. Together with
-                            // the negative check above, it keeps the index between 0 and 122.
-                            if (b >= 123 || decodeTable[b] == -1) {
-                                index++;
-                                continue;
-                            }
-                        }
-                        // This is reached only for a separator byte that is '=' or a base64
-                        // alphabet character.
-                        throw new IllegalArgumentException(Texts.concat("lineSeparator must not contain base64 characters: [", new String(lineSeparator, EncodingCharsets.charset), "]"));
-                    }
-                    Charset charset = Charsets.a;
-                    byte[] bytes = inputPassword.getBytes(charset);
-                    // An empty password skips the codec entirely, and the zero-length array is
-                    // sent as it is.
-                    if (bytes.length != 0) {
-                        EncodeContext encodeContext = new EncodeContext(0);
-                        // Both encode calls share one context. The first feeds all the bytes and
-                        // the second passes length -1. Output is read from the context only after
-                        // both calls.
-                        base64Codec.encode(bytes, bytes.length, encodeContext);
-                        base64Codec.encode(bytes, -1, encodeContext);
-                        // The output size is pos - readPos. For a 5-byte password, standard base64
-                        // gives 8 characters: two groups, the second padded with one '='. So 8
-                        // bytes are copied.
-                        int available = encodeContext.pos - encodeContext.readPos;
-                        bytes = new byte[available];
-                        if ((byte[]) encodeContext.buffer != null) {
-                            int min = Math.min(available, available);
-                            System.arraycopy((byte[]) encodeContext.buffer, encodeContext.readPos, bytes, 0, min);
-                            // readPos moves past the copied bytes. Once it reaches pos, the buffer
-                            // is dropped and the context has nothing more to read.
-                            if ((encodeContext.readPos += min) >= encodeContext.pos) {
-                                encodeContext.buffer = null;
-                            }
-                        }
-                    }
+                    // Base64-encode the password (standard alphabet, no line breaks). An empty
+                    // password gives an empty text.
+                    Charset charset = StandardCharsets.UTF_8;
+                    byte[] bytes = Base64.encode(inputPassword.getBytes(charset), Base64.NO_WRAP);
                     // The encoded bytes are turned back into text with the same charset that
                     // produced the password bytes. Only the encoded form goes into the request.
                     jSONObject.put("Input_Passwd", new String(bytes, charset));
@@ -729,7 +681,7 @@ public final class DispatchRunnable2 implements Runnable {
                     loginFragment2.login(RouterConfig.username, RouterConfig.password);
                     return;
                 case 21:
-                    MessageSentFragment messageSentFragment = (MessageSentFragment) this.target;
+                    ContactPickerFragment messageSentFragment = (ContactPickerFragment) this.target;
                     Checks.checkParameter("this$0", messageSentFragment);
                     Context requireContext2 = messageSentFragment.requireContext();
                     String string2 = messageSentFragment.getString(R.string.message_send_successfully);
@@ -772,25 +724,25 @@ public final class DispatchRunnable2 implements Runnable {
                     hostEntry2.value = ((EditText) layoutBinding4.input).getText().toString();
                     return;
                 case 23:
-                    SmsInboxFragment2 smsInboxFragment2 = (SmsInboxFragment2) this.target;
+                    InboxFragment smsInboxFragment2 = (InboxFragment) this.target;
                     MessageListBinding messageListBinding = smsInboxFragment2.binding;
                     if (messageListBinding == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    SmsEntry smsEntry = new SmsEntry(messageListBinding.messageInput.getText().toString(), "");
-                    SuggestionAdapter suggestionAdapter = smsInboxFragment2.adapter;
+                    MessageInfo smsEntry = new MessageInfo(messageListBinding.messageInput.getText().toString(), "");
+                    JsonAdapter suggestionAdapter = smsInboxFragment2.adapter;
                     suggestionAdapter.getClass();
                     ArrayList arrayList3 = suggestionAdapter.items;
                     // items and viewTypes are parallel lists and must grow together; each appended
                     // message takes view type 1.
                     arrayList3.add(arrayList3.size(), smsEntry);
-                    ArrayList arrayList4 = (ArrayList) suggestionAdapter.viewTypes;
+                    ArrayList arrayList4 = (ArrayList) suggestionAdapter.types;
                     arrayList4.add(arrayList4.size(), 1);
                     int size = arrayList3.size();
                     // The size after the add is passed, which is one more than the new item's
                     // index. With 3 items before, the new one sits at index 3 and 4 is passed.
-                    suggestionAdapter.notifier.d(size, 1);
+                    suggestionAdapter.notifyItemInserted(size - 1);
                     MessageListBinding messageListBinding2 = smsInboxFragment2.binding;
                     if (messageListBinding2 != null) {
                         // The input is cleared only after its text was copied into the new entry.

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
@@ -17,37 +19,37 @@ public final class EsimQrScanFragment extends BaseFragment2 {
     
     public final ClickHandler clickListener = new ClickHandler(21, this);
     public BarcodeCaptureHelper captureHelper;
-    public PermissionLauncher requestPermissionLauncher;
+    public ActivityResultLauncher<String> requestPermissionLauncher;
     public DecoratedBarcodeView barcodeView;
-    public FragmentBinding binding;
+    public EsimSetting01Binding binding;
     
     @Override
-    public final void A() {
+    public final void onResume() {
         // captureHelper must already exist, so this may only run after G.
-        P = true;
+        super.onResume();
         BarcodeCaptureHelper captureHelper2 = captureHelper;
-        Checks.checkNotNull(captureHelper2);
-        captureHelper2.resume();
+        Checks.f(captureHelper2);
+        captureHelper2.onResume();
 	}
     
     @Override
-    public final void C() {
-        P = true;
+    public final void onPause() {
+        super.onPause();
         BarcodeCaptureHelper captureHelper2 = captureHelper;
-        Checks.checkNotNull(captureHelper2);
-        captureHelper2.pause();
+        Checks.f(captureHelper2);
+        captureHelper2.onPause();
 	}
 
     @Override
-    public final void G(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter("view", view);
 
         // The launcher is registered before startScanning, which may need it to ask for the camera
         // permission.
-        requestPermissionLauncher = M(new ResultContract(1), new ActionWrapper(8, this));
+        requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActionWrapper(8, this));
         // binding is set only by v, so G must follow v. Otherwise the property-access exception is
         // thrown.
-        FragmentBinding binding2 = binding;
+        EsimSetting01Binding binding2 = binding;
         if (binding2 == null) {
             Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
@@ -55,11 +57,11 @@ public final class EsimQrScanFragment extends BaseFragment2 {
         barcodeView = (DecoratedBarcodeView) binding2.decoratedqrcodeview;
         // The helper wraps the host activity. It is initialized from that activity's intent and
         // the saved-state bundle before start.
-        captureHelper = new BarcodeCaptureHelper(O(), (DecoratedBarcodeView) barcodeView);
+        captureHelper = new BarcodeCaptureHelper(requireActivity(), (DecoratedBarcodeView) barcodeView);
         BarcodeCaptureHelper captureHelper2 = captureHelper;
-        captureHelper2.initialize(O().getIntent(), bundle);
+        captureHelper2.initFromIntent(requireActivity().getIntent(), bundle);
         captureHelper2 = captureHelper;
-        Checks.checkNotNull(captureHelper2);
+        Checks.f(captureHelper2);
         captureHelper2.start();
         // Runs after start so that decoding begins once the helper is live.
         startScanning();
@@ -92,8 +94,8 @@ public final class EsimQrScanFragment extends BaseFragment2 {
     // Asks for the camera permission if missing, otherwise starts decoding.
     public final void startScanning() {
         // 0 means the permission is granted. Any other result asks for it instead of decoding.
-        if (ViewFinder.checkPermission(P(), "android.permission.CAMERA") != 0) {
-            PermissionLauncher requestPermissionLauncher2 = requestPermissionLauncher;
+        if (ViewFinder.checkPermission(requireContext(), "android.permission.CAMERA") != 0) {
+            ActivityResultLauncher<String> requestPermissionLauncher2 = requestPermissionLauncher;
             if (requestPermissionLauncher2 == null) {
                 Checks.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                 throw null;
@@ -103,23 +105,23 @@ public final class EsimQrScanFragment extends BaseFragment2 {
             DecoratedBarcodeView barcodeView2 = barcodeView;
             // Decoding is skipped if G has not yet set barcodeView.
             if (barcodeView2 != null) {
-                barcodeView2.a(new ObjectHolder(20, this));
+                barcodeView2.decodeSingle(new ObjectHolder(20, this));
             }
         }
     }
 
 	@Override
-	public final void w() {
-        P = true;
+	public final void onDestroyView() {
+        super.onDestroyView();
         BarcodeCaptureHelper captureHelper2 = captureHelper;
-        Checks.checkNotNull(captureHelper2);
+        Checks.f(captureHelper2);
         // Every view lifecycle method here expects captureHelper to be set. Each one fails if G
         // never ran.
-        captureHelper2.destroy();
+        captureHelper2.onDestroy();
 	}
 	
 	@Override
-	public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter("inflater", layoutInflater);
 
         HideMenuEvent placeholder = new HideMenuEvent();
@@ -178,7 +180,7 @@ public final class EsimQrScanFragment extends BaseFragment2 {
                                                                     // The guidelines, lines and text labels are only
                                                                     // checked for presence.
                                                                     ConstraintLayout root = (ConstraintLayout) view;
-                                                                    binding = new FragmentBinding(root, backView, cancelView, decoratedView, enterView, layoutView, skipView);
+                                                                    binding = new EsimSetting01Binding(root, backView, cancelView, decoratedView, enterView, layoutView, skipView);
                                                                     return root;
                                                                 }
                                                             }

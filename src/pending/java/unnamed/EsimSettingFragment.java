@@ -37,8 +37,8 @@ public final class EsimSettingFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void C() {
-        this.P = true;
+    public final void onPause() {
+        super.onPause();
 
         boolean localBoolean = this.isSetupDone;
         // The SettingEvent is posted only if isSetupDone was already true when C() runs.
@@ -53,7 +53,7 @@ public final class EsimSettingFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void G(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.i("view", view);
         // Counters shared with the countdown task, which runs once per second.
         Counter2 countline = new Counter2();
@@ -79,7 +79,7 @@ public final class EsimSettingFragment extends BaseFragment2 {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Checks.i("inflater", inflater);
 
         HideMenuEvent noEvent = new HideMenuEvent();
@@ -153,8 +153,8 @@ public final class EsimSettingFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void w() {
-        this.P = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         Timer localTimer = this.countdownTimer;
         // Stops further ticks; a task already running still finishes.
         localTimer.cancel();

@@ -30,40 +30,40 @@ public final class EsimSettingFragment3 extends BaseFragment2 {
         int missingId = R.id.activation_code;
         // Each lookup is nested inside the previous one, so the checks run in a fixed order and
         // stop at the first null.
-        EditText editText = (EditText) WindowsKhronos.findChildViewById(root, R.id.activation_code);
+        EditText editText = (EditText) ViewFinder.findChildViewById(root, R.id.activation_code);
         if (editText != null) {
             missingId = R.id.back;
-            ImageView imageView = (ImageView) WindowsKhronos.findChildViewById(root, R.id.back);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, R.id.back);
             if (imageView != null) {
                 missingId = R.id.guideline_horizon_01;
-                Guideline guideline = (Guideline) WindowsKhronos.findChildViewById(root, R.id.guideline_horizon_01);
+                Guideline guideline = (Guideline) ViewFinder.findChildViewById(root, R.id.guideline_horizon_01);
                 if (guideline != null) {
                     missingId = R.id.guideline_vertical_01;
-                    Guideline guideline2 = (Guideline) WindowsKhronos.findChildViewById(root, R.id.guideline_vertical_01);
+                    Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(root, R.id.guideline_vertical_01);
                     if (guideline2 != null) {
                         missingId = R.id.guideline_vertical_02;
-                        Guideline guideline3 = (Guideline) WindowsKhronos.findChildViewById(root, R.id.guideline_vertical_02);
+                        Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(root, R.id.guideline_vertical_02);
                         if (guideline3 != null) {
                             missingId = R.id.nextbut;
-                            TextView textView = (TextView) WindowsKhronos.findChildViewById(root, R.id.nextbut);
+                            TextView textView = (TextView) ViewFinder.findChildViewById(root, R.id.nextbut);
                             if (textView != null) {
                                 missingId = R.id.nextbutgray;
-                                TextView textView2 = (TextView) WindowsKhronos.findChildViewById(root, R.id.nextbutgray);
+                                TextView textView2 = (TextView) ViewFinder.findChildViewById(root, R.id.nextbutgray);
                                 if (textView2 != null) {
                                     missingId = R.id.smdpaddress;
-                                    EditText editText2 = (EditText) WindowsKhronos.findChildViewById(root, R.id.smdpaddress);
+                                    EditText editText2 = (EditText) ViewFinder.findChildViewById(root, R.id.smdpaddress);
                                     if (editText2 != null) {
                                         missingId = R.id.textview1;
-                                        TextView textView3 = (TextView) WindowsKhronos.findChildViewById(root, R.id.textview1);
+                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(root, R.id.textview1);
                                         if (textView3 != null) {
                                             missingId = R.id.textview2;
-                                            TextView textView4 = (TextView) WindowsKhronos.findChildViewById(root, R.id.textview2);
+                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(root, R.id.textview2);
                                             if (textView4 != null) {
                                                 missingId = R.id.textview3;
-                                                TextView textView5 = (TextView) WindowsKhronos.findChildViewById(root, R.id.textview3);
+                                                TextView textView5 = (TextView) ViewFinder.findChildViewById(root, R.id.textview3);
                                                 if (textView5 != null) {
                                                     missingId = R.id.title;
-                                                    TextView textView6 = (TextView) WindowsKhronos.findChildViewById(root, R.id.title);
+                                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(root, R.id.title);
                                                     if (textView6 != null) {
                                                         // Only six of the found views go into the binding.
                                                         // The guidelines and the textview1-3 and title views

@@ -41,8 +41,8 @@ public final class FolderFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
 
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.g1(1);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        linearLayoutManager.setOrientation(1);
 
         ((RecyclerView) binding.deviceList).setLayoutManager(linearLayoutManager);
         ((RecyclerView) binding.deviceList).setAdapter(adapter);

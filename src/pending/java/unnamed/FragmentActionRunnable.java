@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,10 +28,10 @@ public final class FragmentActionRunnable implements Runnable {
             case 0:
                 BaseFragment2 baseFragment2 = this.owner;
                 Checks.checkNotNullParameter("this$0", baseFragment2);
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(baseFragment2.requireContext());
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(baseFragment2.requireContext());
                 // Inflated without a parent because the dialog supplies the container.
                 View inflate = baseFragment2.getLayoutInflater().inflate(R.layout.custom_dialog_two_option, null);
-                ((AlertParams) alertDialogBuilder.params).view = inflate;
+                alertDialogBuilder.setView(inflate);
                 TextView textView = (TextView) inflate.findViewById(R.id.positive_button_dialog);
                 TextView textView2 = (TextView) inflate.findViewById(R.id.negative_button_dialog);
                 TextView textView3 = (TextView) inflate.findViewById(R.id.content);
@@ -40,16 +41,16 @@ public final class FragmentActionRunnable implements Runnable {
                 textView.setTextColor(baseFragment2.getResources().getColor(R.color.textBlack, baseFragment2.getResources().newTheme()));
                 textView2.setText(baseFragment2.getString(R.string.mesh_stay));
                 textView2.setTextColor(baseFragment2.getResources().getColor(R.color.text_blue, baseFragment2.getResources().newTheme()));
-                AppDialog d = alertDialogBuilder.create();
+                AlertDialog d = alertDialogBuilder.create();
                 // Listeners are attached after create because they need the dialog instance.
-                textView.setOnClickListener(new DialogClickListener(d, 2));
-                textView2.setOnClickListener(new DialogClickListener(d, 3));
+                textView.setOnClickListener(new DialogButtonListener(d, 5));
+                textView2.setOnClickListener(new DialogButtonListener(d, 0));
                 d.show();
                 return;
             case 1:
                 MeshWiredSetupFragment meshWiredSetupFragment = this.owner;
                 Checks.checkNotNullParameter("this$0", meshWiredSetupFragment);
-                meshWiredSetupFragment.finishSetup();
+                meshWiredSetupFragment.scheduleRefresh();
                 return;
             default:
                 MeshWiredSetupFragment meshWiredSetupFragment2 = this.owner;

@@ -22,7 +22,7 @@ public final class HelpFragmentHome extends BaseFragment2 {
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         boolean initialized = RouterConfig.initialized;
     }
 

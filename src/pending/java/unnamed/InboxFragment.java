@@ -51,11 +51,11 @@ public final class InboxFragment extends BaseFragment2 {
     * is attached.
     */
    @Override
-   public final void G(View view, Bundle savedInstanceState) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Checks.checkNotNullParameter("view", view);
       // 16 is the platform's SOFT_INPUT_ADJUST_RESIZE, so the window resizes around the soft
       // keyboard.
-      O().getWindow().setSoftInputMode(16);
+      requireActivity().getWindow().setSoftInputMode(16);
       this.loadMessages();
       MessageListBinding currentBinding = this.binding;
       if (currentBinding == null) {
@@ -65,9 +65,9 @@ public final class InboxFragment extends BaseFragment2 {
 
       String ownNumber = RouterConfig.ownNumber;
       currentBinding.titleText.setText(ownNumber);
-      LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-      layoutManager.g1(1);
-      layoutManager.h1(true);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+      layoutManager.setOrientation(1);
+      layoutManager.setStackFromEnd(true);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Checks.throwUninitialized("mBinding");
@@ -281,7 +281,7 @@ public final class InboxFragment extends BaseFragment2 {
             JSONObject postObject = new JSONObject();
             postObject.put("setSmsState", 1);
             postObject.put("SMS_InboxObjId", objIds);
-            ApiRequest request = new SmsRequestBuilder();
+            ApiRequest request = new SendSmsRequestBuilder();
             request.params = postObject;
             request.responseHandler = new SessionResponseHandler(18);
             request.execute();
@@ -332,7 +332,7 @@ public final class InboxFragment extends BaseFragment2 {
     * Stores the binding that G and the other methods require.
     */
    @Override
-   public final View v(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
       Checks.checkNotNullParameter("inflater", inflater);
       this.binding = MessageListBinding.inflate(inflater, container);
       return this.binding.root;
@@ -343,8 +343,8 @@ public final class InboxFragment extends BaseFragment2 {
     * f() returns false.
     */
    @Override
-   public final void w() {
-      P = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       Disposable current = this.subscription;
       if (current == null) {
          Checks.throwUninitialized("dispose");

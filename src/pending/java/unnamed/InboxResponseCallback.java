@@ -38,7 +38,7 @@ public final class InboxResponseCallback extends ResponseCallback {
                         String string = jSONObject.getString("sessionkey");
                         Checks.h("jsonObjectTmp.getString(\"sessionkey\")", string);
                         RouterConfig.sessionKey = string;
-                        Activity activity = inboxFragment.j();
+                        Activity activity = inboxFragment.getActivity();
                         if (activity != null) {
                             activity.runOnUiThread(new InboxRunnable(inboxFragment, 1));
                         }
@@ -66,7 +66,7 @@ public final class InboxResponseCallback extends ResponseCallback {
                             JSONArray jSONArray2 = jSONObject2.getJSONArray("SMS_Inbox");
                             Checks.h("firstJSONObject.getJSONArray((\"SMS_Inbox\"))", jSONArray2);
                             RouterConfig.smsInbox = jSONArray2;
-                            Activity activity = inboxFragment.j();
+                            Activity activity = inboxFragment.getActivity();
                             if (activity != null) {
                                 activity.runOnUiThread(new InboxRunnable(inboxFragment, 3));
                             }

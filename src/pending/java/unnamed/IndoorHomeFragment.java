@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Home screen. v binds the layout, C sets SIM-dependent visibility and click listeners and sends
  * requests, G subscribes to events, and w releases all of it.
  */
-public final class IndoorHomeFragment extends rj {
+public final class IndoorHomeFragment extends BaseFragment2 {
 
     public final String TAG;
     public boolean autoRefresh;
@@ -39,29 +39,28 @@ public final class IndoorHomeFragment extends rj {
      */
     public Cursor cursor;
 
-    public RecordsDbHelper databaseHelper;
+    public SurveyDbHelper databaseHelper;
 
     public Disposable nodeDispose;
 
     public Disposable statusDispose;
     public boolean viewDestroyed;
 
-    public HomeBinding mBinding;
+    public HomeBinding binding;
 
     /**
      * Refilled by loadSpeedTestResults. It holds only rows whose Others2 column is non-null and
      * non-empty.
      */
-    public final ArrayList<SpeedTestRecord> speedTestList = new ArrayList<>();
+    public final ArrayList<TextRecord> speedTestList = new ArrayList<>();
     public boolean noSimFlag;
-    public boolean emptyListFlag;
-    public int timerIncre = 0;
+    public boolean noResults;
+    public int retryCount = 0;
 
-    public final ClientAdapter clientAdapter = new ClientAdapter(14);
 
-    public final ArrayList clientList = new ArrayList<>();
+    public final ArrayList nodeList = new ArrayList<>();
 
-    public final DeviceAdapter nodeAdapter;
+    public final DeviceAdapter nodeListAdapter;
 
     /**
      * Bound to the main looper, so timerRunnable runs on the UI thread. G posts it and w removes
@@ -75,7 +74,7 @@ public final class IndoorHomeFragment extends rj {
 
 
     /**
-     * nodeAdapter starts with an empty, non-null item list, so it can be read before any node data
+     * nodeListAdapter starts with an empty, non-null item list, so it can be read before any node data
      * arrives.
      */
     public IndoorHomeFragment() {
@@ -83,12 +82,12 @@ public final class IndoorHomeFragment extends rj {
         this.autoRefresh = true;
         DeviceAdapter adapter = new DeviceAdapter(3);
         adapter.items = new ArrayList<>();
-        this.nodeAdapter = adapter;
+        this.nodeListAdapter = adapter;
     }
 
     @Override
-    public final void A() {
-        P = true;
+    public final void onPause() {
+        super.onPause();
     }
 
 
@@ -97,14 +96,14 @@ public final class IndoorHomeFragment extends rj {
      * through the one shared clickListener.
      */
     @Override
-    public final void C() {
-        P = true;
+    public final void onResume() {
+        super.onResume();
         EventBus2 eventBus = EventBus2.bus;
         LoadingImageControl loadingEvent = new LoadingImageControl(true);
         eventBus.e(loadingEvent);
         AppState.homeActive = true;
 
-        ActionRunner analyticsRequest = new AnalyticsRequest();
+        ApiRequest analyticsRequest = new AnalyticsRequest();
         analyticsRequest.responseHandler = new MeshResponseHandler(this, 2);
         analyticsRequest.execute();
 
@@ -112,11 +111,11 @@ public final class IndoorHomeFragment extends rj {
         // gone by the time its response can arrive.
         RouterConfig.lanHostList.clear();
 
-        ActionRunner deviceListRequest = new DeviceListRequest();
+        ApiRequest deviceListRequest = new DeviceListRequest();
         deviceListRequest.responseHandler = new MeshResponseHandler(this, 1);
         deviceListRequest.execute();
 
-        ActionRunner statusRequest = new GetStatusRequest();
+        ApiRequest statusRequest = new GetStatusRequest();
         statusRequest.responseHandler = new SessionResponseHandler(8);
         statusRequest.execute();
 
@@ -125,32 +124,32 @@ public final class IndoorHomeFragment extends rj {
         // greys out and disables the message icon.
         if (!SimState.simStatus.equals("DEVST_NO_SIM")) {
             if (SimState.simStatus.equals("DEVST_SIM_RDY")) {
-                HomeBinding homeBinding = this.mBinding;
+                HomeBinding homeBinding = this.binding;
                 if (homeBinding == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding.unlockSimButton.setVisibility(View.INVISIBLE);
-                HomeBinding homeBinding2 = this.mBinding;
+                HomeBinding homeBinding2 = this.binding;
                 if (homeBinding2 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding2.noSimCard.setVisibility(View.INVISIBLE);
             } else if (SimState.simStatus.equals("DEVST_SIM_BUSY")) {
-                HomeBinding homeBinding3 = this.mBinding;
+                HomeBinding homeBinding3 = this.binding;
                 if (homeBinding3 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding3.signalStrengthBtn.setVisibility(View.INVISIBLE);
-                HomeBinding homeBinding4 = this.mBinding;
+                HomeBinding homeBinding4 = this.binding;
                 if (homeBinding4 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding4.noSimCard.setVisibility(View.VISIBLE);
-                HomeBinding homeBinding5 = this.mBinding;
+                HomeBinding homeBinding5 = this.binding;
                 if (homeBinding5 == null) {
                     Checks.N("mBinding");
                     throw null;
@@ -158,37 +157,37 @@ public final class IndoorHomeFragment extends rj {
                 homeBinding5.unlockSimButton.setVisibility(View.INVISIBLE);
                 int state = ConnectionUtils.currentState;
 
-                SharedPreferences preferences = P().getSharedPreferences("Vm", 0);
+                SharedPreferences preferences = requireContext().getSharedPreferences("Vm", 0);
                 if (!preferences.getBoolean("ACTIVATE_ESIM", false)) {
                     int esimStatus = AppState.esimStatus;
                 }
                 this.noSimFlag = true;
-                HomeBinding homeBinding6 = this.mBinding;
+                HomeBinding homeBinding6 = this.binding;
                 if (homeBinding6 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
-                homeBinding6.signalStatus.setImageResource(R.drawable.home_img_signal_no_sim);
-                HomeBinding homeBinding7 = this.mBinding;
+                homeBinding6.signalIcon.setImageResource(R.drawable.home_img_signal_no_sim);
+                HomeBinding homeBinding7 = this.binding;
                 if (homeBinding7 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
-                homeBinding7.internetStatus.setImageResource(R.drawable.home_img_internet_disconnect);
+                homeBinding7.internetIcon.setImageResource(R.drawable.home_img_internet_disconnect);
             } else {
-                HomeBinding homeBinding8 = this.mBinding;
+                HomeBinding homeBinding8 = this.binding;
                 if (homeBinding8 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding8.signalStrengthBtn.setVisibility(View.INVISIBLE);
-                HomeBinding homeBinding9 = this.mBinding;
+                HomeBinding homeBinding9 = this.binding;
                 if (homeBinding9 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding9.unlockSimButton.setVisibility(View.VISIBLE);
-                HomeBinding homeBinding10 = this.mBinding;
+                HomeBinding homeBinding10 = this.binding;
                 if (homeBinding10 == null) {
                     Checks.N("mBinding");
                     throw null;
@@ -197,7 +196,7 @@ public final class IndoorHomeFragment extends rj {
                 // In the PUK state with zero retries left, the unlock button shown just above is
                 // hidden again.
                 if (SimState.simStatus.equals("DEVST_SIM_PUK") && SimState.pukRemainingAttempts == 0) {
-                    HomeBinding homeBinding11 = this.mBinding;
+                    HomeBinding homeBinding11 = this.binding;
                     if (homeBinding11 == null) {
                         Checks.N("mBinding");
                         throw null;
@@ -206,109 +205,109 @@ public final class IndoorHomeFragment extends rj {
                 }
             }
         } else {
-            HomeBinding homeBinding12 = this.mBinding;
+            HomeBinding homeBinding12 = this.binding;
             if (homeBinding12 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             homeBinding12.signalStrengthBtn.setVisibility(View.INVISIBLE);
-            HomeBinding homeBinding13 = this.mBinding;
+            HomeBinding homeBinding13 = this.binding;
             if (homeBinding13 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             homeBinding13.noSimCard.setVisibility(View.VISIBLE);
-            HomeBinding homeBinding14 = this.mBinding;
+            HomeBinding homeBinding14 = this.binding;
             if (homeBinding14 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             homeBinding14.unlockSimButton.setVisibility(View.INVISIBLE);
-            HomeBinding homeBinding15 = this.mBinding;
+            HomeBinding homeBinding15 = this.binding;
             if (homeBinding15 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             homeBinding15.message.setImageResource(R.drawable.nav_icon_message_d);
-            HomeBinding homeBinding16 = this.mBinding;
+            HomeBinding homeBinding16 = this.binding;
             if (homeBinding16 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             homeBinding16.message.setEnabled(false);
             this.noSimFlag = true;
-            HomeBinding homeBinding17 = this.mBinding;
+            HomeBinding homeBinding17 = this.binding;
             if (homeBinding17 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
-            homeBinding17.signalStatus.setImageResource(R.drawable.home_img_signal_no_sim);
-            HomeBinding homeBinding18 = this.mBinding;
+            homeBinding17.signalIcon.setImageResource(R.drawable.home_img_signal_no_sim);
+            HomeBinding homeBinding18 = this.binding;
             if (homeBinding18 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
-            homeBinding18.internetStatus.setImageResource(R.drawable.home_img_internet_disconnect);
+            homeBinding18.internetIcon.setImageResource(R.drawable.home_img_internet_disconnect);
         }
         // With no SIM, this method sets no listener on the signal, message, no-SIM card, unlock or
         // signal-page views. The five views below it get one in every state.
         if (!SimState.simStatus.equals("DEVST_NO_SIM")) {
-            HomeBinding homeBinding19 = this.mBinding;
+            HomeBinding homeBinding19 = this.binding;
             if (homeBinding19 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             homeBinding19.signalStrengthBtn.setOnClickListener(this.clickListener);
-            HomeBinding homeBinding20 = this.mBinding;
+            HomeBinding homeBinding20 = this.binding;
             if (homeBinding20 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             homeBinding20.message.setOnClickListener(this.clickListener);
-            HomeBinding homeBinding21 = this.mBinding;
+            HomeBinding homeBinding21 = this.binding;
             if (homeBinding21 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             homeBinding21.noSimCard.setOnClickListener(this.clickListener);
-            HomeBinding homeBinding22 = this.mBinding;
+            HomeBinding homeBinding22 = this.binding;
             if (homeBinding22 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             homeBinding22.unlockSimButton.setOnClickListener(this.clickListener);
-            HomeBinding homeBinding23 = this.mBinding;
+            HomeBinding homeBinding23 = this.binding;
             if (homeBinding23 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             homeBinding23.signalPageTouchArea.setOnClickListener(this.clickListener);
         }
-        HomeBinding homeBinding24 = this.mBinding;
+        HomeBinding homeBinding24 = this.binding;
         if (homeBinding24 == null) {
             Checks.N("mBinding");
             throw null;
         }
         homeBinding24.meshMap.setOnClickListener(this.clickListener);
-        HomeBinding homeBinding25 = this.mBinding;
+        HomeBinding homeBinding25 = this.binding;
         if (homeBinding25 == null) {
             Checks.N("mBinding");
             throw null;
         }
         homeBinding25.deviceNumberArea.setOnClickListener(this.clickListener);
-        HomeBinding homeBinding26 = this.mBinding;
+        HomeBinding homeBinding26 = this.binding;
         if (homeBinding26 == null) {
             Checks.N("mBinding");
             throw null;
         }
         homeBinding26.download.setOnClickListener(this.clickListener);
-        HomeBinding homeBinding27 = this.mBinding;
+        HomeBinding homeBinding27 = this.binding;
         if (homeBinding27 == null) {
             Checks.N("mBinding");
             throw null;
         }
         homeBinding27.upload.setOnClickListener(this.clickListener);
-        HomeBinding homeBinding28 = this.mBinding;
+        HomeBinding homeBinding28 = this.binding;
         if (homeBinding28 == null) {
             Checks.N("mBinding");
             throw null;
@@ -317,7 +316,7 @@ public final class IndoorHomeFragment extends rj {
     }
 
     @Override
-    public final void G(View view, Bundle arguments) {
+    public final void onViewCreated(View view, Bundle arguments) {
         Checks.i("view", view);
         // w removes pending posts of this runnable, so a queued run does not outlive the view.
         this.singleUseHandler.post(this.timerRunnable);
@@ -326,14 +325,14 @@ public final class IndoorHomeFragment extends rj {
         if (RouterConfig.deviceType.equals("outdoor")) {
             String model = RouterConfig.modelName;
             if (StringUtils.contains(model, "NR730", false) || StringUtils.contains(model, "NR7701", false)) {
-                HomeBinding homeBinding = this.mBinding;
+                HomeBinding homeBinding = this.binding;
                 if (homeBinding == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding.modelView.setImageResource(R.drawable.home_icon_cpe_730x);
             } else {
-                HomeBinding homeBinding2 = this.mBinding;
+                HomeBinding homeBinding2 = this.binding;
                 if (homeBinding2 == null) {
                     Checks.N("mBinding");
                     throw null;
@@ -343,21 +342,21 @@ public final class IndoorHomeFragment extends rj {
         }
         if (RouterConfig.deviceType.equals("indoor")) {
             if (StringUtils.contains(RouterConfig.modelName, "NR5307", false)) {
-                HomeBinding homeBinding3 = this.mBinding;
+                HomeBinding homeBinding3 = this.binding;
                 if (homeBinding3 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding3.modelView.setImageResource(R.drawable.home_icon_5307);
             } else if (StringUtils.contains(RouterConfig.modelName, "NR5111", false)) {
-                HomeBinding homeBinding4 = this.mBinding;
+                HomeBinding homeBinding4 = this.binding;
                 if (homeBinding4 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding4.modelView.setImageResource(R.drawable.home_icon_cpe_5111);
             } else {
-                HomeBinding homeBinding5 = this.mBinding;
+                HomeBinding homeBinding5 = this.binding;
                 if (homeBinding5 == null) {
                     Checks.N("mBinding");
                     throw null;
@@ -368,7 +367,7 @@ public final class IndoorHomeFragment extends rj {
         // Both subscriptions are stored for w to dispose. w requires both fields to be set, so G
         // must run before w.
         EventStream statusObservable = EventBus2.toObservable(CellStatusEvent.class);
-        StatusCallback statusCallback = new StatusCallback(2, this);
+        ListenerProxy statusCallback = new ListenerProxy(2, this);
         Callback2 callback2 = new Callback2(9, statusCallback);
         Disposable disposable = new Disposable(callback2);
         statusObservable.subscribe(disposable);
@@ -384,7 +383,7 @@ public final class IndoorHomeFragment extends rj {
 
     public final void loadSpeedTestResults() {
         try {
-            RecordsDbHelper recordsDbHelper = this.databaseHelper;
+            SurveyDbHelper recordsDbHelper = this.databaseHelper;
             // databaseHelper is created in v, so this method must run after v.
             Checks.f(recordsDbHelper);
             SQLiteDatabase readableDatabase = recordsDbHelper.getReadableDatabase();
@@ -403,7 +402,7 @@ public final class IndoorHomeFragment extends rj {
                         break;
                     }
 
-                    SpeedTestRecord speedTestRecord = new SpeedTestRecord();
+                    TextRecord speedTestRecord = new TextRecord();
                     Cursor cursor3 = this.cursor;
                     Checks.f(cursor3);
                     speedTestRecord.kind = cursor3.getInt(0);
@@ -435,7 +434,7 @@ public final class IndoorHomeFragment extends rj {
             if (cursor6 != null) {
                 cursor6.close();
             }
-            ArrayList<SpeedTestRecord> arrayList = this.speedTestList;
+            ArrayList<TextRecord> arrayList = this.speedTestList;
             if (arrayList.size() > 0) {
                 // kk is the 1 to 24 hour field. A TestTime that does not fit yyyy/MM/dd kk:mm
                 // makes parse throw ParseException, which the outer catch rethrows.
@@ -458,37 +457,37 @@ public final class IndoorHomeFragment extends rj {
                     }
                     i++;
                 }
-                HomeBinding homeBinding = this.mBinding;
+                HomeBinding homeBinding = this.binding;
                 if (homeBinding == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding.download.setText(summary);
-                HomeBinding homeBinding2 = this.mBinding;
+                HomeBinding homeBinding2 = this.binding;
                 if (homeBinding2 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding2.upload.setText(hint);
             } else {
-                HomeBinding homeBinding3 = this.mBinding;
+                HomeBinding homeBinding3 = this.binding;
                 if (homeBinding3 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding3.download.setText("--");
-                HomeBinding homeBinding4 = this.mBinding;
+                HomeBinding homeBinding4 = this.binding;
                 if (homeBinding4 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 homeBinding4.upload.setText("--");
-                this.emptyListFlag = true;
+                this.noResults = true;
             }
 
             // Sent whether or not a result was found. It is not sent if the query or a parse
             // threw.
-            ActionRunner diagnosticsRequest = new DiagnosticsStartRequest();
+            ApiRequest diagnosticsRequest = new DiagnosticsStartRequest();
             diagnosticsRequest.responseHandler = new MeshResponseHandler(this, 6);
             diagnosticsRequest.execute();
 
@@ -510,7 +509,7 @@ public final class IndoorHomeFragment extends rj {
         body.put("NumberOfRepetitions", "");
         body.put("type", 8);
 
-        ActionRunner request = new DnsDiagnosticsRequest();
+        ApiRequest request = new DnsDiagnosticsRequest();
         request.params = body;
         request.responseHandler = new MeshResponseHandler(this, 4);
         request.execute();
@@ -524,7 +523,7 @@ public final class IndoorHomeFragment extends rj {
      * still fails here.
      */
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.i("inflater", layoutInflater);
         AppState.homeViewCreated = true;
         EventBus2 eventBus = EventBus2.bus;
@@ -533,7 +532,7 @@ public final class IndoorHomeFragment extends rj {
         ShowMenuEvent analyticsEvent = new ShowMenuEvent();
         eventBus.e(analyticsEvent);
         // Created here and closed in w. loadSpeedTestResults depends on it.
-        this.databaseHelper = new RecordsDbHelper(P());
+        this.databaseHelper = new SurveyDbHelper(requireContext());
         View inflate = layoutInflater.inflate(R.layout.new_home_page_style, viewGroup, false);
         int id = R.id.add_node_btn;
 
@@ -640,7 +639,7 @@ public final class IndoorHomeFragment extends rj {
                                                                                                                         // otherwise this cast throws ClassCastException.
                                                                                                                         ConstraintLayout root = (ConstraintLayout) inflate;
 
-                                                                                                                        this.mBinding = new HomeBinding(root, addNodeBtn, deviceNumber, deviceNumberArea, download, internetStatus, meshMap, message,
+                                                                                                                        this.binding = new HomeBinding(root, addNodeBtn, deviceNumber, deviceNumberArea, download, internetStatus, meshMap, message,
                                                                                                                                 modelView, noNodeYet, noSimCard, nodeLayout, nodeRecyclerview, signalPageTouchArea, signalStatus, signalStrengthBtn, statusQuality,
                                                                                                                                 technologyText, unlockSimButton, upload);
                                                                                                                         return root;
@@ -681,13 +680,13 @@ public final class IndoorHomeFragment extends rj {
      * stops the poll runnable and clears the home flags.
      */
     @Override
-    public final void w() {
-        P = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         Cursor cursor = this.cursor;
         if (cursor != null) {
             cursor.close();
         }
-        RecordsDbHelper recordsDbHelper = this.databaseHelper;
+        SurveyDbHelper recordsDbHelper = this.databaseHelper;
         if (recordsDbHelper != null) {
             recordsDbHelper.close();
         }

@@ -213,7 +213,7 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
         connectionCheckAction.responseHandler = new ApiResponseHandler3(this, 3);
         connectionCheckAction.execute();
         int rssi = DeviceUtils.signalDb;
-        boolean isOnline = DeviceUtils.hasNewFirmware(getHostActivity());
+        boolean isOnline = DeviceUtils.hasNewFirmware(getActivity());
         if (isOnline) {
             IndoorSettingsBinding indoorSettingsBinding23 = this.binding;
             if (indoorSettingsBinding23 == null) {

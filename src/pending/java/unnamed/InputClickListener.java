@@ -8,9 +8,9 @@ import android.widget.EditText;
  */
 public final class InputClickListener implements View.OnClickListener {
    public final int mode;
-   public final SendMessageFragment owner;
+   public final ContactPickerFragment owner;
 
-   public InputClickListener(SendMessageFragment owner, int mode) {this.mode = mode;
+   public InputClickListener(ContactPickerFragment owner, int mode) {this.mode = mode;
 
       this.owner = owner;
    }
@@ -18,15 +18,15 @@ public final class InputClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
 
-      SendMessageFragment fragment = this.owner;
+      ContactPickerFragment fragment = this.owner;
       switch(this.mode) {
       case 0:
          Checks.i("this$0", fragment);
          // Any result other than 0 is taken as not granted and triggers a request.
-         if(ViewFinder.d(fragment.P(), "android.permission.READ_CONTACTS") != 0) {
+         if(ViewFinder.d(fragment.requireContext(), "android.permission.READ_CONTACTS") != 0) {
             String[] permissions = new String[1];
             permissions[0] = "android.permission.READ_CONTACTS";
-            fragment.N(permissions);
+            fragment.requestPermissions(permissions, 1);
          } else {
             fragment.pickContact();
          }
@@ -34,7 +34,7 @@ public final class InputClickListener implements View.OnClickListener {
          return;
       default:
          Checks.i("this$0", fragment);
-         FragmentBinding binding = fragment.binding;
+         SmsNewMessageBinding binding = fragment.binding;
          if(binding == null) {
             Checks.N("mBinding");
             throw null;

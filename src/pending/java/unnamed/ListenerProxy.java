@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * A single callback class whose body is chosen by variant. Target is cast to whatever type that
  * branch needs, so the constructor pair must agree or invoke fails with ClassCastException.
  */
-public final class ListenerProxy extends Ao implements Xj {
+public final class ListenerProxy extends LambdaBase implements Function1 {
     /* Selects which callback body invoke() runs. */
     public final int variant;
 
@@ -48,7 +48,7 @@ public final class ListenerProxy extends Ao implements Xj {
                 case 0:
                     // An element identical to the target prints as a fixed marker instead of going
                     // through String.valueOf on itself.
-                    return obj == ((D) obj2) ? "(this Collection)" : String.valueOf(obj);
+                    return obj == obj2 ? "(this Collection)" : String.valueOf(obj);
                 case 1:
                     FilterEvent filterEvent = (FilterEvent) obj;
                     ConnectedDevicesFragment connectedDevicesFragment = (ConnectedDevicesFragment) obj2;
@@ -104,8 +104,8 @@ public final class ListenerProxy extends Ao implements Xj {
                                 jSONArray.put(jSONObject);
                                 jSONArray.put(jSONObject2);
                                 ApiRequest addFilterRequest = new AddFilterRequest();
-                                addFilterRequest.params = jSONArray;
-                                addFilterRequest.responseHandler = new FilterResponseHandler(connectedDevicesFragment, 4);
+                                addFilterRequest.paramsArray = jSONArray;
+                                addFilterRequest.responseHandler = new ResponseHandler2(connectedDevicesFragment, 4);
                                 addFilterRequest.execute();
                             }
                         } else if (RouterConfig.combinedMode) {
@@ -150,7 +150,7 @@ public final class ListenerProxy extends Ao implements Xj {
                             Checks.i("<set-?>", valueOf);
                             RouterConfig.macIndex = valueOf;
                             ApiRequest macFilterRequest = new MacFilterRequest();
-                            macFilterRequest.responseHandler = new FilterResponseHandler(connectedDevicesFragment, 7);
+                            macFilterRequest.responseHandler = new ResponseHandler2(connectedDevicesFragment, 7);
                             macFilterRequest.execute();
                         }
                     } else {
@@ -215,17 +215,17 @@ public final class ListenerProxy extends Ao implements Xj {
                             ConnectedDevicesFragment.sendFilterList(connectedDevicesFragment, str2, StringUtils.replace(str, ":", "-"));
                         }
                     }
-                    return vv.p;
+                    return UnitValue.INSTANCE;
                 case 2:
                     CellStatusEvent statusEvent = (CellStatusEvent) obj;
                     IndoorHomeFragment indoorHomeFragment = (IndoorHomeFragment) obj2;
-                    Activity hostActivity = indoorHomeFragment.j();
+                    Activity hostActivity = indoorHomeFragment.getActivity();
                     // With no Activity available, the update is dropped rather than run off the UI
                     // thread.
                     if (hostActivity != null) {
                         hostActivity.runOnUiThread(new IndoorHomeRunnable(indoorHomeFragment, 8));
                     }
-                    return vv.p;
+                    return UnitValue.INSTANCE;
                 case 3:
                     SelectionEvent selectionEvent = (SelectionEvent) obj;
                     boolean z3 = selectionEvent.selected;
@@ -257,7 +257,7 @@ public final class ListenerProxy extends Ao implements Xj {
                         }
                     } catch (NullPointerException unused) {
                     }
-                    return vv.p;
+                    return UnitValue.INSTANCE;
                 case 4:
                     MacFilter macFilter = (MacFilter) obj;
                     boolean z4 = macFilter.block;
@@ -286,16 +286,16 @@ public final class ListenerProxy extends Ao implements Xj {
                             Checks.i("mac", str9);
                             // The adapter row is matched on MAC alone and the last match wins,
                             // whatever host name the rule used.
-                            int size = ((ArrayList) deviceAdapter2.devices).size();
+                            int size = ((ArrayList) deviceAdapter2.items).size();
                             int i8 = -1;
                             for (int i9 = 0; i9 < size; i9++) {
-                                if (str9.equals(((HostEntry) ((ArrayList) deviceAdapter2.devices).get(i9)).macAddress)) {
+                                if (str9.equals(((HostEntry) ((ArrayList) deviceAdapter2.items).get(i9)).macAddress)) {
                                     i8 = i9;
                                 }
                             }
                             if (i8 >= 0) {
-                                ((ArrayList) deviceAdapter2.devices).remove(i8);
-                                deviceAdapter2.a.e(i8, 1);
+                                ((ArrayList) deviceAdapter2.items).remove(i8);
+                                deviceAdapter2.notifyItemRangeRemoved(i8, 1);
                             }
                         }
                     } else {
@@ -303,8 +303,8 @@ public final class ListenerProxy extends Ao implements Xj {
                         int size2 = deviceListFragment.deviceList.size();
                         for (int i10 = 0; i10 < size2; i10++) {
                             ArrayList arrayList3 = deviceListFragment.deviceList;
-                            if (((HostEntry) arrayList3.get(i10)).hostName.equals(str8) && Checks.a(((HostEntry) arrayList3.get(i10)).macAddress, str9)) {
-                                ((HostEntry) arrayList3.get(i10)).blocked = true;
+                            if (((HostEntry) arrayList3.get(i10)).name.equals(str8) && Checks.a(((HostEntry) arrayList3.get(i10)).macAddress, str9)) {
+                                ((HostEntry) arrayList3.get(i10)).listed = true;
                             }
                         }
                         JSONObject jSONObject3 = new JSONObject();
@@ -318,10 +318,10 @@ public final class ListenerProxy extends Ao implements Xj {
                     // that was just changed.
                     JSONArray jSONArray2 = deviceListFragment.macFilterList;
                     Checks.i("jsonarray", jSONArray2);
-                    ApiRequest macFilterRuleRequest = new MacFilterRuleRequest();
+                    ApiRequest macFilterRuleRequest = new DataRequest();
                     macFilterRuleRequest.responseHandler = new MacFilterRuleHandler(deviceListFragment, 2, jSONArray2);
                     macFilterRuleRequest.execute();
-                    return vv.p;
+                    return UnitValue.INSTANCE;
                 case 5:
                     MessageViewModel messageViewModel = (MessageViewModel) obj;
                     boolean z5 = messageViewModel.selected;
@@ -394,7 +394,7 @@ public final class ListenerProxy extends Ao implements Xj {
                         // word, unlike case 3.
                         messageListBinding8.selectionText.setText(messageListFragment.pendingItems.size() + " Selected");
                     }
-                    return vv.p;
+                    return UnitValue.INSTANCE;
                 case 6:
                     FilterEvent filterEvent2 = (FilterEvent) obj;
                     MacFilterFragment macFilterFragment = (MacFilterFragment) obj2;
@@ -424,11 +424,11 @@ public final class ListenerProxy extends Ao implements Xj {
                     jSONObject4.put("Index", 1);
                     jSONArray3.put(jSONObject4);
                     jSONArray3.put(jSONObject5);
-                    ApiRequest defaultFilterRequest = new DefaultFilterRequest();
-                    defaultFilterRequest.params = jSONArray3;
-                    defaultFilterRequest.responseHandler = new MacFilterResponseHandler(macFilterFragment, 2);
+                    ApiRequest defaultFilterRequest = new FilterListsRequest();
+                    defaultFilterRequest.paramsArray = jSONArray3;
+                    defaultFilterRequest.responseHandler = new HostListResponseHandler(macFilterFragment, 2);
                     defaultFilterRequest.execute();
-                    return vv.p;
+                    return UnitValue.INSTANCE;
                 case 7:
                     ChooseMessage chooseMessage = (ChooseMessage) obj;
                     boolean z6 = RouterConfig.filterEnabled;
@@ -448,7 +448,7 @@ public final class ListenerProxy extends Ao implements Xj {
                         Checks.N("mAdapter");
                         throw null;
                     }
-                    return vv.p;
+                    return UnitValue.INSTANCE;
                 case 8:
                     DeleteEvent deleteEvent = (DeleteEvent) obj;
                     boolean z7 = deleteEvent.deleteFlag;
@@ -490,28 +490,28 @@ public final class ListenerProxy extends Ao implements Xj {
                         }
                         ((TextView) speedTestRecordBinding4.done).setEnabled(true);
                     }
-                    return vv.p;
+                    return UnitValue.INSTANCE;
                 case 9:
                     CellStatusEvent statusEvent2 = (CellStatusEvent) obj;
                     SignalTestingFragment signalTestingFragment = (SignalTestingFragment) obj2;
-                    Activity hostActivity2 = signalTestingFragment.j();
+                    Activity hostActivity2 = signalTestingFragment.getActivity();
                     if (hostActivity2 != null) {
                         hostActivity2.runOnUiThread(new SignalStrengthUpdater(signalTestingFragment, 0));
                     }
                     // Only the immediate update needs an Activity. The delayed one is posted to
                     // the main looper regardless, after RouterConfig.delayMillis milliseconds.
                     new Handler(Looper.getMainLooper()).postDelayed(new SignalStrengthUpdater(signalTestingFragment, 1), RouterConfig.delayMillis);
-                    return vv.p;
+                    return UnitValue.INSTANCE;
                 case 10:
                     CellStatusEvent statusEvent3 = (CellStatusEvent) obj;
                     LocationFragment locationFragment = (LocationFragment) obj2;
-                    Activity hostActivity3 = locationFragment.j();
+                    Activity hostActivity3 = locationFragment.getActivity();
                     if (hostActivity3 != null) {
                         hostActivity3.runOnUiThread(new StatusUpdateTask(locationFragment, 1));
                     }
                     // As in case 9, the delayed task is posted even when no Activity was found.
                     new Handler(Looper.getMainLooper()).postDelayed(new StatusUpdateTask(locationFragment, 2), RouterConfig.delayMillis);
-                    return vv.p;
+                    return UnitValue.INSTANCE;
                 case 11:
                     DeleteEvent deleteEvent2 = (DeleteEvent) obj;
                     boolean z8 = deleteEvent2.deleteFlag;
@@ -522,15 +522,15 @@ public final class ListenerProxy extends Ao implements Xj {
                     } else if (!z8 && resultsFragment.pendingItems.contains(str14)) {
                         resultsFragment.pendingItems.remove(str14);
                     }
-                    return vv.p;
+                    return UnitValue.INSTANCE;
                 case 12:
                     CellStatusEvent statusEvent4 = (CellStatusEvent) obj;
-                    rj signalStrengthFragment = (SignalStrengthFragment) obj2;
-                    Activity hostActivity4 = signalStrengthFragment.j();
+                    SignalStrengthFragment signalStrengthFragment = (SignalStrengthFragment) obj2;
+                    Activity hostActivity4 = signalStrengthFragment.getActivity();
                     if (hostActivity4 != null) {
                         hostActivity4.runOnUiThread(new SwitchRunnable(1, signalStrengthFragment));
                     }
-                    return vv.p;
+                    return UnitValue.INSTANCE;
                 case 13:
                     DeleteEvent deleteEvent3 = (DeleteEvent) obj;
                     boolean z9 = deleteEvent3.deleteFlag;
@@ -568,11 +568,11 @@ public final class ListenerProxy extends Ao implements Xj {
                         }
                         ((TextView) speedTestRecordBinding8.done).setEnabled(true);
                     }
-                    return vv.p;
+                    return UnitValue.INSTANCE;
                 case 14:
-                    Ym intRange = (Ym) obj;
+                    kotlin.ranges.IntRange intRange = (kotlin.ranges.IntRange) obj;
                     Checks.i("it", intRange);
-                    return iF.R((String) obj2, intRange);
+                    return kotlin.text.StringsKt.substring((String) obj2, intRange);
                 case 15:
                     DeleteEvent deleteEvent4 = (DeleteEvent) obj;
                     boolean z10 = deleteEvent4.deleteFlag;
@@ -611,7 +611,7 @@ public final class ListenerProxy extends Ao implements Xj {
                         }
                         ((TextView) speedTestRecordBinding12.done).setEnabled(true);
                     }
-                    return vv.p;
+                    return UnitValue.INSTANCE;
                 // Reached by variant 16 and by any other value outside 0 to 15.
                 default:
                     DeleteEvent deleteEvent5 = (DeleteEvent) obj;
@@ -697,7 +697,7 @@ public final class ListenerProxy extends Ao implements Xj {
                         Checks.N("mBinding");
                         throw null;
                     }
-                    String string = timeSettingsFragment.p().getString(R.string.settings_my_time_server);
+                    String string = timeSettingsFragment.getResources().getString(R.string.settings_my_time_server);
                     Checks.h("resources.getString(R.st\u2026.settings_my_time_server)", string);
                     // The count of remaining servers is the only format argument: with two servers
                     // left, the placeholder gets 2.
@@ -705,7 +705,7 @@ public final class ListenerProxy extends Ao implements Xj {
                     timeSettingsBinding8.serverCountText.setText(format);
                     // The add buttons also follow the remaining count.
                     timeSettingsFragment.setAddButtonsEnabled(arrayList5.size());
-                    return vv.p;
+                    return UnitValue.INSTANCE;
             }
         } catch (Throwable th) {
             // rethrowUnchecked never returns normally; the throw keyword only gives this path a

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Two-page mesh option screen. Page selection and tap navigation only handle indices 0 and 1, and
  * onCreateView adds exactly two pages to optionViews.
  */
-public final class MeshOptionFragment extends BaseFragment2 implements View.OnTouchListener, PageChangeListener {
+public final class MeshOptionFragment extends BaseFragment2 implements View.OnTouchListener, ViewPager.OnPageChangeListener {
     public ViewPager viewPager;
     public CpeInfoBinding binding;
 
@@ -31,7 +31,7 @@ public final class MeshOptionFragment extends BaseFragment2 implements View.OnTo
      */
     public final ArrayList optionViews = new ArrayList();
 
-    public final PagesAdapter pagerAdapter = new PagesAdapter(1, this);
+    public final ViewListPagerAdapter pagerAdapter = new ViewListPagerAdapter(optionViews, 1);
 
 
     /**
@@ -193,7 +193,7 @@ public final class MeshOptionFragment extends BaseFragment2 implements View.OnTo
      * Required by the page-change listener; only onPageSelected acts.
      */
     @Override
-    public final void onPageScrolled(int i, float f) {
+    public final void onPageScrolled(int i, float f, int pixels) {
     }
 
     /**

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * onTouch can step either one.
  */
 public final class MeshPlacementFragment extends BaseFragment
-        implements View.OnTouchListener, PageChangeListener {
+        implements View.OnTouchListener, ViewPager.OnPageChangeListener {
 
     /**
      * Set in createView. onViewCreated, onPageSelected and onTouch all dereference it, so none of
@@ -33,8 +33,8 @@ public final class MeshPlacementFragment extends BaseFragment
     public MeshLayout06Binding mBinding;
     public ViewPager mViewPager;
     public ViewPager mViewPager02;
-    public final PlacementPagerAdapter mAdapter;
-    public final PlacementPagerAdapter mAdapter02;
+    public final ViewListPagerAdapter mAdapter;
+    public final ViewListPagerAdapter mAdapter02;
     /**
      * createView always appends exactly two views to mList and three to mList02. The page limits
      * in onTouch (0..1 and 0..2) depend on those counts.
@@ -46,8 +46,8 @@ public final class MeshPlacementFragment extends BaseFragment
     public MeshPlacementFragment() {
         // The adapters are built here so they already exist when createView attaches them.
         // mAdapter goes to mViewPager and mAdapter02 to mViewPager02.
-        mAdapter = new PlacementPagerAdapter(this, 0);
-        mAdapter02 = new PlacementPagerAdapter(this, 1);
+        mAdapter = new ViewListPagerAdapter(mList, 0);
+        mAdapter02 = new ViewListPagerAdapter(mList02, 1);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class MeshPlacementFragment extends BaseFragment
      * Required by PageChangeListener. Scroll offsets are ignored.
      */
     @Override
-    public void onPageScrolled(int position, float arg1) {
+    public void onPageScrolled(int position, float arg1, int pixels) {
     }
 
     /**
@@ -247,7 +247,7 @@ public final class MeshPlacementFragment extends BaseFragment
     }
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkParameter("inflater", inflater);
         View inflate = inflater.inflate(R.layout.telvetor_mesh_layout_06, container, false);
 
@@ -478,7 +478,7 @@ public final class MeshPlacementFragment extends BaseFragment
         mViewPager = viewPager3;
         // The field is assigned before it is read back. Each read below is null-checked and throws
         // through NullChecks.throwUninitialized with the field name.
-        viewPager3.b(this);
+        viewPager3.addOnPageChangeListener(this);
         ViewPager viewPager4 = mViewPager;
         if (viewPager4 != null) {
             viewPager4.setAdapter(mAdapter);
@@ -489,7 +489,7 @@ public final class MeshPlacementFragment extends BaseFragment
                 viewPager5.setCurrentItem(0);
                 ViewPager viewPager6 = mBinding.tipsViewPager;
                 mViewPager02 = viewPager6;
-                viewPager6.b(this);
+                viewPager6.addOnPageChangeListener(this);
                 ViewPager viewPager7 = mViewPager02;
                 if (viewPager7 != null) {
                     viewPager7.setAdapter(mAdapter02);
@@ -500,9 +500,9 @@ public final class MeshPlacementFragment extends BaseFragment
                         AppState.stepIndex = 0;
 
                         // Started only after both pagers have their adapters and start pages set.
-                        ActionRunner setupTask = new SetupTask();
-                        setupTask.options = new TaskOptions(26);
-                        setupTask.run();
+                        ApiRequest setupTask = new DeviceInfoRequest();
+                        setupTask.responseHandler = new SessionResponseHandler(26);
+                        setupTask.execute();
 
                         ConstraintLayout binding = mBinding.root;
                         // Verifies the root is non-null before it is returned as the fragment's

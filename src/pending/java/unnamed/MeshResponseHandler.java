@@ -89,7 +89,7 @@ public final class MeshResponseHandler extends ResponseCallback {
                                 new Handler(Looper.getMainLooper()).postDelayed(new RunnableTask(indoorHomeFragment, 0), 1000L);
                             } else if (Checks.areEqual(state.getString("DiagnosticsState"), "Complete")) {
                                 indoorHomeFragment.getClass();
-                                ApiRequest diagnosticsRequest = new DiagnosticsRequest();
+                                ApiRequest diagnosticsRequest = new DiagnosticsResultRequest();
                                 // The diagnostics result is routed to mode 5, which hands it to
                                 // handleDiagnosticsResult.
                                 diagnosticsRequest.responseHandler = new MeshResponseHandler(indoorHomeFragment, 5);
@@ -104,7 +104,7 @@ public final class MeshResponseHandler extends ResponseCallback {
             case 1:
                 {
                     Checks.checkParameter("responseStr", str);
-                    String tag = indoorHomeFragment.tag;
+                    String tag = indoorHomeFragment.TAG;
                     try {
                         JSONObject jSONObject = new JSONObject(str);
                         if (Checks.areEqual(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
@@ -218,7 +218,7 @@ public final class MeshResponseHandler extends ResponseCallback {
             case 3:
                 {
                     Checks.checkParameter("responseStr", str);
-                    String tag = indoorHomeFragment.tag;
+                    String tag = indoorHomeFragment.TAG;
                     // The loading indicator is hidden before parsing, so it goes away even if the
                     // result is not ZCFG_SUCCESS or parsing fails.
                     LoadingImageControl loadingImageControl = new LoadingImageControl(false);
@@ -367,7 +367,7 @@ public final class MeshResponseHandler extends ResponseCallback {
                                             // Connection types matching neither check leave
                                             // client.connType at whatever MeshNode sets by
                                             // default.
-                                            if (StringUtils.matches(connectionType, "Wi-Fi", true)) {
+                                            if (StringUtils.contains(connectionType, "Wi-Fi", true)) {
                                                 client.connType = 1;
                                             } else if (Checks.areEqual(clients.getJSONObject(k).getString("ConnectionType"),
                                                     "Ethernet")) {
@@ -427,7 +427,7 @@ public final class MeshResponseHandler extends ResponseCallback {
                             // response leads to mode 0 and then to mode 5.
                             RouterConfig.sessionKey = sessionKey;
                             indoorHomeFragment.getClass();
-                            ApiRequest profileAPI = new ProfileTask();
+                            ApiRequest profileAPI = new BasicDiagnosticsRequest();
                             profileAPI.responseHandler = new MeshResponseHandler(indoorHomeFragment, 0);
                             profileAPI.execute();
                         }

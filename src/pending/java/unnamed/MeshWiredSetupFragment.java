@@ -33,7 +33,7 @@ public final class MeshWiredSetupFragment extends BaseFragment2 {
       NullChecks.checkParameter("view", view);
       // Exactly one of the two animations is made visible: a model-name match picks
       // currentVersion, and any other model picks fwContent.
-      if (TextUtil.matches(RouterConfig.modelName, "NR5111", false)) {
+      if (StringUtils.contains(RouterConfig.modelName, "NR5111", false)) {
          DeviceFirmwareBinding binding = this.binding;
          if (binding != null) {
             ((LottieAnimationView)binding.currentVersion).setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ public final class MifiHomeFragment extends BaseFragment2 {
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         // resumed is cleared before startTimers, so it is already false when the requests are
         // started.
         this.resumed = false;
@@ -33,7 +33,7 @@ public final class MifiHomeFragment extends BaseFragment2 {
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         this.resumed = true;
     }
 
@@ -62,7 +62,7 @@ public final class MifiHomeFragment extends BaseFragment2 {
                     if (deviceRowBinding != null) {
                         // 0 is View.VISIBLE. pinLocked and pukLocked both show detailLayout, and
                         // noCard shows rowLayout. Any other state changes no visibility here.
-                        deviceRowBinding.detailLayout.setVisibility(0);
+                        deviceRowBinding.headerLayout.setVisibility(0);
                     } else {
                         NullChecks.throwUninitialized("mBinding");
                         throw null;
@@ -74,7 +74,7 @@ public final class MifiHomeFragment extends BaseFragment2 {
                 } else {
                     DeviceRowBinding deviceRowBinding2 = this.binding;
                     if (deviceRowBinding2 != null) {
-                        deviceRowBinding2.detailLayout.setVisibility(0);
+                        deviceRowBinding2.headerLayout.setVisibility(0);
                     } else {
                         NullChecks.throwUninitialized("mBinding");
                         throw null;
@@ -86,7 +86,7 @@ public final class MifiHomeFragment extends BaseFragment2 {
                 } else {
                     DeviceRowBinding deviceRowBinding3 = this.binding;
                     if (deviceRowBinding3 != null) {
-                        deviceRowBinding3.rowLayout.setVisibility(0);
+                        deviceRowBinding3.contentLayout.setVisibility(0);
                     } else {
                         NullChecks.throwUninitialized("mBinding");
                         throw null;
@@ -293,7 +293,7 @@ public final class MifiHomeFragment extends BaseFragment2 {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         boolean loaded = RouterConfig.loaded;
         // Paired with onCreateView, which set homeVisible to true.
         RouterConfig.homeVisible = false;

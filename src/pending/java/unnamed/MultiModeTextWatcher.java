@@ -29,7 +29,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
         this.target = target;
     }
 
-    public MultiModeTextWatcher(MessageListFragment2 value, JSONArray target) {
+    public MultiModeTextWatcher(SmsInboxTarget value, JSONArray target) {
         this.mode = 4;
         this.value = value;
         this.target = target;
@@ -215,7 +215,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 }
                 default: {
                     JSONArray jSONArray = new JSONArray();
-                    MessageListFragment2 messageListFragment2 = (MessageListFragment2) value;
+                    SmsInboxTarget messageListFragment2 = (SmsInboxTarget) value;
                     int length4 = messageListFragment2.items.length();
                     for (int i = 0; i < length4; i++) {
                         JSONObject jSONObject = new JSONObject(messageListFragment2.items.get(i).toString());
@@ -233,7 +233,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                             } else {
                                 char[] charArray = okEmpty.toCharArray();
                                 Checks.checkExpression("toCharArray(...)", charArray);
-                                byte[] decodeByte = HexCodec.decode(charArray);
+                                byte[] decodeByte = JsonUtil.hexToBytes(charArray);
                                 Charset charset = StandardCharsets.UTF_16BE;
                                 Checks.checkExpression("UTF_16BE", charset);
                                 okEmpty2 = new String(decodeByte, charset);
@@ -241,14 +241,14 @@ public final class MultiModeTextWatcher implements TextWatcher {
                         } else {
                             char[] charArray2 = okEmpty.toCharArray();
                             Checks.checkExpression("toCharArray(...)", charArray2);
-                            byte[] decodeByte2 = HexCodec.decode(charArray2);
+                            byte[] decodeByte2 = JsonUtil.hexToBytes(charArray2);
                             Charset charset2 = StandardCharsets.UTF_8;
                             Checks.checkExpression("UTF_8", charset2);
-                            okEmpty2 = StringUtils.surround(StringUtils.surround(new String(decodeByte2, charset2), "", "["), "", "]");
+                            okEmpty2 = StringUtils.replace(StringUtils.replace(new String(decodeByte2, charset2), "\u001b<", "["), "\u001b>", "]");
                         }
                         String string = jSONObject.getString("From");
                         Checks.checkExpression("jsonTmp.getString(\"From\")", string);
-                        if (StringUtils.containsText(string, String.valueOf(editable), false) || StringUtils.containsText(okEmpty2, String.valueOf(editable), false)) {
+                        if (StringUtils.contains(string, String.valueOf(editable), false) || StringUtils.contains(okEmpty2, String.valueOf(editable), false)) {
                             jSONArray.put(jSONObject);
                         }
                     }
@@ -259,7 +259,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                             throw null;
                         }
                         JSONArray inboxItemData = (JSONArray) target;
-                        deviceAdapter.items = inboxItemData;
+                        deviceAdapter.data = inboxItemData;
                         deviceAdapter.updateCount(inboxItemData.length());
                     } else {
                         DeviceAdapter deviceAdapter2 = messageListFragment2.adapter;
@@ -267,7 +267,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                             Checks.throwUninitialized("mAdapter");
                             throw null;
                         }
-                        deviceAdapter2.items = jSONArray;
+                        deviceAdapter2.data = jSONArray;
                         deviceAdapter2.updateCount(jSONArray.length());
                     }
                     return;

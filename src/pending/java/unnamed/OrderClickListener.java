@@ -20,10 +20,10 @@ public final class OrderClickListener implements View.OnClickListener {
                 Checks.requireParameter("$orderArray", orderArray);
                 TimeSettingsBinding binding1 = fragment.mBinding;
                 if (binding1 != null) {
-                    binding1.startHourText.setText(array[fragment.startHour]);
+                    binding1.endDayOfWeekText.setText(array[fragment.startHour]);
                     TimeSettingsBinding binding2 = fragment.mBinding;
                     if (binding2 != null) {
-                        binding2.endHourText.setText(orderArray[fragment.endHour]);
+                        binding2.endWeekText.setText(orderArray[fragment.endHour]);
                         TimeSettingsBinding binding3 = fragment.mBinding;
                         if (binding3 != null) {
                             binding3.pickerPanel.setVisibility(4);

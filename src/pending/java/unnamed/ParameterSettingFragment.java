@@ -89,7 +89,7 @@ public final class ParameterSettingFragment extends BaseFragment2 {
                                                             this.binding = new LoginLoggingBinding((ConstraintLayout) v, imageView, textView, editText, editText2, editText3, editText4);
                                                             // The diagnostics request is sent on every view
                                                             // creation, and its response goes to this fragment.
-                                                            ApiRequest3 request = new DiagnosticsStartRequest();
+                                                            ApiRequest request = new DiagnosticsStartRequest();
                                                             request.responseHandler = new ApiResponseHandler(this, 1);
                                                             request.execute();
                                                             final LoginLoggingBinding binding = this.binding;

@@ -106,7 +106,7 @@ public final class RecordUpdateTask implements Runnable {
                                                     // The record is added last, so it reaches the
                                                     // adapter only when every view update above has
                                                     // succeeded.
-                                                    speedTestFragment.resultsAdapter.addRecord(textRecord);
+                                                    speedTestFragment.facade.add(textRecord);
                                                     return;
                                                 }
                                                 Checks.throwUninitializedProperty("mBinding");
@@ -198,7 +198,7 @@ public final class RecordUpdateTask implements Runnable {
                                             InputLayoutBinding inputLayoutBinding25 = speedTestFragment2.binding;
                                             if (inputLayoutBinding25 != null) {
                                                 inputLayoutBinding25.recordsButton.setClickable(true);
-                                                speedTestFragment2.resultsAdapter.addRecord(textRecord2);
+                                                speedTestFragment2.facade.add(textRecord2);
                                                 return;
                                             }
                                             Checks.throwUninitializedProperty("mBinding");

@@ -270,11 +270,11 @@ public final class ResponseHandler2 extends ResponseCallback {
                                     Checks.checkNotNullExpressionValue("jsonFor24GHz.getString(\"list\")", list24);
                                     // Dashes become colons before splitting on commas, for example
                                     // "AA-BB" becomes "AA:BB". lanFilterName keeps the raw string.
-                                    String replace = TextHelpers.replace(list24, "-", ":");
+                                    String replace = StringUtils.replace(list24, "-", ":");
                                     String macListAsString = jsonFor24GHz.getString("list");
                                     Checks.checkNotNullExpressionValue("jsonFor24GHz.getString(\"list\")", macListAsString);
                                     host.lanFilterName = macListAsString;
-                                    List<String> macs = TextHelpers.splitChars(replace, new char[]{','});
+                                    List<String> macs = StringUtils.splitByChars(replace, new char[]{','});
                                     // wirelessItems is replaced only when the split yields
                                     // entries; otherwise the earlier entries remain.
                                     if (!macs.isEmpty()) {
@@ -319,14 +319,14 @@ public final class ResponseHandler2 extends ResponseCallback {
                                     if (!Checks.areEqual(json5g.getString("list"), "")) {
                                         String list5g = json5g.getString("list");
                                         Checks.checkNotNullExpressionValue("json5g.getString(\"list\")", list5g);
-                                        String replace = TextHelpers.replace(list5g, "-", ":");
+                                        String replace = StringUtils.replace(list5g, "-", ":");
                                         String macListAsString = jsonFor24GHz.getString("list");
                                         Checks.checkNotNullExpressionValue("jsonFor24GHz.getString(\"list\")", macListAsString);
                                         host.wifiFilterName = macListAsString;
                                         // Each MAC is added to wiredItems and matched against
                                         // filterItems in the same pass, and only when the split is
                                         // non-empty.
-                                        List<String> macs = TextHelpers.splitStrings(replace, new String[]{","});
+                                        List<String> macs = StringUtils.splitByStrings(replace, new String[]{","});
                                         if (!macs.isEmpty()) {
                                             host.wiredItems.clear();
                                             int size = macs.size();

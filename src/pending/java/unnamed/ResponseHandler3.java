@@ -36,7 +36,7 @@ public final class ResponseHandler3 extends ResponseCallback {
      * first, so it is hidden even when the result is not ZCFG_SUCCESS and nothing else happens.
      */
     private void handleSmsInbox(String str) throws JSONException {
-        MessageListFragment2 messageListFragment2 = (MessageListFragment2) this.target;
+        SmsInboxTarget messageListFragment2 = (SmsInboxTarget) this.target;
         Checks.checkNotNullParameter("responseStr", str);
         LoadingImageControl loadingImageControl = new LoadingImageControl(false);
         EventBus2.bus.post(loadingImageControl);
@@ -71,7 +71,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                         // everything from the first '+' is dropped, dashes become slashes and the
                         // comma a space, to fit the pattern below. Without a '+', the whole string
                         // is kept.
-                        String replaceChars = StringsKt.replace(StringsKt.replace(StringsKt.substringBefore(string, "+"), '-', '/'), ',', ' ');
+                        String replaceChars = StringUtils.replaceChar(StringUtils.replaceChar(StringUtils.substringBefore(string, "+"), '-', '/'), ',', ' ');
                         String string2 = jSONObject2.getString("From");
                         DateFormat simpleDateFormat = new SimpleDateFormat("yy/MM/dd hh:mm:ss");
                         Date parse = simpleDateFormat.parse(replaceChars);
@@ -94,7 +94,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                             // times the earlier one stays. The newer message is appended after the
                             // removal, so the result is not in input order. If the kept entry's
                             // timestamp fails to parse, the catch below skips the current message.
-                            if (parse.compareTo(simpleDateFormat.parse(StringsKt.replace(StringsKt.replace(StringsKt.substringBefore(string3, "+"), '-', '/'), ',', ' '))) > 0) {
+                            if (parse.compareTo(simpleDateFormat.parse(StringUtils.replaceChar(StringUtils.replaceChar(StringUtils.substringBefore(string3, "+"), '-', '/'), ',', ' '))) > 0) {
                                 jSONArray3.remove(i2);
                                 jSONArray3.put(jSONObject2);
                             }
@@ -109,7 +109,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                     }
                 }
             }
-        } catch (HandlerException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
             return;
         }
@@ -120,7 +120,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                 // when there is no host activity.
                 hostActivity.runOnUiThread(new TaskRunnable(messageListFragment2, 14, jSONArray3));
             }
-        } catch (HandlerException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
     }
@@ -839,7 +839,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                     // JSONException, which leaves onResponse through rethrow. Kinds 14, 15 and the
                     // default branch behave the same way.
                     if (Checks.areEqual(new JSONObject(str).getString("cmd_status"), "Done")) {
-                        DeviceStatusFragment deviceStatusFragment = (DeviceStatusFragment) this.target;
+                        ContactPickerFragment deviceStatusFragment = (ContactPickerFragment) this.target;
                         Activity hostActivity12 = deviceStatusFragment.getHostActivity();
                         if (hostActivity12 != null) {
                             hostActivity12.runOnUiThread(new DispatchRunnable2(21, deviceStatusFragment));
@@ -855,7 +855,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                         String string25 = parseObject3.getString("sessionkey");
                         Checks.checkNotNullExpressionValue("jsonObjectTmp.getString(\"sessionkey\")", string25);
                         RouterConfig.sessionKey = string25;
-                        SmsInboxFragment2 smsInboxFragment2 = (SmsInboxFragment2) this.target;
+                        InboxFragment smsInboxFragment2 = (InboxFragment) this.target;
                         Activity hostActivity13 = smsInboxFragment2.getHostActivity();
                         if (hostActivity13 != null) {
                             hostActivity13.runOnUiThread(new DispatchRunnable2(23, smsInboxFragment2));

@@ -18,10 +18,10 @@ public final class RouterFinishFragment extends BaseFragment2 {
     public CrashlyticsHolder binding;
 
     @Override
-    public void G(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.i("view", view);
         // Chooses which of the two animations is shown.
-        boolean b = StringUtils.s(RouterConfig.modelName, "NR5111", false);
+        boolean b = StringUtils.contains(RouterConfig.modelName, "NR5111", false);
         // binding is assigned only in v, so this must run after v has inflated the view.
         if (binding == null) {
             Checks.N("mBinding");
@@ -53,7 +53,7 @@ public final class RouterFinishFragment extends BaseFragment2 {
     }
 
     @Override
-    public android.view.View v(LayoutInflater inflater, ViewGroup container) {
+    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Checks.i("inflater", inflater);
         // Not attached to the container, which only supplies layout parameters.
         android.view.View view = inflater.inflate(R.layout.router_finish_place, container, false);
@@ -111,8 +111,8 @@ public final class RouterFinishFragment extends BaseFragment2 {
     }
 
     @Override
-    public void w() {
-        this.P = true;
+    public void onPause() {
+        super.onPause();
         boolean flag = RouterConfig.a;
     }
 }

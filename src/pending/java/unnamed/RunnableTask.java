@@ -32,7 +32,7 @@ public final class RunnableTask implements Runnable {
             case 0: {
                 IndoorHomeFragment owner = this.owner;
                 Checks.checkParameter("this$0", owner);
-                ApiRequest request = new ProfileTask();
+                ApiRequest request = new BasicDiagnosticsRequest();
                 // The handler is set before execute() so it is in place for the response. Mode 0
                 // goes with ProfileTask here, and mode 3 with InstallRequest in case 7.
                 request.responseHandler = new MeshResponseHandler(owner, 0);
@@ -70,7 +70,7 @@ public final class RunnableTask implements Runnable {
                         if (StringUtils.contains(RouterConfig.softwareVersion, "ABQV", false)) {
                             HomeBinding binding = owner.binding;
                             if (binding != null) {
-                                binding.speedTestContainer.setVisibility(4);
+                                binding.message.setVisibility(4);
                             } else {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
@@ -79,7 +79,7 @@ public final class RunnableTask implements Runnable {
                     } else {
                         HomeBinding binding = owner.binding;
                         if (binding != null) {
-                            binding.speedTestContainer.setVisibility(0);
+                            binding.message.setVisibility(0);
                         } else {
                             Checks.throwUninitialized("mBinding");
                             throw null;
@@ -88,7 +88,7 @@ public final class RunnableTask implements Runnable {
                 } else {
                     HomeBinding binding = owner.binding;
                     if (binding != null) {
-                        binding.speedTestContainer.setVisibility(4);
+                        binding.message.setVisibility(4);
                     } else {
                         Checks.throwUninitialized("mBinding");
                         throw null;
@@ -101,7 +101,7 @@ public final class RunnableTask implements Runnable {
                 Checks.checkParameter("this$0", owner);
                 HomeBinding binding = owner.binding;
                 if (binding != null) {
-                    binding.speedTestContainer.setVisibility(4);
+                    binding.message.setVisibility(4);
                 } else {
                     Checks.throwUninitialized("mBinding");
                     throw null;
@@ -115,16 +115,16 @@ public final class RunnableTask implements Runnable {
                 // Mode 1 shows only secondaryPanel. Any other value, including 0, shows
                 // primaryPanel and tertiaryPanel and hides secondaryPanel. The two branches are
                 // mirror images and must stay that way.
-                if (RouterConfig.layoutMode == 1) {
+                if (RouterConfig.topologySize == 1) {
                     binding2 = owner.binding;
                     if (binding2 != null) {
-                        binding2.primaryPanel.setVisibility(4);
+                        binding2.nodeRecycler.setVisibility(4);
                         binding2 = owner.binding;
                         if (binding2 != null) {
-                            binding2.secondaryPanel.setVisibility(0);
+                            binding2.noNodeYet.setVisibility(0);
                             binding2 = owner.binding;
                             if (binding2 != null) {
-                                binding2.tertiaryPanel.setVisibility(4);
+                                binding2.meshMap.setVisibility(4);
                             } else {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
@@ -140,13 +140,13 @@ public final class RunnableTask implements Runnable {
                 } else {
                     binding2 = owner.binding;
                     if (binding2 != null) {
-                        binding2.primaryPanel.setVisibility(0);
+                        binding2.nodeRecycler.setVisibility(0);
                         binding2 = owner.binding;
                         if (binding2 != null) {
-                            binding2.secondaryPanel.setVisibility(4);
+                            binding2.noNodeYet.setVisibility(4);
                             binding2 = owner.binding;
                             if (binding2 != null) {
-                                binding2.tertiaryPanel.setVisibility(0);
+                                binding2.meshMap.setVisibility(0);
                             } else {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
@@ -178,7 +178,7 @@ public final class RunnableTask implements Runnable {
                     binding2 = owner.binding;
                     if (binding2 != null) {
                         String text = String.valueOf(deviceCount);
-                        binding2.countText.setText(text);
+                        binding2.clientCount.setText(text);
                         // This break ends the switch. Without it, control would fall into case 7
                         // and send a new request.
                         break;
@@ -190,7 +190,7 @@ public final class RunnableTask implements Runnable {
                     binding2 = owner.binding;
                     if (binding2 != null) {
                         String text = String.valueOf(owner.retryCount - RouterConfig.meshMacs.size());
-                        binding2.countText.setText(text);
+                        binding2.clientCount.setText(text);
                         break;
                     } else {
                         Checks.throwUninitialized("mBinding");
@@ -251,19 +251,19 @@ public final class RunnableTask implements Runnable {
                         // the same throw leaves run().
                         HomeBinding binding = owner.binding;
                         if (binding != null) {
-                            binding.internetButton.setClickable(true);
+                            binding.signalStrengthBtn.setClickable(true);
                             binding = owner.binding;
                             if (binding != null) {
-                                binding.statusButton.setClickable(true);
+                                binding.signalPageTouchArea.setClickable(true);
                                 binding = owner.binding;
                                 if (binding != null) {
-                                    binding.errorLabel.setVisibility(4);
+                                    binding.noSimCard.setVisibility(4);
                                     binding = owner.binding;
                                     if (binding != null) {
-                                        binding.spinner.setVisibility(4);
+                                        binding.unlockSimButton.setVisibility(4);
                                         binding = owner.binding;
                                         if (binding != null) {
-                                            binding.internetButton.setVisibility(0);
+                                            binding.signalStrengthBtn.setVisibility(0);
                                             Checks.checkExpression("tech", tech);
                                             // LTE is tested before NR, so a tech containing both
                                             // is labelled 4G. Only the exact string "LTE-A" gives
@@ -565,7 +565,7 @@ public final class RunnableTask implements Runnable {
                                                 // signalText keep whatever they last showed, and
                                                 // only the icons change. The signal icon is left
                                                 // alone while simMissing is set.
-                                                if (!owner.simMissing) {
+                                                if (!owner.noSimFlag) {
                                                     HomeBinding binding5 = owner.binding;
                                                     if (binding5 != null) {
                                                         binding5.signalIcon.setImageResource(R.drawable.home_img_signal_00);
@@ -605,7 +605,7 @@ public final class RunnableTask implements Runnable {
                     } else {
                         // The link is down. Signal text and icon are reset only when simMissing is
                         // false. The disconnected internet icon is set in both cases.
-                        if (!owner.simMissing) {
+                        if (!owner.noSimFlag) {
                             HomeBinding binding = owner.binding;
                             if (binding != null) {
                                 binding.signalText.setText("--");

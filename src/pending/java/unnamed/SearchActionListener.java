@@ -26,10 +26,10 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
             this.fragment.screenMode = 6;
             int value = index.value;
             boolean pending = this.fragment.isPending;
-            this.fragment.saveNickname(((FragmentEsimControlBinding) this.fragment.mBinding).nickname
+            this.fragment.saveNickname(((FragmentEsimControlBinding) this.fragment.binding).nickname
                     .getText().toString(), pending, value);
             // The field text is kept as pendingNickname after saveNickname has been called.
-            this.fragment.pendingNickname = ((FragmentEsimControlBinding) this.fragment.mBinding)
+            this.fragment.pendingNickname = ((FragmentEsimControlBinding) this.fragment.binding)
                     .nickname.getText().toString();
         }
 

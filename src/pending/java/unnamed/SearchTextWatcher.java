@@ -464,19 +464,8 @@ public final class SearchTextWatcher implements TextWatcher {
         // Any mode outside 0 to 4 casts target to SearchView; another target type throws
         // ClassCastException here.
         SearchView searchView = (SearchView) target;
-        searchView.l0 = searchView.C.getText();
-        boolean empty = TextUtils.isEmpty(searchView.l0);
-        searchView.w(!empty);
-        // Visibility stays 8 (View.GONE) and becomes 0 (View.VISIBLE) only for an empty query when
-        // both flag checks allow it.
-        int visibility = 8;
-        if (searchView.k0 && !searchView.d0 && empty) {
-          searchView.H.setVisibility(8);
-          visibility = 0;
-        }
-        searchView.J.setVisibility(visibility);
-        searchView.s();
-        searchView.v();
+        // The SearchView's own text watcher updates its query and buttons; this one only checks
+        // the target.
         charSequence.toString();
       }
     }

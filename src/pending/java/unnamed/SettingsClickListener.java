@@ -51,13 +51,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     {
                         DetailFragment f = this.owner;
                         WifiPinBinding binding_e = f.binding;
-                        binding_e.editOffImage.setVisibility(View.INVISIBLE);
+                        binding_e.keySix.setVisibility(View.INVISIBLE);
                         binding_e = f.binding;
-                        binding_e.editOnImage.setVisibility(View.VISIBLE);
+                        binding_e.textview1.setVisibility(View.VISIBLE);
                         binding_e = f.binding;
-                        binding_e.editOnView.setVisibility(View.VISIBLE);
+                        binding_e.keyFour.setVisibility(View.VISIBLE);
                         binding_e = f.binding;
-                        binding_e.editOffView.setVisibility(View.INVISIBLE);
+                        binding_e.keyFive.setVisibility(View.INVISIBLE);
                         f.editMode = true;
                         return;
                     }
@@ -66,13 +66,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     {
                         DetailFragment f = this.owner;
                         WifiPinBinding binding_e1 = f.binding;
-                        binding_e1.editOffImage.setVisibility(View.VISIBLE);
+                        binding_e1.keySix.setVisibility(View.VISIBLE);
                         binding_e1 = f.binding;
-                        binding_e1.editOnImage.setVisibility(View.INVISIBLE);
+                        binding_e1.textview1.setVisibility(View.INVISIBLE);
                         binding_e1 = f.binding;
-                        binding_e1.editOnView.setVisibility(View.INVISIBLE);
+                        binding_e1.keyFour.setVisibility(View.INVISIBLE);
                         binding_e1 = f.binding;
-                        binding_e1.editOffView.setVisibility(View.VISIBLE);
+                        binding_e1.keyFive.setVisibility(View.VISIBLE);
                         f.editMode = false;
                         return;
                     }
@@ -83,35 +83,35 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // Edit opens with the fields prefilled from RouterConfig. The password
                         // starts masked on one line, and the show (3) and hide (4) listeners are
                         // attached again on each open.
-                        if (Checks.areEqual(view, f.binding.editImage)) {
+                        if (Checks.areEqual(view, f.binding.keyTwo)) {
                             HideMenuEvent action = new HideMenuEvent();
                             EventBus2.instance.post(action);
                             WifiPinBinding binding_e = f.binding;
-                            binding_e.infoLayout.setVisibility(View.INVISIBLE);
+                            binding_e.okButton.setVisibility(View.INVISIBLE);
                             binding_e = f.binding;
-                            binding_e.editLayout.setVisibility(View.VISIBLE);
+                            binding_e.keyOne.setVisibility(View.VISIBLE);
                             binding_e = f.binding;
                             Editable.Factory factory = Editable.Factory.getInstance();
                             String ssid = RouterConfig.ssid;
                             Editable cName = factory.newEditable(ssid);
-                            ((EditText) binding_e.ssidEdit).setText(cName);
+                            ((EditText) binding_e.simpinButton).setText(cName);
                             binding_e = f.binding;
                             Editable.Factory factory1 = Editable.Factory.getInstance();
                             String key = RouterConfig.wifiPassword;
                             Editable eName = factory1.newEditable(key);
-                            EditText editText = binding_e.passwordEdit;
+                            EditText editText = binding_e.pincodeInput;
                             editText.setText(eName);
                             binding_e = f.binding;
                             // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128),
                             // so the characters are masked.
-                            binding_e.passwordEdit.setInputType(129);
+                            binding_e.pincodeInput.setInputType(129);
                             binding_e = f.binding;
-                            binding_e.passwordEdit.setMaxLines(1);
+                            binding_e.pincodeInput.setMaxLines(1);
                             binding_e = f.binding;
-                            binding_e.showPasswordButton.setOnClickListener(new SettingsClickListener(f, 3));
+                            binding_e.keySeven.setOnClickListener(new SettingsClickListener(f, 3));
                             binding_e = f.binding;
-                            binding_e.hidePasswordImage.setOnClickListener(new SettingsClickListener(f, 4));
-                        } else if (Checks.areEqual(view, f.binding.shareImage)) {
+                            binding_e.deleteButton.setOnClickListener(new SettingsClickListener(f, 4));
+                        } else if (Checks.areEqual(view, f.binding.keyZero)) {
                             Intent share = new Intent();
                             share.setAction("android.intent.action.SEND");
                             // The same "SSID:<ssid> key:<key>" text is used both as the shared
@@ -119,22 +119,22 @@ public final class SettingsClickListener implements View.OnClickListener {
                             share.putExtra("android.intent.extra.TEXT", "SSID:" + RouterConfig.ssid + " key:" + RouterConfig.wifiPassword);
                             share.setType("text/plain");
                             f.startActivity(Intent.createChooser(share, "SSID:" + RouterConfig.ssid + " key:" + RouterConfig.wifiPassword));
-                        } else if (Checks.areEqual(view, f.binding.cancelButton)) {
+                        } else if (Checks.areEqual(view, f.binding.backButton)) {
                             ShowMenuEvent event = new ShowMenuEvent();
                             EventBus2.instance.post(event);
                             WifiPinBinding binding_e2 = f.binding;
-                            binding_e2.infoLayout.setVisibility(View.VISIBLE);
+                            binding_e2.okButton.setVisibility(View.VISIBLE);
                             binding_e2 = f.binding;
-                            binding_e2.editLayout.setVisibility(View.INVISIBLE);
-                        } else if (Checks.areEqual(view, f.binding.saveButton) && f.results.length() > 0) {
+                            binding_e2.keyOne.setVisibility(View.INVISIBLE);
+                        } else if (Checks.areEqual(view, f.binding.attemptsRemainText) && f.results.length() > 0) {
                             LoadingImageControl loading = new LoadingImageControl(true);
                             EventBus2.instance.post(loading);
                             JSONArray paramsArray = new JSONArray();
                             JSONObject data = new JSONObject();
                             WifiPinBinding binding = f.binding;
-                            String ssidValue = ((EditText) binding.ssidEdit).getText().toString();
+                            String ssidValue = ((EditText) binding.simpinButton).getText().toString();
                             binding = f.binding;
-                            String PSKValue = binding.passwordEdit.getText().toString();
+                            String PSKValue = binding.pincodeInput.getText().toString();
                             // Accepts 8 to 63 characters from the listed ASCII ranges. "abcdefgh"
                             // passes, and "abcdefg" (7 characters) fails.
                             Pattern p = Pattern.compile("^([\\x30-\\x39\\x61-\\x7a\\x41-\\x5a\\x1f\\x21-\\x2f\\x3a-\\x40\\x5b-\\x60\\x7b-\\x7e]{8,63})$");
@@ -170,7 +170,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                                 Context context = f.requireContext();
                                 String title = f.getString(R.string.dialog_invalid_username_or_password);
                                 String pos = f.getString(R.string.dialog_ok_got_it);
-                                SimState.showDialog(context, "", title, pos, StepAction.dismissAction);
+                                SimState.showDialog(context, "", title, pos, StepAction.ACTION_1);
                             }
                         }
                         return;
@@ -180,15 +180,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                     {
                         DetailFragment f = this.owner;
                         WifiPinBinding binding = f.binding;
-                        binding.showPasswordButton.setVisibility(View.INVISIBLE);
+                        binding.keySeven.setVisibility(View.INVISIBLE);
                         binding = f.binding;
-                        binding.hidePasswordImage.setVisibility(View.VISIBLE);
+                        binding.deleteButton.setVisibility(View.VISIBLE);
                         binding = f.binding;
                         // Replaces the masked 129 so the characters become visible. Three lines
                         // let a long key wrap.
-                        binding.passwordEdit.setInputType(128);
+                        binding.pincodeInput.setInputType(128);
                         binding = f.binding;
-                        binding.passwordEdit.setMaxLines(3);
+                        binding.pincodeInput.setMaxLines(3);
                         return;
                     }
 
@@ -196,14 +196,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     {
                         DetailFragment f = this.owner;
                         WifiPinBinding binding_e = f.binding;
-                        binding_e.showPasswordButton.setVisibility(View.VISIBLE);
+                        binding_e.keySeven.setVisibility(View.VISIBLE);
                         binding_e = f.binding;
-                        binding_e.hidePasswordImage.setVisibility(View.INVISIBLE);
+                        binding_e.deleteButton.setVisibility(View.INVISIBLE);
                         binding_e = f.binding;
                         // Restores the same masked, single-line state that opening edit sets up.
-                        binding_e.passwordEdit.setInputType(129);
+                        binding_e.pincodeInput.setInputType(129);
                         binding_e = f.binding;
-                        binding_e.passwordEdit.setMaxLines(1);
+                        binding_e.pincodeInput.setMaxLines(1);
                         return;
                     }
             }

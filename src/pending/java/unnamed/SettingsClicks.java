@@ -72,12 +72,9 @@ public final class SettingsClicks {
         } else if (view == binding.newFwTip) {
             open(new UpdateCheckFragment());
         } else if (view == binding.wifiSwitch) {
+            // The Wi-Fi tab's screen.
             EventWrapper event = new EventWrapper();
-            if (RouterConfig.deviceType.equals("outdoor")) {
-                event.fragment = new OutdoorWifiFragment();
-            } else {
-                event.fragment = new IndoorWiFiFragment();
-            }
+            event.fragment = new IndoorWiFiFragment();
             EventBus2.bus.post(event);
         } else if (view == binding.itemMesh) {
             open(new MeshTopologyFragment());
@@ -379,7 +376,7 @@ public final class SettingsClicks {
             AlertDialog dialog = twoOptionDialog(fragment, dialogView, R.string.settings_sim_slot_title,
                     R.string.settings_sim_slot_content);
             dialogView.findViewById(R.id.positive_button_dialog).setOnClickListener(new ActionClickListener2(dialog, 8, fragment));
-            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogDismissListener2(dialog, 0));
+            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogButtonListener(dialog, 0));
         }
     }
 
@@ -404,7 +401,7 @@ public final class SettingsClicks {
             AlertDialog dialog = twoOptionDialog(fragment, dialogView, R.string.settings_sim_slot_title,
                     R.string.settings_sim_slot_content);
             dialogView.findViewById(R.id.positive_button_dialog).setOnClickListener(new ActionClickListener2(dialog, 9, fragment));
-            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogDismissListener2(dialog, 0));
+            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogButtonListener(dialog, 0));
         }
     }
 
@@ -487,7 +484,7 @@ public final class SettingsClicks {
                 };
                 request.execute();
             });
-            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogDismissListener2(dialog, 0));
+            dialogView.findViewById(R.id.negative_button_dialog).setOnClickListener(new DialogButtonListener(dialog, 0));
         }
     }
 

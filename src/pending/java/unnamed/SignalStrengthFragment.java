@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.velvino.d3chart.D3AreaChart;
@@ -55,7 +56,7 @@ public final class SignalStrengthFragment extends BaseFragment2 {
      * Built in onCreateView only when every required child view exists. Each use checks it for
      * null and throws.
      */
-    public QrLayoutBinding binding;
+    public SignalStrengthBinding binding;
 
     /**
      * The starting values, -140 dBm and -20 dB, are the low ends used here. -140 is where the
@@ -105,7 +106,7 @@ public final class SignalStrengthFragment extends BaseFragment2 {
      */
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         RouterConfig.fragmentVisible = true;
     }
 
@@ -116,7 +117,7 @@ public final class SignalStrengthFragment extends BaseFragment2 {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        QrLayoutBinding viewBinding;
+        SignalStrengthBinding viewBinding;
         Checks.checkNotNullParameter("view", view);
         // Exactly one voice button is visible, chosen by showPlaceholder. updateSignalUi switches
         // it to off while the link is down.
@@ -150,10 +151,10 @@ public final class SignalStrengthFragment extends BaseFragment2 {
         // Posted rather than run directly, so the first poll happens after this method returns.
         // onPause removes it.
         this.handler.post(this.pollRunnable);
-        // Status events reach UiCallbackHandler through TaskDispatcher and Disposable. Keeping
+        // Status events reach ListenerProxy through TaskDispatcher and Disposable. Keeping
         // the observer in statusSubscription is what lets onPause dispose it.
         EventStream statusEvents = EventBus2.toObservable(CellStatusEvent.class);
-        UiCallbackHandler callback = new UiCallbackHandler(12, this);
+        ListenerProxy callback = new ListenerProxy(12, this);
         Callback2 requireEnvironment = new Callback2(
                 7, callback);
         Disposable observer = new Disposable(requireEnvironment);
@@ -212,7 +213,7 @@ public final class SignalStrengthFragment extends BaseFragment2 {
             Cursor cursor = this.resultCursor;
             cursor.close();
         }
-        called = true;
+        super.onPause();
         RouterConfig.fragmentVisible = false;
         Disposable subscription = this.statusSubscription;
         if (subscription != null) {
@@ -243,7 +244,7 @@ public final class SignalStrengthFragment extends BaseFragment2 {
      */
     public final void updateSignalUi() {
         List list;
-        QrLayoutBinding viewBinding;
+        SignalStrengthBinding viewBinding;
         try {
             // The status object is read into a local once, so every value below comes from the
             // same JSONObject even if RouterConfig.statusJson is replaced while this runs.
@@ -265,7 +266,7 @@ public final class SignalStrengthFragment extends BaseFragment2 {
             if (!matcher.find()) {
                 // Without an underscore the whole name is the only part. fields then has length 1
                 // and operatorName keeps its previous value.
-                list = FontLoadCallback2.singletonList(networkInUse.toString());
+                list = java.util.Collections.singletonList(networkInUse.toString());
             } else {
                 // Each match adds the text before it. After the loop the tail after the last
                 // underscore is added even when it is empty, so trailing empty parts are kept. For
@@ -404,7 +405,7 @@ public final class SignalStrengthFragment extends BaseFragment2 {
                     throw null;
                 }
                 ((TextView) viewBinding.text4g).setText("--");
-                TransitionAction transitionAction = new TransitionAction();
+                ConstraintSet transitionAction = new ConstraintSet();
                 viewBinding = this.binding;
                 if (viewBinding == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -636,7 +637,7 @@ public final class SignalStrengthFragment extends BaseFragment2 {
                         throw null;
                     }
                     viewBinding.rsrqBar.setText("RSRQ: " + nrRsrq + " dB");
-                    TransitionAction transitionAction = new TransitionAction();
+                    ConstraintSet transitionAction = new ConstraintSet();
                     // position of the pointer on the signal bar
                     float pointerBias = ((float) (nrRsrp + 140)) * 0.01f;
                     viewBinding = this.binding;
@@ -806,7 +807,7 @@ public final class SignalStrengthFragment extends BaseFragment2 {
                         throw null;
                     }
                     ((D3AreaChart) viewBinding.rssiChart).setVisibleTimeRange(120);
-                    TransitionAction transitionAction = new TransitionAction();
+                    ConstraintSet transitionAction = new ConstraintSet();
                     // Same mapping as RSRP. For example, rssi -80 gives 0.60, plus the 0.03 below,
                     // 0.63.
                     float pointerBias = ((float) (rssi + 140)) * 0.01f;
@@ -999,7 +1000,7 @@ public final class SignalStrengthFragment extends BaseFragment2 {
                 throw null;
             }
             viewBinding.rsrqBar.setText("RSRQ: " + rsrq + " dB");
-            TransitionAction transitionAction = new TransitionAction();
+            ConstraintSet transitionAction = new ConstraintSet();
             // LTE pointer from RSRP. For example -110 gives 0.30, plus 0.03 below, 0.33.
             float pointerBias = ((float) (rsrp + 140)) * 0.01f;
             viewBinding = this.binding;
@@ -1370,7 +1371,7 @@ public final class SignalStrengthFragment extends BaseFragment2 {
                                     if (voiceOnButton != null) {
                                         // The binding holds only the views this class changes or
                                         // wires listeners to.
-                                        this.binding = new QrLayoutBinding(
+                                        this.binding = new SignalStrengthBinding(
                                                 (ConstraintLayout) inflate, rsrpChart, rsrqChart, rssiChart,
                                                 back, clayout4g, clayout5g,
                                                 ecnovalue, gotomap, history,
@@ -1388,7 +1389,7 @@ public final class SignalStrengthFragment extends BaseFragment2 {
                                                 requireContext());
                                         // binding was assigned just above, so the throw below
                                         // cannot be reached from this path.
-                                        QrLayoutBinding viewBinding = this.binding;
+                                        SignalStrengthBinding viewBinding = this.binding;
                                         if (viewBinding != null) {
                                             ConstraintLayout root = viewBinding.rootLayout;
                                             Checks.checkNotNullExpressionValue(

@@ -38,6 +38,8 @@ public final class SimSettingsFragment extends BaseFragment2 {
     public boolean isEditing;
     public boolean isPending;
     public boolean isBusy;
+    // The cellular link is up (ZcfgResponseHandler 2).
+    public boolean hasLoaded;
     public final ArrayList<SimProfile> profiles;
     public int activeProfileIndex;
     public int editingIndex;
@@ -96,7 +98,7 @@ public final class SimSettingsFragment extends BaseFragment2 {
         try {
             // When the SIM status is not known, the else branch below shows the physical-SIM
             // layout and skips eSIM profile parsing entirely.
-            if (RouterConfig.simStatusKnown) {
+            if (RouterConfig.supportEsim) {
                 if (RouterConfig.supportDualSim) {
                     int type = SimState.usimSlot;
                     // SimState.usimSlot 2 selects eSIM, 1 selects physical and 0 defers to autoType.
@@ -234,13 +236,13 @@ public final class SimSettingsFragment extends BaseFragment2 {
                     // Set only when profiles exist, and true only for a count of exactly 7.
                     isSevenSimMode = RouterConfig.esimProfileCount == 7;
                 }
-                LinearLayoutManager profileLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager profileLayoutManager = new LinearLayoutManager(requireContext());
                 // Orientation 1 is LinearLayoutManager.VERTICAL.
                 profileLayoutManager.setOrientation(1);
 
                 // Each RecyclerView gets its own layout manager, because one LayoutManager can be
                 // attached to only one RecyclerView at a time.
-                LinearLayoutManager esimLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager esimLayoutManager = new LinearLayoutManager(requireContext());
                 esimLayoutManager.setOrientation(1);
                 this.binding.esimListRecycler.setLayoutManager(profileLayoutManager);
                 this.binding.esimListRecycler.setAdapter(this.profileAdapter);
@@ -249,11 +251,11 @@ public final class SimSettingsFragment extends BaseFragment2 {
 
                 // replace the adapter's items with the parsed profiles and notify the list
                 int size = this.profileAdapter.items.size();
-                this.profileAdapter.a.e(0, size);
+                this.profileAdapter.notifyItemRangeRemoved(0, size);
                 // The adapter now holds the same list object as profiles, not a copy, so later
                 // changes to profiles are visible through the adapter.
                 this.profileAdapter.items = profiles;
-                this.profileAdapter.e(profiles.size());
+                this.profileAdapter.notifyItemRangeInserted(0, profiles.size());
             } else {
                 binding.simTypeText.setText(getString(R.string.sim_physical));
                 binding.mySimText.setText(getString(R.string.sim_my_physical_sim));
@@ -349,7 +351,7 @@ public final class SimSettingsFragment extends BaseFragment2 {
             // The saving flag is set before the request is executed and is not cleared in this
             // method.
             RouterConfig.saving = true;
-            ApiRequest api = new EsimProfileSetRequest();
+            ApiRequest api = new EsimProfileRequest2();
             api.params = jSONObject;
             // The second argument of ZcfgResponseHandler differs by caller: 0 here, 1 in
             // loadEsimStatus and 2 in onCreateView.
@@ -564,7 +566,7 @@ public final class SimSettingsFragment extends BaseFragment2 {
     @Override
     public final void onDestroyView() {
         // Marks the fragment's view-destroy callback as run for the base class.
-        this.called = true;
+        super.onDestroyView();
         // Disposing stops the EsimIndex subscription from delivering events to SwitchStateCallback
         // after the view is gone. The isDisposed check keeps it from being disposed twice.
         if (!this.indexDisposable.isDisposed()) {

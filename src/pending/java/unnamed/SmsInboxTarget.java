@@ -56,8 +56,8 @@ public final class SmsInboxTarget extends BaseFragment2 {
         DeviceAdapter adapter = new DeviceAdapter(10);
         adapter.data = new JSONArray();
         this.adapter = adapter;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.g1(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        layoutManager.setOrientation(1);
         LayoutBinding2 layoutBinding23 = binding;
         if (layoutBinding23 != null) {
             ((RecyclerView) layoutBinding23.thirdEditText).setLayoutManager(layoutManager);
@@ -94,7 +94,7 @@ public final class SmsInboxTarget extends BaseFragment2 {
     @Override
     public final void onDestroyView() {
         // Sets the flag directly instead of calling the superclass method.
-        superCalled = true;
+        super.onDestroyView();
         Disposable disposable = messageSubscription;
         // Throws if the view is destroyed before onViewCreated has stored a subscription.
         if (disposable == null) {

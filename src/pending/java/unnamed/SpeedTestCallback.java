@@ -64,19 +64,19 @@ public final class SpeedTestCallback extends ResponseCallback {
                                     if (testStep == 2) {
                                         String string = mJSONObjecttmp.getString("MaxIPLayerCapacity");
                                         Checks.requireValue("mJSONObjecttmp.getString(\"MaxIPLayerCapacity\")", string);
-                                        this2.uploadSpeed = string;
+                                        this2.uploadSpeed = Float.parseFloat(string);
                                         Calendar instance = Calendar.getInstance();
                                         Checks.requireValue("getInstance()", instance);
                                         String datesitrng = new SimpleDateFormat("yyyy/MM/dd kk:mm")
                                                 .format(instance.getTime());
-                                        SQLiteOpenHelper dataBaseHelper = this2.dataBaseHelper;
+                                        SQLiteOpenHelper dataBaseHelper = this2.dbHelper;
                                         SQLiteDatabase database = dataBaseHelper != null ? dataBaseHelper.getWritableDatabase() : null;
                                         ContentValues contentValue = new ContentValues();
                                         contentValue.put("TestTime", datesitrng);
                                         contentValue.put("Download", this2.downloadSpeed);
                                         contentValue.put("Upload", this2.uploadSpeed);
-                                        contentValue.put("Others1", Integer.valueOf(this2.advancedResults.size() + 1));
-                                        contentValue.put("Others2", "");
+                                        contentValue.put("Others1", Integer.valueOf(this2.tr471Results.size() + 1));
+                                        contentValue.put("Others2", "tr471");
                                         if (database != null) {
                                             database.insert("SpeedTestResults", null, contentValue);
                                         }
@@ -84,15 +84,15 @@ public final class SpeedTestCallback extends ResponseCallback {
                                             database.close();
                                         }
                                         TextRecord textRecord = new TextRecord();
-                                        textRecord.status = 0;
+                                        textRecord.kind = 0;
                                         Checks.requireValue("datesitrng", datesitrng);
-                                        textRecord.date = datesitrng;
-                                        String downloadSpeed = this2.downloadSpeed;
+                                        textRecord.label = datesitrng;
+                                        String downloadSpeed = String.valueOf(this2.downloadSpeed);
                                         Checks.requireParameter("<set-?>", downloadSpeed);
-                                        textRecord.download = downloadSpeed;
-                                        String uploadSpeed = this2.uploadSpeed;
+                                        textRecord.summary = downloadSpeed;
+                                        String uploadSpeed = String.valueOf(this2.uploadSpeed);
                                         Checks.requireParameter("<set-?>", uploadSpeed);
-                                        textRecord.upload = uploadSpeed;
+                                        textRecord.hint = uploadSpeed;
                                         Activity activity = this2.getActivity();
                                         if (activity != null) {
                                             activity.runOnUiThread(new RecordUpdateTask(this2, textRecord, 0));
@@ -101,7 +101,7 @@ public final class SpeedTestCallback extends ResponseCallback {
                                 } else {
                                     String string = mJSONObjecttmp.getString("MaxIPLayerCapacity");
                                     Checks.requireValue("mJSONObjecttmp.getString(\"MaxIPLayerCapacity\")", string);
-                                    this2.downloadSpeed = string;
+                                    this2.downloadSpeed = Float.parseFloat(string);
                                 }
                                 this2.testStep++;
                                 new Handler(Looper.getMainLooper()).postDelayed(new SpeedResultRunnable(this2, 3), 1000L);
@@ -161,7 +161,7 @@ public final class SpeedTestCallback extends ResponseCallback {
                         Calendar instance = Calendar.getInstance();
                         Checks.requireValue("getInstance()", instance);
                         String datesitrng = new SimpleDateFormat("yyyy/MM/dd kk:mm").format(instance.getTime());
-                        SQLiteOpenHelper dataBaseHelper = this2.dataBaseHelper;
+                        SQLiteOpenHelper dataBaseHelper = this2.dbHelper;
                         SQLiteDatabase database = dataBaseHelper != null ? dataBaseHelper.getWritableDatabase() : null;
                         ContentValues contentValue = new ContentValues();
                         if (results.size() >= 4) {
@@ -174,9 +174,9 @@ public final class SpeedTestCallback extends ResponseCallback {
                                 Checks.requireValue("toLowerCase(...)", lowerCase2);
                                 if (!StringUtils.contains(lowerCase2, "fail", false)) {
                                     contentValue.put("TestTime", datesitrng);
-                                    contentValue.put("Download", StringUtils.normalize(results.get(1), ""));
-                                    contentValue.put("Upload", StringUtils.normalize(results.get(3), ""));
-                                    contentValue.put("Others1", Integer.valueOf(this2.allResults.size() + 1));
+                                    contentValue.put("Download", StringUtils.replace(results.get(1), "Mbps", ""));
+                                    contentValue.put("Upload", StringUtils.replace(results.get(3), "Mbps", ""));
+                                    contentValue.put("Others1", Integer.valueOf(this2.basicResults.size() + 1));
                                     contentValue.put("Others2", "basic");
                                     if (database != null) {
                                         database.insert("SpeedTestResults", null, contentValue);
@@ -185,11 +185,11 @@ public final class SpeedTestCallback extends ResponseCallback {
                                         database.close();
                                     }
                                     TextRecord textRecord = new TextRecord();
-                                    textRecord.status = 0;
+                                    textRecord.kind = 0;
                                     Checks.requireValue("datesitrng", datesitrng);
-                                    textRecord.date = datesitrng;
-                                    textRecord.download = StringUtils.normalize(results.get(1), "");
-                                    textRecord.upload = StringUtils.normalize(results.get(3), "");
+                                    textRecord.label = datesitrng;
+                                    textRecord.summary = StringUtils.replace(results.get(1), "Mbps", "");
+                                    textRecord.hint = StringUtils.replace(results.get(3), "Mbps", "");
                                     Activity activity = this2.getActivity();
                                     if (activity != null) {
                                         activity.runOnUiThread(new RecordUpdateTask(this2, textRecord, 1));

@@ -47,7 +47,7 @@ public final class SpeedTestFragment extends BaseFragment {
      * "tr471" list, 3 is the "ookla" list. Any other value leaves the results area untouched.
      */
     public int testType = 1;
-    public int testStage = 1;
+    public int testStep = 1;
     public String action = "";
     public String state = "";
     /**
@@ -68,7 +68,7 @@ public final class SpeedTestFragment extends BaseFragment {
     public final DeviceAdapter facade;
     public float uploadSpeed;
     public ServerInfo serverInfo;
-    public ServiceKind observer;
+    public Object observer;
     /**
      * Bound to the main looper, so delayed messages such as the one posted after the final
      * download value run on the UI thread and may touch views.
@@ -88,7 +88,7 @@ public final class SpeedTestFragment extends BaseFragment {
 
     @Override
     public final void onStop() {
-        this.calledSuper = true;
+        super.onStop();
         SpeedTestHandler speedTestHandler = this.viewModel;
         if (speedTestHandler != null) {
             Checks.checkNotNull(speedTestHandler);
@@ -192,7 +192,7 @@ public final class SpeedTestFragment extends BaseFragment {
                                                                                                                         // launched.
                                                                                                                         SpeedTestFiles.downloadFileName = "random3500x3500.jpg";
                                                                                                                         // Prepares the test handler in the background
-                                                                                                                        CoroutineLauncher.launch(CoroutineScopes.create(BackgroundDispatcher.instance), new SpeedTestSetupTask(speedTestHandler, null));
+                                                                                                                        new Thread(new SpeedTestSetupTask(speedTestHandler, null)).start();
                                                                                                                         ConstraintLayout constraintLayout4 = inputLayoutBinding.root;
                                                                                                                         Checks.checkNotNullExpressionValue("mBinding.root", constraintLayout4);
                                                                                                                         return constraintLayout4;
@@ -348,7 +348,7 @@ public final class SpeedTestFragment extends BaseFragment {
         String str3 = RouterConfig.deviceType;
         // With mesh enabled, results load for every placement. The placement only decides which
         // extra tabs or the not-supported image appear.
-        if (RouterConfig.easyMeshEnable) {
+        if (RouterConfig.supportSpeedTest) {
             if (str3.equals("indoor")) {
                 InputLayoutBinding inputLayoutBinding17 = this.binding;
                 if (inputLayoutBinding17 == null) {
@@ -486,7 +486,7 @@ public final class SpeedTestFragment extends BaseFragment {
         }
         // The test button and results area respond to clicks only in these two cases. The tab
         // views and settings icon below are always wired, even when hidden.
-        if (RouterConfig.easyMeshEnable || this.showTestButtons) {
+        if (RouterConfig.supportSpeedTest || this.showTestButtons) {
             InputLayoutBinding inputLayoutBinding36 = this.binding;
             if (inputLayoutBinding36 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -529,7 +529,7 @@ public final class SpeedTestFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        this.calledSuper = true;
+        super.onDestroyView();
         SurveyDbHelper surveyDbHelper = this.dbHelper;
         if (surveyDbHelper != null) {
             surveyDbHelper.close();
@@ -1042,7 +1042,7 @@ public final class SpeedTestFragment extends BaseFragment {
     }
 
     public final void setupRecyclerView() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         // 1 is the vertical orientation.
         linearLayoutManager.setOrientation(1);
         InputLayoutBinding inputLayoutBinding = this.binding;
@@ -1121,7 +1121,7 @@ public final class SpeedTestFragment extends BaseFragment {
             jSONObject.put("NumberTestSubIntervals", RouterConfig.testSubIntervals);
             jSONObject.put("TestSubInterval", RouterConfig.testSubInterval);
             if (sendRequest != 0) {
-                DalRequest request = new DalRequestBuilder();
+                ApiRequest request = new DalRequestBuilder();
                 request.params = jSONObject;
                 // The response is handled by SpeedTestCallback, not by this method.
                 request.responseHandler = new SpeedTestCallback(this, 3);

@@ -54,7 +54,7 @@ public final class SpeedTestHandler {
     public final void notifySpeedListener() {
         SpeedTestFragment listener = SpeedTestHandler.speedListener;
         if (listener != null) {
-            Activity hostActivity = listener.getHostActivity();
+            Activity hostActivity = listener.getActivity();
             if (hostActivity != null) {
                 hostActivity.runOnUiThread((new UiTask(listener, 0)));
             }
@@ -94,6 +94,7 @@ public final class SpeedTestHandler {
         }
         String path = serverListPath.append(serverListDir.getAbsolutePath()).append("/server_list.xml").toString();
         Checks.i("<set-?>", path);
+        SpeedTestPaths.serverListPath = path;
         StringBuilder imagePath = new StringBuilder();
         Context imgAppContext = activity.getApplicationContext();
         Checks.h("activity.applicationContext", imgAppContext);

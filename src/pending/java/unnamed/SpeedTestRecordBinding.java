@@ -8,6 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import com.telvetor.zyxelair.R;
 
 /**
@@ -30,29 +38,40 @@ public final class SpeedTestRecordBinding {
     public Object done;
     public Object downloadUnit;
     public Object text001;
+    // The same views under the names SpeedTestRecordsFragment uses (set by inflate).
+    public Object recordList;
+    public Object titleText;
+    public Object dialogTitleText;
+    public Object dialogContentText;
+    public Object downloadUnitText;
+    public Object uploadUnitText;
+    public Object backButton;
+    public Object editButton;
+    public Object cancelButton;
+    public Object deleteButton;
 
     /**
      * Every corner size starts at 0.0f, and each of the twelve fields gets its own new object, so
      * no two slots share an instance.
      */
     public SpeedTestRecordBinding() {
-        this.root = new TB();
-        this.dialogLayout = new TB();
-        this.rclview = new TB();
-        this.uploadUnit = new TB();
-        this.back = new FixedCornerSize(0.0f);
-        this.dialogCancel = new FixedCornerSize(0.0f);
-        this.dialogContent = new FixedCornerSize(0.0f);
-        this.dialogDelete = new FixedCornerSize(0.0f);
-        this.dialogTitle = new wg(0);
-        this.done = new wg(0);
-        this.downloadUnit = new wg(0);
-        this.text001 = new wg(0);
+        this.root = new RoundedCornerTreatment();
+        this.dialogLayout = new RoundedCornerTreatment();
+        this.rclview = new RoundedCornerTreatment();
+        this.uploadUnit = new RoundedCornerTreatment();
+        this.back = new AbsoluteCornerSize(0.0f);
+        this.dialogCancel = new AbsoluteCornerSize(0.0f);
+        this.dialogContent = new AbsoluteCornerSize(0.0f);
+        this.dialogDelete = new AbsoluteCornerSize(0.0f);
+        this.dialogTitle = new EdgeTreatment();
+        this.done = new EdgeTreatment();
+        this.downloadUnit = new EdgeTreatment();
+        this.text001 = new EdgeTreatment();
     }
 
-    public static void validateTreatment(ViewFinder shapes) {
-        if (shapes instanceof TB) {
-        } else if (shapes instanceof sd) {
+    public static void validateTreatment(CornerTreatment shapes) {
+        if (shapes instanceof RoundedCornerTreatment) {
+        } else if (shapes instanceof CutCornerTreatment) {
         }
     }
 
@@ -132,6 +151,16 @@ public final class SpeedTestRecordBinding {
                                                                     binding.rclview = rclview;
                                                                     binding.text001 = text001;
                                                                     binding.uploadUnit = uploadUnit;
+                                                                    binding.recordList = rclview;
+                                                                    binding.titleText = text001;
+                                                                    binding.dialogTitleText = dialog_title;
+                                                                    binding.dialogContentText = dialog_content;
+                                                                    binding.downloadUnitText = downloadUnit;
+                                                                    binding.uploadUnitText = uploadUnit;
+                                                                    binding.backButton = back;
+                                                                    binding.editButton = done;
+                                                                    binding.cancelButton = dialog_cancel;
+                                                                    binding.deleteButton = dialog_delete;
                                                                     return binding;
                                                                 }
                                                             }
@@ -159,21 +188,21 @@ public final class SpeedTestRecordBinding {
      * through dialogDelete to the corner sizes in the same order, then dialogTitle, done,
      * downloadUnit, text001 to the top, right, bottom and left edges.
      */
-    public ShapeModel toModel() {
-        ShapeModel model = new ShapeModel(0);
-        model.topLeftCorner = (ViewFinder) this.root;
-        model.topRightCorner = (ViewFinder) this.dialogLayout;
-        model.bottomRightCorner = (ViewFinder) this.rclview;
-        model.bottomLeftCorner = (ViewFinder) this.uploadUnit;
-        model.topLeftSize = (CornerDimension) this.back;
-        model.topRightSize = (CornerDimension) this.dialogCancel;
-        model.bottomRightSize = (CornerDimension) this.dialogContent;
-        model.bottomLeftSize = (CornerDimension) this.dialogDelete;
-        model.topEdge = (wg) this.dialogTitle;
-        model.rightEdge = (wg) this.done;
-        model.bottomEdge = (wg) this.downloadUnit;
-        model.leftEdge = (wg) this.text001;
-        return model;
+    public ShapeAppearanceModel toModel() {
+        ShapeAppearanceModel.Builder model = ShapeAppearanceModel.builder();
+        model.setTopLeftCorner((CornerTreatment) this.root);
+        model.setTopRightCorner((CornerTreatment) this.dialogLayout);
+        model.setBottomRightCorner((CornerTreatment) this.rclview);
+        model.setBottomLeftCorner((CornerTreatment) this.uploadUnit);
+        model.setTopLeftCornerSize((CornerSize) this.back);
+        model.setTopRightCornerSize((CornerSize) this.dialogCancel);
+        model.setBottomRightCornerSize((CornerSize) this.dialogContent);
+        model.setBottomLeftCornerSize((CornerSize) this.dialogDelete);
+        model.setTopEdge((EdgeTreatment) this.dialogTitle);
+        model.setRightEdge((EdgeTreatment) this.done);
+        model.setBottomEdge((EdgeTreatment) this.downloadUnit);
+        model.setLeftEdge((EdgeTreatment) this.text001);
+        return model.build();
     }
 
     // Creates an instance with all fields left empty, for binding views.

@@ -116,7 +116,7 @@ public final class SpeedTestRecordsFragment extends BaseFragment2 {
     @Override
     public final void onDestroyView() {
         // Sets the flag that Fragment checks after onDestroyView, in place of calling super.
-        this.mCalled = true;
+        super.onDestroyView();
         Cursor cursor = this.cursor;
         if (cursor != null) {
             cursor.close();
@@ -175,8 +175,8 @@ public final class SpeedTestRecordsFragment extends BaseFragment2 {
                                             // adapter and records share one list, the first layout
                                             // already shows them.
                                             loadRecords();
-                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                                            linearLayoutManager.g1(1);
+                                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
+                                            linearLayoutManager.setOrientation(1);
                                             SpeedTestRecordBinding speedTestRecordBinding10 = this.binding;
                                             if (speedTestRecordBinding10 != null) {
                                                 ((RecyclerView) speedTestRecordBinding10.recordList).setLayoutManager(linearLayoutManager);

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 
 public final class SpeedTestRecordsFragment2 extends BaseFragment {
 
-    public FragmentSpeedTestRecordsBinding binding;
-    public RecordsDbHelper dbHelper;
+    public SpeedTestRecordBinding binding;
+    public SurveyDbHelper dbHelper;
     public Disposable deleteDisposable;
     public final ArrayList records;
     public Cursor cursor;
@@ -38,13 +38,13 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        String deleteTitle = getStringById(R.string.speed_test_delete_ookla_record);
+        String deleteTitle = getString(R.string.speed_test_delete_ookla_record);
         ((TextView) binding.dialogTitle).setText(deleteTitle);
 
-        String deleteContent = getStringById(R.string.speed_test_ookla_dialog_content);
+        String deleteContent = getString(R.string.speed_test_ookla_dialog_content);
         ((TextView) binding.dialogContent).setText(deleteContent);
 
-        String records = getStringById(R.string.speed_test_ookla_records);
+        String records = getString(R.string.speed_test_ookla_records);
         ((TextView) binding.text001).setText(records);
 
         ((TextView) binding.downloadUnit).setText("");
@@ -57,8 +57,8 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
 
         loadRecords();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.g1(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        layoutManager.setOrientation(1);
         ((RecyclerView) binding.recordList).setLayoutManager(layoutManager);
         ((RecyclerView) binding.recordList).setAdapter(adapter);
 
@@ -71,11 +71,11 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
     }
 
     public final void loadRecords() {
-        RecordsDbHelper dbHelper = this.dbHelper;
+        SurveyDbHelper dbHelper = this.dbHelper;
         Checks.f(dbHelper);
         SQLiteDatabase db = dbHelper.getReadableDatabase();
 
-        String[] columns = {"", "TestTime", "Download", "Upload", "Others1", "Others2"};
+        String[] columns = {"_id", "TestTime", "Download", "Upload", "Others1", "Others2"};
 
         ArrayList records = this.records;
         records.clear();
@@ -88,39 +88,39 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
                 Checks.f(c);
                 if (!c.moveToNext()) break;
 
-                SpeedTestRecord record = new SpeedTestRecord();
+                TextRecord record = new TextRecord();
 
                 Cursor current = this.cursor;
                 Checks.f(current);
-                record.id = current.getInt(0);
+                record.kind = current.getInt(0);
 
-                record.testTime = CursorUtils.requireString(this.cursor, 1, "cursor!!.getString(1)");
-                record.download = CursorUtils.requireString(this.cursor, 2, "cursor!!.getString(2)");
-                record.upload = CursorUtils.requireString(this.cursor, 3, "cursor!!.getString(3)");
+                record.label = CursorUtils.requireString(this.cursor, 1, "cursor!!.getString(1)");
+                record.summary = CursorUtils.requireString(this.cursor, 2, "cursor!!.getString(2)");
+                record.hint = CursorUtils.requireString(this.cursor, 3, "cursor!!.getString(3)");
 
                 current = this.cursor;
                 Checks.f(current);
                 current.getInt(4);
 
-                record.others2 = CursorUtils.requireString(this.cursor, 5, "cursor!!.getString(5)");
+                record.note = CursorUtils.requireString(this.cursor, 5, "cursor!!.getString(5)");
 
                 Cursor last = this.cursor;
                 String others2 = (last != null) ? last.getString(5) : null;
 
                 if (others2 == null || others2.length() == 0) {
-                    record.others2 = "";
+                    record.note = "";
                 } else {
-                    record.others2 = CursorUtils.requireString(this.cursor, 5, "cursor!!.getString(5)");
+                    record.note = CursorUtils.requireString(this.cursor, 5, "cursor!!.getString(5)");
                 }
 
-                if (StringUtils.contains(record.others2, "ookla", false)) {
+                if (StringUtils.contains(record.note, "ookla", false)) {
                     records.add(0, record);
                 }
             }
 
             DeviceAdapter adapter = this.adapter;
             adapter.items = records;
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
 
         db.close();
@@ -134,14 +134,14 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Checks.i("inflater", inflater);
-        binding = FragmentSpeedTestRecordsBinding.inflate(inflater, container);
-        dbHelper = new RecordsDbHelper(requireActivityContext());
+        binding = SpeedTestRecordBinding.inflate(inflater, container);
+        dbHelper = new SurveyDbHelper(requireContext());
         return (ConstraintLayout) binding.root;
     }
 
     @Override
     public final void onDestroyView() {
-        destroyed = true;
+        super.onDestroyView();
         Cursor c = this.cursor;
         if (c != null) {
             c.close();

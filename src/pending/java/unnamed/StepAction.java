@@ -70,7 +70,7 @@ public final class StepAction extends Lambda implements Function0
             }
             case 14:
             {
-                SmsInboxScreen smsInbox = new SmsInboxScreen();
+                SmsInboxTarget smsInbox = new SmsInboxTarget();
                 EventMessage event = new EventMessage();
                 event.fragment = smsInbox;
                 EventBus2.dispatcher.post(event);
@@ -96,7 +96,7 @@ public final class StepAction extends Lambda implements Function0
             }
             case 18:
             {
-                MessageListScreen messageListScreen = new MessageListScreen();
+                SmsInboxTarget messageListScreen = new SmsInboxTarget();
                 EventMessage event = new EventMessage();
                 event.fragment = messageListScreen;
                 EventBus2.dispatcher.post(event);
@@ -110,7 +110,7 @@ public final class StepAction extends Lambda implements Function0
             }
             case 23:
             {
-                MessageListScreen messageListScreen = new MessageListScreen();
+                SmsInboxTarget messageListScreen = new SmsInboxTarget();
                 EventMessage event = new EventMessage();
                 event.fragment = messageListScreen;
                 EventBus2.dispatcher.post(event);

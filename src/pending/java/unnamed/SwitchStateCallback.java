@@ -8,18 +8,20 @@ import com.telvetor.zyxelair.R;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.Unit;
+
 /**
  * Takes an EsimIndex. With flag false it only records the index. With flag true it switches host
  * from the list panel to the detail panel. It always returns MultiProvider.INSTANCE.
  */
 public final class SwitchStateCallback extends LambdaBase implements Function1 {
-    public final RefreshEvent host;
+    public final SimSettingsFragment host;
 
     public final Counter2 notifier;
 
     public final ArrayList snapshotList;
 
-    public SwitchStateCallback(RefreshEvent host, Counter2 notifier, ArrayList snapshotList) {
+    public SwitchStateCallback(SimSettingsFragment host, Counter2 notifier, ArrayList snapshotList) {
         super(1);
         this.host = host;
         this.notifier = notifier;
@@ -33,7 +35,7 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
         int i = esimIndex.index;
 
         if (!flag) {
-            host.currentIndex = i;
+            host.editingIndex = i;
         } else {
 
             // In operation mode 1 the toggle is hidden and its listener is left as is. Otherwise
@@ -41,29 +43,29 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
             if (AppState.operationMode == 1) {
                 // Every binding access re-reads mBinding, and a null binding throws instead of
                 // continuing.
-                FragmentEsimControlBinding binding = host.mBinding;
+                FragmentEsimControlBinding binding = host.binding;
                 if (binding == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 binding.toggleButton.setVisibility(View.INVISIBLE);
             } else {
-                FragmentEsimControlBinding binding = host.mBinding;
+                FragmentEsimControlBinding binding = host.binding;
                 if (binding == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
                 binding.toggleButton.setVisibility(View.VISIBLE);
 
-                if (!host.statusHidden) {
-                    FragmentEsimControlBinding binding2 = host.mBinding;
+                if (!host.isBusy) {
+                    FragmentEsimControlBinding binding2 = host.binding;
                     if (binding2 == null) {
                         Checks.N("mBinding");
                         throw null;
                     }
                     binding2.statusView.setVisibility(View.VISIBLE);
                 } else {
-                    FragmentEsimControlBinding binding2 = host.mBinding;
+                    FragmentEsimControlBinding binding2 = host.binding;
                     if (binding2 == null) {
                         Checks.N("mBinding");
                         throw null;
@@ -75,24 +77,24 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                 // enabled state is captured here for the click listener.
                 boolean activeSim = ((SimProfile) host.profiles.get(i - 2)).enabled;
 
-                FragmentEsimControlBinding binding2 = host.mBinding;
+                FragmentEsimControlBinding binding2 = host.binding;
                 if (binding2 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
-                ToggleClickListener listener = new ToggleClickListener(host, i, activeSim);
+                ActionClickListener2 listener = new ActionClickListener2(host, 0, this.notifier);
                 binding2.toggleButton.setOnClickListener(listener);
             }
 
 
-            FragmentEsimControlBinding binding3 = host.mBinding;
+            FragmentEsimControlBinding binding3 = host.binding;
             if (binding3 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
             binding3.listPanel.setVisibility(View.INVISIBLE);
 
-            FragmentEsimControlBinding binding4 = host.mBinding;
+            FragmentEsimControlBinding binding4 = host.binding;
             if (binding4 == null) {
                 Checks.N("mBinding");
                 throw null;
@@ -107,7 +109,7 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                 // An empty name shows fallbackName instead. The edit field still receives the raw,
                 // possibly empty, name.
                 if (((SimProfile) list.get(idx)).name.equals("")) {
-                    FragmentEsimControlBinding binding5 = host.mBinding;
+                    FragmentEsimControlBinding binding5 = host.binding;
                     if (binding5 == null) {
                         Checks.N("mBinding");
                         throw null;
@@ -115,7 +117,7 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                     String fallbackName = ((SimProfile) list.get(idx)).fallbackName;
                     binding5.nameText.setText(fallbackName);
                 } else {
-                    FragmentEsimControlBinding binding5 = host.mBinding;
+                    FragmentEsimControlBinding binding5 = host.binding;
                     if (binding5 == null) {
                         Checks.N("mBinding");
                         throw null;
@@ -124,7 +126,7 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                     binding5.nameText.setText(name);
                 }
 
-                FragmentEsimControlBinding binding6 = host.mBinding;
+                FragmentEsimControlBinding binding6 = host.binding;
                 if (binding6 == null) {
                     Checks.N("mBinding");
                     throw null;
@@ -132,19 +134,19 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                 Editable newInst = Editable.Factory.getInstance().newEditable(((SimProfile) list.get(idx)).name);
                 binding6.nameEdit.setText(newInst);
 
-                host.profileEnabled = ((SimProfile) list.get(idx)).enabled;
+                host.isPending = ((SimProfile) list.get(idx)).enabled;
                 // notifier stores the raw index i, not idx.
                 this.notifier.value = i;
 
                 if (((SimProfile) list.get(idx)).enabled) {
-                    FragmentEsimControlBinding binding7 = host.mBinding;
+                    FragmentEsimControlBinding binding7 = host.binding;
                     if (binding7 == null) {
                         Checks.N("mBinding");
                         throw null;
                     }
                     binding7.switchImage.setImageResource(R.drawable.main_btn_switch_on);
                 } else {
-                    FragmentEsimControlBinding binding7 = host.mBinding;
+                    FragmentEsimControlBinding binding7 = host.binding;
                     if (binding7 == null) {
                         Checks.N("mBinding");
                         throw null;
@@ -157,23 +159,23 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                 ArrayList arrayList = this.snapshotList;
 
                 arrayList.clear();
-                arrayList.addAll((Collection) CollectionsUtil.toList(list));
+                arrayList.addAll((Collection) list);
                 // idx is an int, so this calls remove(int) by position rather than remove(Object).
                 arrayList.remove(idx); // Remove element at original index
 
                 // The old size is read and its range notified before items is replaced. Then the
                 // new count is notified, selection resets to 0, and the first row is notified.
-                CustomListFragment customListFragment = host.listAdapter;
+                CustomListFragment customListFragment = host.esimAdapter;
                 int size = customListFragment.items.size();
-                ItemRangeObservable observable = customListFragment.observable;
-                observable.notifyRange(0, size);
+                CustomListFragment observable = customListFragment;
+                observable.notifyItemRangeRemoved(0, size);
                 customListFragment.items = arrayList;
                 customListFragment.notifyItems(arrayList.size());
-                customListFragment.selectedPosition = 0;
-                observable.notifyRange(0, 1);
+                customListFragment.selectedIndex = 0;
+                observable.notifyItemRangeChanged(0, 1);
             }
         }
 
-        return MultiProvider.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1164,7 +1164,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 case 14: {
-                    MessageListFragment2 fragment = (MessageListFragment2) this.first;
+                    SmsInboxTarget fragment = (SmsInboxTarget) this.first;
                     Checks.checkParameter("this$0", fragment);
                     JSONArray jsonArray = (JSONArray) this.second;
                     DeviceAdapter adapter = fragment.adapter;
@@ -1174,7 +1174,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // The adapter's items are replaced, not merged, and the count is updated to
                     // the new array length.
-                    adapter.items = jsonArray;
+                    adapter.data = jsonArray;
                     adapter.updateCount(jsonArray.length());
                     LayoutBinding2 layoutBinding = fragment.binding;
                     if (layoutBinding == null) {

@@ -50,32 +50,32 @@ public final class TextChangeWatcher implements TextWatcher {
                     // Any character counts as filled, whitespace included.
                     boolean filled = temp.length() > 0;
                     ResultHolder textState = this.textState;
-                    textState.filled = filled;
-                    boolean textFilled = textState.filled;
+                    textState.value = filled;
+                    boolean textFilled = textState.value;
                     EsimSettingFragment3 owner = this.owner;
-                    // otherState.filled is only what the other watcher last stored, so it changes
+                    // otherState.value is only what the other watcher last stored, so it changes
                     // only when that field is edited.
-                    if (textFilled && otherState.filled) {
-                        CrashlyticsHolder binding = owner.binding;
+                    if (textFilled && otherState.value) {
+                        EsimBinding02 binding = owner.mBinding;
                         if (binding == null) {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
                         ((TextView) binding.filledHint).setVisibility(0);
-                        CrashlyticsHolder binding2 = owner.binding;
+                        EsimBinding02 binding2 = owner.mBinding;
                         if (binding2 == null) {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
                         ((TextView) binding2.emptyHint).setVisibility(4);
                     } else {
-                        CrashlyticsHolder binding = owner.binding;
+                        EsimBinding02 binding = owner.mBinding;
                         if (binding == null) {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
                         ((TextView) binding.filledHint).setVisibility(4);
-                        CrashlyticsHolder binding2 = owner.binding;
+                        EsimBinding02 binding2 = owner.mBinding;
                         if (binding2 == null) {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
@@ -93,30 +93,30 @@ public final class TextChangeWatcher implements TextWatcher {
                     }
                     boolean filled = temp.length() > 0;
                     ResultHolder textState = this.textState;
-                    textState.filled = filled;
-                    boolean otherFilled = otherState.filled;
+                    textState.value = filled;
+                    boolean otherFilled = otherState.value;
                     EsimSettingFragment3 owner = this.owner;
-                    if (otherFilled && textState.filled) {
-                        CrashlyticsHolder binding = owner.binding;
+                    if (otherFilled && textState.value) {
+                        EsimBinding02 binding = owner.mBinding;
                         if (binding == null) {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
                         ((TextView) binding.filledHint).setVisibility(0);
-                        CrashlyticsHolder binding2 = owner.binding;
+                        EsimBinding02 binding2 = owner.mBinding;
                         if (binding2 == null) {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
                         ((TextView) binding2.emptyHint).setVisibility(4);
                     } else {
-                        CrashlyticsHolder binding = owner.binding;
+                        EsimBinding02 binding = owner.mBinding;
                         if (binding == null) {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
                         ((TextView) binding.filledHint).setVisibility(4);
-                        CrashlyticsHolder binding2 = owner.binding;
+                        EsimBinding02 binding2 = owner.mBinding;
                         if (binding2 == null) {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.content.res.Resources;
-import android.view.VelocityTracker;
 import android.view.View;
-import android.view.ViewConfiguration;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +41,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
             // i is used only by the month loop in the save branch.
             int i = 0;
             TimeSettingsFragment fragment = this.fragment;
-            SettingsBinding settingsBinding = fragment.binding;
+            TimeSettingsBinding settingsBinding = fragment.binding;
             // The binding must be set whenever a click arrives. When it is null, the branch never
             // continues; the throw null after throwUninitialized makes sure of that in every such
             // check below.
@@ -55,7 +53,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
             // name to items, then hand the updated list to itemList. Hiding the button keeps that
             // entry from being added again from the same button.
             if (Checks.areEqual(view, settingsBinding.clockFmtHeNet)) {
-                SettingsBinding settingsBinding3 = fragment.binding;
+                TimeSettingsBinding settingsBinding3 = fragment.binding;
                 if (settingsBinding3 == null) {
                     Checks.throwUninitialized("mBinding");
                     throw null;
@@ -68,12 +66,12 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                     fragment.itemList.setItems(fragment.items);
                 }
             } else {
-                SettingsBinding settingsBinding4 = fragment.binding;
+                TimeSettingsBinding settingsBinding4 = fragment.binding;
                 if (settingsBinding4 == null) {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 } else if (Checks.areEqual(view, settingsBinding4.clockNycHeNet)) {
-                    SettingsBinding settingsBinding5 = fragment.binding;
+                    TimeSettingsBinding settingsBinding5 = fragment.binding;
                     if (settingsBinding5 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
@@ -83,12 +81,12 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                         fragment.itemList.setItems(fragment.items);
                     }
                 } else {
-                    SettingsBinding settingsBinding6 = fragment.binding;
+                    TimeSettingsBinding settingsBinding6 = fragment.binding;
                     if (settingsBinding6 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     } else if (Checks.areEqual(view, settingsBinding6.clockSjcHeNet)) {
-                        SettingsBinding settingsBinding7 = fragment.binding;
+                        TimeSettingsBinding settingsBinding7 = fragment.binding;
                         if (settingsBinding7 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
@@ -98,12 +96,12 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                             fragment.itemList.setItems(fragment.items);
                         }
                     } else {
-                        SettingsBinding settingsBinding8 = fragment.binding;
+                        TimeSettingsBinding settingsBinding8 = fragment.binding;
                         if (settingsBinding8 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         } else if (Checks.areEqual(view, settingsBinding8.clockViaNet)) {
-                            SettingsBinding settingsBinding9 = fragment.binding;
+                            TimeSettingsBinding settingsBinding9 = fragment.binding;
                             if (settingsBinding9 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
@@ -113,12 +111,12 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                 fragment.itemList.setItems(fragment.items);
                             }
                         } else {
-                            SettingsBinding settingsBinding10 = fragment.binding;
+                            TimeSettingsBinding settingsBinding10 = fragment.binding;
                             if (settingsBinding10 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             } else if (Checks.areEqual(view, settingsBinding10.ntp1TummyButton)) {
-                                SettingsBinding settingsBinding11 = fragment.binding;
+                                TimeSettingsBinding settingsBinding11 = fragment.binding;
                                 if (settingsBinding11 == null) {
                                     Checks.throwUninitialized("mBinding");
                                     throw null;
@@ -128,12 +126,12 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                     fragment.itemList.setItems(fragment.items);
                                 }
                             } else {
-                                SettingsBinding settingsBinding12 = fragment.binding;
+                                TimeSettingsBinding settingsBinding12 = fragment.binding;
                                 if (settingsBinding12 == null) {
                                     Checks.throwUninitialized("mBinding");
                                     throw null;
                                 } else if (Checks.areEqual(view, settingsBinding12.timeCacheNetButton)) {
-                                    SettingsBinding settingsBinding13 = fragment.binding;
+                                    TimeSettingsBinding settingsBinding13 = fragment.binding;
                                     if (settingsBinding13 == null) {
                                         Checks.throwUninitialized("mBinding");
                                         throw null;
@@ -143,12 +141,12 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                         fragment.itemList.setItems(fragment.items);
                                     }
                                 } else {
-                                    SettingsBinding settingsBinding14 = fragment.binding;
+                                    TimeSettingsBinding settingsBinding14 = fragment.binding;
                                     if (settingsBinding14 == null) {
                                         Checks.throwUninitialized("mBinding");
                                         throw null;
                                     } else if (Checks.areEqual(view, settingsBinding14.poolNtpButton)) {
-                                        SettingsBinding settingsBinding15 = fragment.binding;
+                                        TimeSettingsBinding settingsBinding15 = fragment.binding;
                                         if (settingsBinding15 == null) {
                                             Checks.throwUninitialized("mBinding");
                                             throw null;
@@ -158,19 +156,19 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                             fragment.itemList.setItems(fragment.items);
                                         }
                                     } else {
-                                        SettingsBinding settingsBinding16 = fragment.binding;
+                                        TimeSettingsBinding settingsBinding16 = fragment.binding;
                                         if (settingsBinding16 == null) {
                                             Checks.throwUninitialized("mBinding");
                                             throw null;
                                         } else if (Checks.areEqual(view, settingsBinding16.addCustomServerButton)) {
-                                            SettingsBinding settingsBinding17 = fragment.binding;
+                                            TimeSettingsBinding settingsBinding17 = fragment.binding;
                                             if (settingsBinding17 != null) {
                                                 // The text is added as typed, so an empty field adds
                                                 // an empty entry. Nothing in this branch checks for
                                                 // duplicates or limits the count.
                                                 fragment.items.add(settingsBinding17.customServerInput.getText().toString());
                                                 fragment.itemList.setItems(fragment.items);
-                                                SettingsBinding settingsBinding18 = fragment.binding;
+                                                TimeSettingsBinding settingsBinding18 = fragment.binding;
                                                 if (settingsBinding18 != null) {
                                                     // The input is cleared only after its text has been
                                                     // added. Clearing first would add an empty entry.
@@ -184,7 +182,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                 throw null;
                                             }
                                         } else {
-                                            SettingsBinding settingsBinding19 = fragment.binding;
+                                            TimeSettingsBinding settingsBinding19 = fragment.binding;
                                             if (settingsBinding19 == null) {
                                                 Checks.throwUninitialized("mBinding");
                                                 throw null;
@@ -197,12 +195,12 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                 eventWrapper.fragment = indoorSettingsFragment;
                                                 EventBus2.bus.post(eventWrapper);
                                             } else {
-                                                SettingsBinding settingsBinding20 = fragment.binding;
+                                                TimeSettingsBinding settingsBinding20 = fragment.binding;
                                                 if (settingsBinding20 == null) {
                                                     Checks.throwUninitialized("mBinding");
                                                     throw null;
                                                 } else if (Checks.areEqual(view, settingsBinding20.showServerListButton)) {
-                                                    SettingsBinding settingsBinding21 = fragment.binding;
+                                                    TimeSettingsBinding settingsBinding21 = fragment.binding;
                                                     if (settingsBinding21 == null) {
                                                         Checks.throwUninitialized("mBinding");
                                                         throw null;
@@ -211,7 +209,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                         // edit panel is hidden but keeps its layout space
                                                         // while the list panel shows.
                                                         settingsBinding21.serverListPanel.setVisibility(0);
-                                                        SettingsBinding settingsBinding22 = fragment.binding;
+                                                        TimeSettingsBinding settingsBinding22 = fragment.binding;
                                                         if (settingsBinding22 == null) {
                                                             Checks.throwUninitialized("mBinding");
                                                             throw null;
@@ -222,7 +220,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                             boolean z2 = fragment.items.size() > 0;
                                                             String str = fragment.primaryLabel;
                                                             if (z2) {
-                                                                SettingsBinding settingsBinding23 = fragment.binding;
+                                                                TimeSettingsBinding settingsBinding23 = fragment.binding;
                                                                 if (settingsBinding23 != null) {
                                                                     // The summary reads as the first server followed by
                                                                     // primaryLabel in parentheses, for example
@@ -233,7 +231,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                SettingsBinding settingsBinding24 = fragment.binding;
+                                                                TimeSettingsBinding settingsBinding24 = fragment.binding;
                                                                 if (settingsBinding24 != null) {
                                                                     settingsBinding24.serverSummary.setText(fragment.noneLabel + " (" + str + ')');
                                                                 } else {
@@ -244,7 +242,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                         }
                                                     }
                                                 } else {
-                                                    SettingsBinding settingsBinding25 = fragment.binding;
+                                                    TimeSettingsBinding settingsBinding25 = fragment.binding;
                                                     if (settingsBinding25 == null) {
                                                         Checks.throwUninitialized("mBinding");
                                                         throw null;
@@ -260,17 +258,17 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                         // stored index is applied.
                                                         fragment.setupSinglePicker(stringArray);
                                                         Counter2 counter2 = new Counter2();
-                                                        SettingsBinding settingsBinding26 = fragment.binding;
+                                                        TimeSettingsBinding settingsBinding26 = fragment.binding;
                                                         if (settingsBinding26 == null) {
                                                             Checks.throwUninitialized("mBinding");
                                                             throw null;
                                                         } else {
-                                                            settingsBinding26.singlePicker.setValue(fragment.zoneIndex);
+                                                            settingsBinding26.singlePicker.setValue(fragment.hourIndex);
                                                             // The counter starts at the same index as the
                                                             // picker, so the two agree before the wheel is
                                                             // moved.
-                                                            counter2.value = fragment.zoneIndex;
-                                                            SettingsBinding settingsBinding27 = fragment.binding;
+                                                            counter2.value = fragment.hourIndex;
+                                                            TimeSettingsBinding settingsBinding27 = fragment.binding;
                                                             if (settingsBinding27 == null) {
                                                                 Checks.throwUninitialized("mBinding");
                                                                 throw null;
@@ -279,14 +277,14 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                             // field opened the picker before.
                                                             ValueChangeListener valueChangeListener = new ValueChangeListener(fragment, 8);
                                                             settingsBinding27.singlePicker.setOnValueChangedListener(valueChangeListener);
-                                                            SettingsBinding settingsBinding28 = fragment.binding;
+                                                            TimeSettingsBinding settingsBinding28 = fragment.binding;
                                                             if (settingsBinding28 == null) {
                                                                 Checks.throwUninitialized("mBinding");
                                                                 throw null;
                                                             }
                                                             PickerClickListener pickerClickListener = new PickerClickListener(fragment, stringArray, 1);
                                                             settingsBinding28.openSinglePickerButton.setOnClickListener(pickerClickListener);
-                                                            SettingsBinding settingsBinding29 = fragment.binding;
+                                                            TimeSettingsBinding settingsBinding29 = fragment.binding;
                                                             if (settingsBinding29 == null) {
                                                                 Checks.throwUninitialized("mBinding");
                                                                 throw null;
@@ -295,24 +293,24 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                             settingsBinding29.confirmSinglePickerButton.setOnClickListener(valuePickerClickListener);
                                                         }
                                                     } else {
-                                                        SettingsBinding settingsBinding30 = fragment.binding;
+                                                        TimeSettingsBinding settingsBinding30 = fragment.binding;
                                                         if (settingsBinding30 == null) {
                                                             Checks.throwUninitialized("mBinding");
                                                             throw null;
                                                         } else if (Checks.areEqual(view, settingsBinding30.pickerCancelButton)) {
-                                                            SettingsBinding settingsBinding31 = fragment.binding;
+                                                            TimeSettingsBinding settingsBinding31 = fragment.binding;
                                                             if (settingsBinding31 == null) {
                                                                 Checks.throwUninitialized("mBinding");
                                                                 throw null;
                                                             } else {
                                                                 settingsBinding31.timeZonePanel.setVisibility(4);
-                                                                SettingsBinding settingsBinding32 = fragment.binding;
+                                                                TimeSettingsBinding settingsBinding32 = fragment.binding;
                                                                 if (settingsBinding32 == null) {
                                                                     Checks.throwUninitialized("mBinding");
                                                                     throw null;
                                                                 } else {
                                                                     settingsBinding32.pickerCancelButton.setVisibility(4);
-                                                                    SettingsBinding settingsBinding33 = fragment.binding;
+                                                                    TimeSettingsBinding settingsBinding33 = fragment.binding;
                                                                     if (settingsBinding33 == null) {
                                                                         Checks.throwUninitialized("mBinding");
                                                                         throw null;
@@ -322,7 +320,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                 }
                                                             }
                                                         } else {
-                                                            SettingsBinding settingsBinding34 = fragment.binding;
+                                                            TimeSettingsBinding settingsBinding34 = fragment.binding;
                                                             if (settingsBinding34 == null) {
                                                                 Checks.throwUninitialized("mBinding");
                                                                 throw null;
@@ -333,28 +331,28 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                 // month array into the shared picker.
                                                                 fragment.setupSinglePicker(stringArray2);
                                                                 Counter2 counter22 = new Counter2();
-                                                                SettingsBinding settingsBinding35 = fragment.binding;
+                                                                TimeSettingsBinding settingsBinding35 = fragment.binding;
                                                                 if (settingsBinding35 == null) {
                                                                     Checks.throwUninitialized("mBinding");
                                                                     throw null;
                                                                 } else {
-                                                                    settingsBinding35.singlePicker.setValue(fragment.monthIndex);
-                                                                    counter22.value = fragment.monthIndex;
-                                                                    SettingsBinding settingsBinding36 = fragment.binding;
+                                                                    settingsBinding35.singlePicker.setValue(fragment.minuteIndex);
+                                                                    counter22.value = fragment.minuteIndex;
+                                                                    TimeSettingsBinding settingsBinding36 = fragment.binding;
                                                                     if (settingsBinding36 == null) {
                                                                         Checks.throwUninitialized("mBinding");
                                                                         throw null;
                                                                     }
                                                                     ValueChangeListener valueChangeListener2 = new ValueChangeListener(fragment, 6);
                                                                     settingsBinding36.singlePicker.setOnValueChangedListener(valueChangeListener2);
-                                                                    SettingsBinding settingsBinding37 = fragment.binding;
+                                                                    TimeSettingsBinding settingsBinding37 = fragment.binding;
                                                                     if (settingsBinding37 == null) {
                                                                         Checks.throwUninitialized("mBinding");
                                                                         throw null;
                                                                     }
                                                                     PickerClickListener pickerClickListener2 = new PickerClickListener(fragment, stringArray2, 3);
                                                                     settingsBinding37.openSinglePickerButton.setOnClickListener(pickerClickListener2);
-                                                                    SettingsBinding settingsBinding38 = fragment.binding;
+                                                                    TimeSettingsBinding settingsBinding38 = fragment.binding;
                                                                     if (settingsBinding38 == null) {
                                                                         Checks.throwUninitialized("mBinding");
                                                                         throw null;
@@ -363,7 +361,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                     settingsBinding38.confirmSinglePickerButton.setOnClickListener(valuePickerClickListener2);
                                                                 }
                                                             } else {
-                                                                SettingsBinding settingsBinding39 = fragment.binding;
+                                                                TimeSettingsBinding settingsBinding39 = fragment.binding;
                                                                 if (settingsBinding39 == null) {
                                                                     Checks.throwUninitialized("mBinding");
                                                                     throw null;
@@ -372,28 +370,28 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                     Checks.checkNotNullValue("resources.getStringArray(R.array.month)", stringArray3);
                                                                     fragment.setupSinglePicker(stringArray3);
                                                                     Counter2 counter23 = new Counter2();
-                                                                    SettingsBinding settingsBinding40 = fragment.binding;
+                                                                    TimeSettingsBinding settingsBinding40 = fragment.binding;
                                                                     if (settingsBinding40 == null) {
                                                                         Checks.throwUninitialized("mBinding");
                                                                         throw null;
                                                                     } else {
                                                                         settingsBinding40.singlePicker.setValue(fragment.weekIndex);
                                                                         counter23.value = fragment.weekIndex;
-                                                                        SettingsBinding settingsBinding41 = fragment.binding;
+                                                                        TimeSettingsBinding settingsBinding41 = fragment.binding;
                                                                         if (settingsBinding41 == null) {
                                                                             Checks.throwUninitialized("mBinding");
                                                                             throw null;
                                                                         }
                                                                         ValueChangeListener valueChangeListener3 = new ValueChangeListener(fragment, 7);
                                                                         settingsBinding41.singlePicker.setOnValueChangedListener(valueChangeListener3);
-                                                                        SettingsBinding settingsBinding42 = fragment.binding;
+                                                                        TimeSettingsBinding settingsBinding42 = fragment.binding;
                                                                         if (settingsBinding42 == null) {
                                                                             Checks.throwUninitialized("mBinding");
                                                                             throw null;
                                                                         }
                                                                         PickerClickListener pickerClickListener3 = new PickerClickListener(fragment, stringArray3, 4);
                                                                         settingsBinding42.openSinglePickerButton.setOnClickListener(pickerClickListener3);
-                                                                        SettingsBinding settingsBinding43 = fragment.binding;
+                                                                        TimeSettingsBinding settingsBinding43 = fragment.binding;
                                                                         if (settingsBinding43 == null) {
                                                                             Checks.throwUninitialized("mBinding");
                                                                             throw null;
@@ -402,7 +400,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                         settingsBinding43.confirmSinglePickerButton.setOnClickListener(valuePickerClickListener3);
                                                                     }
                                                                 } else {
-                                                                    SettingsBinding settingsBinding44 = fragment.binding;
+                                                                    TimeSettingsBinding settingsBinding44 = fragment.binding;
                                                                     if (settingsBinding44 == null) {
                                                                         Checks.throwUninitialized("mBinding");
                                                                         throw null;
@@ -417,7 +415,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                         fragment.setupHourMinutePickers(stringArray5, stringArray4);
                                                                         Counter2 counter24 = new Counter2();
                                                                         Counter2 counter25 = new Counter2();
-                                                                        SettingsBinding settingsBinding45 = fragment.binding;
+                                                                        TimeSettingsBinding settingsBinding45 = fragment.binding;
                                                                         if (settingsBinding45 == null) {
                                                                             Checks.throwUninitialized("mBinding");
                                                                             throw null;
@@ -427,28 +425,28 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                         // change listener is attached.
                                                                         settingsBinding45.pairFirstPicker.setValue(fragment.yearIndex);
                                                                         counter24.value = fragment.yearIndex;
-                                                                        SettingsBinding settingsBinding46 = fragment.binding;
+                                                                        TimeSettingsBinding settingsBinding46 = fragment.binding;
                                                                         if (settingsBinding46 == null) {
                                                                             Checks.throwUninitialized("mBinding");
                                                                             throw null;
                                                                         }
                                                                         ValueChangeListener valueChangeListener4 = new ValueChangeListener(fragment, 9);
                                                                         settingsBinding46.pairFirstPicker.setOnValueChangedListener(valueChangeListener4);
-                                                                        SettingsBinding settingsBinding47 = fragment.binding;
+                                                                        TimeSettingsBinding settingsBinding47 = fragment.binding;
                                                                         if (settingsBinding47 == null) {
                                                                             Checks.throwUninitialized("mBinding");
                                                                             throw null;
                                                                         }
-                                                                        settingsBinding47.pairSecondPicker.setValue(fragment.startHour);
-                                                                        counter25.value = fragment.startHour;
-                                                                        SettingsBinding settingsBinding48 = fragment.binding;
+                                                                        settingsBinding47.pairSecondPicker.setValue(fragment.monthIndex);
+                                                                        counter25.value = fragment.monthIndex;
+                                                                        TimeSettingsBinding settingsBinding48 = fragment.binding;
                                                                         if (settingsBinding48 == null) {
                                                                             Checks.throwUninitialized("mBinding");
                                                                             throw null;
                                                                         }
                                                                         ValueChangeListener valueChangeListener5 = new ValueChangeListener(fragment, 10);
                                                                         settingsBinding48.pairSecondPicker.setOnValueChangedListener(valueChangeListener5);
-                                                                        SettingsBinding settingsBinding49 = fragment.binding;
+                                                                        TimeSettingsBinding settingsBinding49 = fragment.binding;
                                                                         if (settingsBinding49 == null) {
                                                                             Checks.throwUninitialized("mBinding");
                                                                             throw null;
@@ -459,7 +457,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                         // the picker parts.
                                                                         TimeSettingsClickListener timeSettingsClickListener = new TimeSettingsClickListener(fragment, 1);
                                                                         settingsBinding49.resetButton.setOnClickListener(timeSettingsClickListener);
-                                                                        SettingsBinding settingsBinding50 = fragment.binding;
+                                                                        TimeSettingsBinding settingsBinding50 = fragment.binding;
                                                                         if (settingsBinding50 == null) {
                                                                             Checks.throwUninitialized("mBinding");
                                                                             throw null;
@@ -469,7 +467,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                         PickerClickListener2 pickerClickListener2 = new PickerClickListener2(fragment, counter24, counter25, 2);
                                                                         settingsBinding50.confirmPairButton.setOnClickListener(pickerClickListener2);
                                                                     } else {
-                                                                        SettingsBinding settingsBinding51 = fragment.binding;
+                                                                        TimeSettingsBinding settingsBinding51 = fragment.binding;
                                                                         if (settingsBinding51 == null) {
                                                                             Checks.throwUninitialized("mBinding");
                                                                             throw null;
@@ -483,35 +481,35 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                             // The pair pickers are configured before the stored
                                                                             // end values are applied to them.
                                                                             fragment.setupHourMinutePickers(stringArray7, stringArray6);
-                                                                            SettingsBinding settingsBinding52 = fragment.binding;
+                                                                            TimeSettingsBinding settingsBinding52 = fragment.binding;
                                                                             if (settingsBinding52 == null) {
                                                                                 Checks.throwUninitialized("mBinding");
                                                                                 throw null;
                                                                             }
-                                                                            settingsBinding52.pairFirstPicker.setValue(fragment.startMinute);
-                                                                            counter26.value = fragment.startMinute;
-                                                                            SettingsBinding settingsBinding53 = fragment.binding;
+                                                                            settingsBinding52.pairFirstPicker.setValue(fragment.selectedIndex);
+                                                                            counter26.value = fragment.selectedIndex;
+                                                                            TimeSettingsBinding settingsBinding53 = fragment.binding;
                                                                             if (settingsBinding53 == null) {
                                                                                 Checks.throwUninitialized("mBinding");
                                                                                 throw null;
                                                                             }
                                                                             ValueChangeListener valueChangeListener6 = new ValueChangeListener(fragment, 11);
                                                                             settingsBinding53.pairFirstPicker.setOnValueChangedListener(valueChangeListener6);
-                                                                            SettingsBinding settingsBinding54 = fragment.binding;
+                                                                            TimeSettingsBinding settingsBinding54 = fragment.binding;
                                                                             if (settingsBinding54 == null) {
                                                                                 Checks.throwUninitialized("mBinding");
                                                                                 throw null;
                                                                             }
-                                                                            settingsBinding54.pairSecondPicker.setValue(fragment.endHour);
-                                                                            counter27.value = fragment.endHour;
-                                                                            SettingsBinding settingsBinding55 = fragment.binding;
+                                                                            settingsBinding54.pairSecondPicker.setValue(fragment.endMinute);
+                                                                            counter27.value = fragment.endMinute;
+                                                                            TimeSettingsBinding settingsBinding55 = fragment.binding;
                                                                             if (settingsBinding55 == null) {
                                                                                 Checks.throwUninitialized("mBinding");
                                                                                 throw null;
                                                                             }
                                                                             ValueChangeListener valueChangeListener7 = new ValueChangeListener(fragment, 12);
                                                                             settingsBinding55.pairSecondPicker.setOnValueChangedListener(valueChangeListener7);
-                                                                            SettingsBinding settingsBinding56 = fragment.binding;
+                                                                            TimeSettingsBinding settingsBinding56 = fragment.binding;
                                                                             if (settingsBinding56 == null) {
                                                                                 Checks.throwUninitialized("mBinding");
                                                                                 throw null;
@@ -520,7 +518,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                             // which restores the end time texts.
                                                                             TimeSettingsClickListener timeSettingsClickListener2 = new TimeSettingsClickListener(fragment, 2);
                                                                             settingsBinding56.resetButton.setOnClickListener(timeSettingsClickListener2);
-                                                                            SettingsBinding settingsBinding57 = fragment.binding;
+                                                                            TimeSettingsBinding settingsBinding57 = fragment.binding;
                                                                             if (settingsBinding57 == null) {
                                                                                 Checks.throwUninitialized("mBinding");
                                                                                 throw null;
@@ -528,12 +526,12 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                             PickerClickListener2 pickerClickListener3 = new PickerClickListener2(fragment, counter26, counter27, 3);
                                                                             settingsBinding57.confirmPairButton.setOnClickListener(pickerClickListener3);
                                                                         } else {
-                                                                            SettingsBinding settingsBinding58 = fragment.binding;
+                                                                            TimeSettingsBinding settingsBinding58 = fragment.binding;
                                                                             if (settingsBinding58 == null) {
                                                                                 Checks.throwUninitialized("mBinding");
                                                                                 throw null;
                                                                             } else if (Checks.areEqual(view, settingsBinding58.startDayButton)) {
-                                                                                SettingsBinding settingsBinding59 = fragment.binding;
+                                                                                TimeSettingsBinding settingsBinding59 = fragment.binding;
                                                                                 if (settingsBinding59 == null) {
                                                                                     Checks.throwUninitialized("mBinding");
                                                                                     throw null;
@@ -546,28 +544,28 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                     Checks.checkNotNullValue("resources.getStringArray(R.array.day)", stringArray8);
                                                                                     fragment.setupSinglePicker(stringArray8);
                                                                                     Counter2 counter28 = new Counter2();
-                                                                                    SettingsBinding settingsBinding60 = fragment.binding;
+                                                                                    TimeSettingsBinding settingsBinding60 = fragment.binding;
                                                                                     if (settingsBinding60 == null) {
                                                                                         Checks.throwUninitialized("mBinding");
                                                                                         throw null;
                                                                                     }
-                                                                                    settingsBinding60.singlePicker.setValue(fragment.startDay);
-                                                                                    counter28.value = fragment.startDay;
-                                                                                    SettingsBinding settingsBinding61 = fragment.binding;
+                                                                                    settingsBinding60.singlePicker.setValue(fragment.zoneIndex);
+                                                                                    counter28.value = fragment.zoneIndex;
+                                                                                    TimeSettingsBinding settingsBinding61 = fragment.binding;
                                                                                     if (settingsBinding61 == null) {
                                                                                         Checks.throwUninitialized("mBinding");
                                                                                         throw null;
                                                                                     }
                                                                                     ValueChangeListener valueChangeListener8 = new ValueChangeListener(fragment, 0);
                                                                                     settingsBinding61.singlePicker.setOnValueChangedListener(valueChangeListener8);
-                                                                                    SettingsBinding settingsBinding62 = fragment.binding;
+                                                                                    TimeSettingsBinding settingsBinding62 = fragment.binding;
                                                                                     if (settingsBinding62 == null) {
                                                                                         Checks.throwUninitialized("mBinding");
                                                                                         throw null;
                                                                                     }
                                                                                     PickerClickListener pickerClickListener4 = new PickerClickListener(fragment, stringArray8, 0);
                                                                                     settingsBinding62.openSinglePickerButton.setOnClickListener(pickerClickListener4);
-                                                                                    SettingsBinding settingsBinding63 = fragment.binding;
+                                                                                    TimeSettingsBinding settingsBinding63 = fragment.binding;
                                                                                     if (settingsBinding63 == null) {
                                                                                         Checks.throwUninitialized("mBinding");
                                                                                         throw null;
@@ -576,12 +574,12 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                     settingsBinding63.confirmSinglePickerButton.setOnClickListener(valuePickerClickListener4);
                                                                                 }
                                                                             } else {
-                                                                                SettingsBinding settingsBinding64 = fragment.binding;
+                                                                                TimeSettingsBinding settingsBinding64 = fragment.binding;
                                                                                 if (settingsBinding64 == null) {
                                                                                     Checks.throwUninitialized("mBinding");
                                                                                     throw null;
                                                                                 } else if (Checks.areEqual(view, settingsBinding64.endDayButton)) {
-                                                                                    SettingsBinding settingsBinding65 = fragment.binding;
+                                                                                    TimeSettingsBinding settingsBinding65 = fragment.binding;
                                                                                     if (settingsBinding65 == null) {
                                                                                         Checks.throwUninitialized("mBinding");
                                                                                         throw null;
@@ -593,28 +591,28 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                         Checks.checkNotNullValue("resources.getStringArray(R.array.day)", stringArray9);
                                                                                         fragment.setupSinglePicker(stringArray9);
                                                                                         Counter2 counter29 = new Counter2();
-                                                                                        SettingsBinding settingsBinding66 = fragment.binding;
+                                                                                        TimeSettingsBinding settingsBinding66 = fragment.binding;
                                                                                         if (settingsBinding66 == null) {
                                                                                             Checks.throwUninitialized("mBinding");
                                                                                             throw null;
                                                                                         }
-                                                                                        settingsBinding66.singlePicker.setValue(fragment.endDay);
-                                                                                        counter29.value = fragment.endDay;
-                                                                                        SettingsBinding settingsBinding67 = fragment.binding;
+                                                                                        settingsBinding66.singlePicker.setValue(fragment.startMinute);
+                                                                                        counter29.value = fragment.startMinute;
+                                                                                        TimeSettingsBinding settingsBinding67 = fragment.binding;
                                                                                         if (settingsBinding67 == null) {
                                                                                             Checks.throwUninitialized("mBinding");
                                                                                             throw null;
                                                                                         }
                                                                                         ValueChangeListener valueChangeListener9 = new ValueChangeListener(fragment, 1);
                                                                                         settingsBinding67.singlePicker.setOnValueChangedListener(valueChangeListener9);
-                                                                                        SettingsBinding settingsBinding68 = fragment.binding;
+                                                                                        TimeSettingsBinding settingsBinding68 = fragment.binding;
                                                                                         if (settingsBinding68 == null) {
                                                                                             Checks.throwUninitialized("mBinding");
                                                                                             throw null;
                                                                                         }
                                                                                         PickerClickListener pickerClickListener5 = new PickerClickListener(fragment, stringArray9, 2);
                                                                                         settingsBinding68.openSinglePickerButton.setOnClickListener(pickerClickListener5);
-                                                                                        SettingsBinding settingsBinding69 = fragment.binding;
+                                                                                        TimeSettingsBinding settingsBinding69 = fragment.binding;
                                                                                         if (settingsBinding69 == null) {
                                                                                             Checks.throwUninitialized("mBinding");
                                                                                             throw null;
@@ -623,12 +621,12 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                         settingsBinding69.confirmSinglePickerButton.setOnClickListener(valuePickerClickListener5);
                                                                                     }
                                                                                 } else {
-                                                                                    SettingsBinding settingsBinding70 = fragment.binding;
+                                                                                    TimeSettingsBinding settingsBinding70 = fragment.binding;
                                                                                     if (settingsBinding70 == null) {
                                                                                         Checks.throwUninitialized("mBinding");
                                                                                         throw null;
                                                                                     } else if (Checks.areEqual(view, settingsBinding70.startWeekButton)) {
-                                                                                        SettingsBinding settingsBinding71 = fragment.binding;
+                                                                                        TimeSettingsBinding settingsBinding71 = fragment.binding;
                                                                                         if (settingsBinding71 == null) {
                                                                                             Checks.throwUninitialized("mBinding");
                                                                                             throw null;
@@ -645,35 +643,35 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                             Counter2 counter30 = new Counter2();
                                                                                             Counter2 counter31 = new Counter2();
                                                                                             fragment.setupHourMinutePickers(stringArray11, stringArray10);
-                                                                                            SettingsBinding settingsBinding72 = fragment.binding;
+                                                                                            TimeSettingsBinding settingsBinding72 = fragment.binding;
                                                                                             if (settingsBinding72 == null) {
                                                                                                 Checks.throwUninitialized("mBinding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            settingsBinding72.pairFirstPicker.setValue(fragment.startWeek);
-                                                                                            counter30.value = fragment.startWeek;
-                                                                                            SettingsBinding settingsBinding73 = fragment.binding;
+                                                                                            settingsBinding72.pairFirstPicker.setValue(fragment.amPmIndex);
+                                                                                            counter30.value = fragment.amPmIndex;
+                                                                                            TimeSettingsBinding settingsBinding73 = fragment.binding;
                                                                                             if (settingsBinding73 == null) {
                                                                                                 Checks.throwUninitialized("mBinding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ValueChangeListener valueChangeListener10 = new ValueChangeListener(fragment, 2);
                                                                                             settingsBinding73.pairFirstPicker.setOnValueChangedListener(valueChangeListener10);
-                                                                                            SettingsBinding settingsBinding74 = fragment.binding;
+                                                                                            TimeSettingsBinding settingsBinding74 = fragment.binding;
                                                                                             if (settingsBinding74 == null) {
                                                                                                 Checks.throwUninitialized("mBinding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            settingsBinding74.pairSecondPicker.setValue(fragment.startDayOfWeek);
-                                                                                            counter31.value = fragment.startDayOfWeek;
-                                                                                            SettingsBinding settingsBinding75 = fragment.binding;
+                                                                                            settingsBinding74.pairSecondPicker.setValue(fragment.dayIndex);
+                                                                                            counter31.value = fragment.dayIndex;
+                                                                                            TimeSettingsBinding settingsBinding75 = fragment.binding;
                                                                                             if (settingsBinding75 == null) {
                                                                                                 Checks.throwUninitialized("mBinding");
                                                                                                 throw null;
                                                                                             }
                                                                                             ValueChangeListener valueChangeListener11 = new ValueChangeListener(fragment, 3);
                                                                                             settingsBinding75.pairSecondPicker.setOnValueChangedListener(valueChangeListener11);
-                                                                                            SettingsBinding settingsBinding76 = fragment.binding;
+                                                                                            TimeSettingsBinding settingsBinding76 = fragment.binding;
                                                                                             if (settingsBinding76 == null) {
                                                                                                 Checks.throwUninitialized("mBinding");
                                                                                                 throw null;
@@ -682,9 +680,9 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                             // WeekPickerClickListener in place of this class, so
                                                                                             // its earlier binding from a time picker is
                                                                                             // replaced.
-                                                                                            WeekPickerClickListener weekPickerClickListener = new WeekPickerClickListener(fragment, stringArray10, stringArray11, 0);
+                                                                                            OrderClickListener weekPickerClickListener = new OrderClickListener(fragment, stringArray10, stringArray11, 0);
                                                                                             settingsBinding76.resetButton.setOnClickListener(weekPickerClickListener);
-                                                                                            SettingsBinding settingsBinding77 = fragment.binding;
+                                                                                            TimeSettingsBinding settingsBinding77 = fragment.binding;
                                                                                             if (settingsBinding77 == null) {
                                                                                                 Checks.throwUninitialized("mBinding");
                                                                                                 throw null;
@@ -693,12 +691,12 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                             settingsBinding77.confirmPairButton.setOnClickListener(pickerClickListener4);
                                                                                         }
                                                                                     } else {
-                                                                                        SettingsBinding settingsBinding78 = fragment.binding;
+                                                                                        TimeSettingsBinding settingsBinding78 = fragment.binding;
                                                                                         if (settingsBinding78 == null) {
                                                                                             Checks.throwUninitialized("mBinding");
                                                                                             throw null;
                                                                                         } else if (Checks.areEqual(view, settingsBinding78.endWeekButton)) {
-                                                                                            SettingsBinding settingsBinding79 = fragment.binding;
+                                                                                            TimeSettingsBinding settingsBinding79 = fragment.binding;
                                                                                             if (settingsBinding79 == null) {
                                                                                                 Checks.throwUninitialized("mBinding");
                                                                                                 throw null;
@@ -713,42 +711,42 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                 Counter2 counter32 = new Counter2();
                                                                                                 Counter2 counter33 = new Counter2();
                                                                                                 fragment.setupHourMinutePickers(stringArray13, stringArray12);
-                                                                                                SettingsBinding settingsBinding80 = fragment.binding;
+                                                                                                TimeSettingsBinding settingsBinding80 = fragment.binding;
                                                                                                 if (settingsBinding80 == null) {
                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                settingsBinding80.pairFirstPicker.setValue(fragment.endWeek);
-                                                                                                counter32.value = fragment.endWeek;
-                                                                                                SettingsBinding settingsBinding81 = fragment.binding;
+                                                                                                settingsBinding80.pairFirstPicker.setValue(fragment.startHour);
+                                                                                                counter32.value = fragment.startHour;
+                                                                                                TimeSettingsBinding settingsBinding81 = fragment.binding;
                                                                                                 if (settingsBinding81 == null) {
                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ValueChangeListener valueChangeListener12 = new ValueChangeListener(fragment, 4);
                                                                                                 settingsBinding81.pairFirstPicker.setOnValueChangedListener(valueChangeListener12);
-                                                                                                SettingsBinding settingsBinding82 = fragment.binding;
+                                                                                                TimeSettingsBinding settingsBinding82 = fragment.binding;
                                                                                                 if (settingsBinding82 == null) {
                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                settingsBinding82.pairSecondPicker.setValue(fragment.endDayOfWeek);
-                                                                                                counter33.value = fragment.endDayOfWeek;
-                                                                                                SettingsBinding settingsBinding83 = fragment.binding;
+                                                                                                settingsBinding82.pairSecondPicker.setValue(fragment.endHour);
+                                                                                                counter33.value = fragment.endHour;
+                                                                                                TimeSettingsBinding settingsBinding83 = fragment.binding;
                                                                                                 if (settingsBinding83 == null) {
                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 ValueChangeListener valueChangeListener13 = new ValueChangeListener(fragment, 5);
                                                                                                 settingsBinding83.pairSecondPicker.setOnValueChangedListener(valueChangeListener13);
-                                                                                                SettingsBinding settingsBinding84 = fragment.binding;
+                                                                                                TimeSettingsBinding settingsBinding84 = fragment.binding;
                                                                                                 if (settingsBinding84 == null) {
                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                WeekPickerClickListener weekPickerClickListener2 = new WeekPickerClickListener(fragment, stringArray12, stringArray13, 1);
+                                                                                                OrderClickListener weekPickerClickListener2 = new OrderClickListener(fragment, stringArray12, stringArray13, 1);
                                                                                                 settingsBinding84.resetButton.setOnClickListener(weekPickerClickListener2);
-                                                                                                SettingsBinding settingsBinding85 = fragment.binding;
+                                                                                                TimeSettingsBinding settingsBinding85 = fragment.binding;
                                                                                                 if (settingsBinding85 == null) {
                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                     throw null;
@@ -757,12 +755,12 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                 settingsBinding85.confirmPairButton.setOnClickListener(pickerClickListener5);
                                                                                             }
                                                                                         } else {
-                                                                                            SettingsBinding settingsBinding86 = fragment.binding;
+                                                                                            TimeSettingsBinding settingsBinding86 = fragment.binding;
                                                                                             if (settingsBinding86 == null) {
                                                                                                 Checks.throwUninitialized("mBinding");
                                                                                                 throw null;
                                                                                             } else if (Checks.areEqual(view, settingsBinding86.editServerListButton)) {
-                                                                                                SettingsBinding settingsBinding87 = fragment.binding;
+                                                                                                TimeSettingsBinding settingsBinding87 = fragment.binding;
                                                                                                 if (settingsBinding87 == null) {
                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                     throw null;
@@ -771,17 +769,17 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                 // from the show-list button: the list is hidden with
                                                                                                 // INVISIBLE and the edit panel becomes visible.
                                                                                                 settingsBinding87.serverListPanel.setVisibility(4);
-                                                                                                SettingsBinding settingsBinding88 = fragment.binding;
+                                                                                                TimeSettingsBinding settingsBinding88 = fragment.binding;
                                                                                                 if (settingsBinding88 == null) {
                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                     throw null;
                                                                                                 }
                                                                                                 settingsBinding88.serverEditPanel.setVisibility(0);
                                                                                                 // The server list and its swipe handling are set up only once.
-                                                                                                if (fragment.serverListSetupNeeded) {
-                                                                                                    LinearLayoutManager manager = new LinearLayoutManager(1);
-                                                                                                    manager.g1(1);
-                                                                                                    SettingsBinding settingsBinding89 = fragment.binding;
+                                                                                                if (fragment.enabled) {
+                                                                                                    LinearLayoutManager manager = new LinearLayoutManager(fragment.requireContext());
+                                                                                                    manager.setOrientation(RecyclerView.VERTICAL);
+                                                                                                    TimeSettingsBinding settingsBinding89 = fragment.binding;
                                                                                                     if (settingsBinding89 == null) {
                                                                                                         Checks.throwUninitialized("mBinding");
                                                                                                         throw null;
@@ -795,13 +793,13 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                     // text is set again at the end of handleClick.
                                                                                                     String countText = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(fragment.items.size())}, 1));
                                                                                                     settingsBinding89.serverCountText.setText(countText);
-                                                                                                    SettingsBinding settingsBinding90 = fragment.binding;
+                                                                                                    TimeSettingsBinding settingsBinding90 = fragment.binding;
                                                                                                     if (settingsBinding90 == null) {
                                                                                                         Checks.throwUninitialized("mBinding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     settingsBinding90.serverRecyclerView.setLayoutManager(manager);
-                                                                                                    SettingsBinding settingsBinding91 = fragment.binding;
+                                                                                                    TimeSettingsBinding settingsBinding91 = fragment.binding;
                                                                                                     if (settingsBinding91 == null) {
                                                                                                         Checks.throwUninitialized("mBinding");
                                                                                                         throw null;
@@ -811,116 +809,16 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                     // block runs; the flag checked above limits that to
                                                                                                     // once.
                                                                                                     ServerSwipeCallback swipeCallback = new ServerSwipeCallback(fragment);
-                                                                                                    ItemSwipeHelper swipeHelper = new ItemSwipeHelper(swipeCallback);
-                                                                                                    SettingsBinding settingsBinding92 = fragment.binding;
-                                                                                                    if (settingsBinding92 == null) {
-                                                                                                        Checks.throwUninitialized("mBinding");
-                                                                                                        throw null;
-                                                                                                    }
-                                                                                                    // Attach the swipe helper to the server list, detaching it first from any previous view.
-                                                                                                    RecyclerView currentView = swipeHelper.recyclerView;
-                                                                                                    RecyclerView targetView = settingsBinding92.serverRecyclerView;
-                                                                                                    // When the helper is already on the target view,
-                                                                                                    // both detaching and attaching are skipped. This
-                                                                                                    // keeps the same touch listener and helper from
-                                                                                                    // being added to the view's lists a second time.
-                                                                                                    if (currentView != targetView) {
-                                                                                                        SwipeTouchListener touchListener = swipeHelper.itemTouchListener;
-                                                                                                        if (currentView != null) {
-                                                                                                            // The detach steps mirror the attach steps further
-                                                                                                            // down. The helper and its touch listener leave the
-                                                                                                            // old view's lists, animations are stopped, and the
-                                                                                                            // gesture objects are dropped.
-                                                                                                            currentView.X(swipeHelper);
-                                                                                                            RecyclerView oldView = swipeHelper.recyclerView;
-                                                                                                            oldView.C.remove(touchListener);
-                                                                                                            // D is cleared only when it holds this helper's
-                                                                                                            // touch listener, so a value set by something else
-                                                                                                            // stays in place.
-                                                                                                            if (oldView.D == touchListener) {
-                                                                                                                oldView.D = null;
-                                                                                                            }
-                                                                                                            // O may be null if nothing was ever added to it. In
-                                                                                                            // that case there is nothing to remove.
-                                                                                                            ArrayList attachListeners = swipeHelper.recyclerView.O;
-                                                                                                            if (attachListeners != null) {
-                                                                                                                attachListeners.remove(swipeHelper);
-                                                                                                            }
-                                                                                                            // Pending recover animations are cancelled and their
-                                                                                                            // item views reset before the list is cleared, so
-                                                                                                            // none keeps running against the old view.
-                                                                                                            ArrayList recoverAnimations = swipeHelper.recoverAnimations;
-                                                                                                            for (int index = recoverAnimations.size() - 1; index >= 0; index--) {
-                                                                                                                SwipeRecoverAnimation animation = (SwipeRecoverAnimation) recoverAnimations.get(0);
-                                                                                                                animation.animator.cancel();
-                                                                                                                // getClass() only dereferences callback. A null
-                                                                                                                // callback throws NullPointerException here, before
-                                                                                                                // clearItemView runs.
-                                                                                                                swipeHelper.callback.getClass();
-                                                                                                                // clearItemView is static on ServerSwipeCallback, so
-                                                                                                                // it is called on the class rather than on the
-                                                                                                                // callback instance.
-                                                                                                                ServerSwipeCallback.clearItemView(animation.viewHolder);
-                                                                                                            }
-                                                                                                            recoverAnimations.clear();
-                                                                                                            swipeHelper.overdrawChild = null;
-                                                                                                            // A recycled VelocityTracker must not be used again,
-                                                                                                            // so the field is nulled in the same step.
-                                                                                                            VelocityTracker velocityTracker = swipeHelper.velocityTracker;
-                                                                                                            if (velocityTracker != null) {
-                                                                                                                velocityTracker.recycle();
-                                                                                                                swipeHelper.velocityTracker = null;
-                                                                                                            }
-                                                                                                            SwipeGestureListener gestureListener = swipeHelper.gestureListener;
-                                                                                                            if (gestureListener != null) {
-                                                                                                                // The old gesture listener is switched off before it
-                                                                                                                // is dropped, so any reference to it elsewhere stops
-                                                                                                                // acting on gestures.
-                                                                                                                gestureListener.enabled = false;
-                                                                                                                swipeHelper.gestureListener = null;
-                                                                                                            }
-                                                                                                            if (swipeHelper.gestureDetector != null) {
-                                                                                                                swipeHelper.gestureDetector = null;
-                                                                                                            }
-                                                                                                        }
-                                                                                                        // recyclerView must be assigned before the reads
-                                                                                                        // below, because they take the resources and context
-                                                                                                        // from it.
-                                                                                                        swipeHelper.recyclerView = targetView;
-                                                                                                        Resources resources = targetView.getResources();
-                                                                                                        // getDimension returns pixels, so both swipe
-                                                                                                        // thresholds are scaled for the target view's
-                                                                                                        // display density.
-                                                                                                        swipeHelper.swipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                                                                                                        swipeHelper.maxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                                                                                                        // The touch slop comes from the new view's context,
-                                                                                                        // so it is scaled the same way as the thresholds
-                                                                                                        // above.
-                                                                                                        swipeHelper.touchSlop = ViewConfiguration.get(swipeHelper.recyclerView.getContext()).getScaledTouchSlop();
-                                                                                                        swipeHelper.recyclerView.g(swipeHelper);
-                                                                                                        swipeHelper.recyclerView.C.add(touchListener);
-                                                                                                        RecyclerView attachedView = swipeHelper.recyclerView;
-                                                                                                        // O is created on first use, which matches the null
-                                                                                                        // check on the detach side.
-                                                                                                        if (attachedView.O == null) {
-                                                                                                            attachedView.O = new ArrayList<>();
-                                                                                                        }
-                                                                                                        attachedView.O.add(swipeHelper);
-                                                                                                        // The detach path above disables and drops the old
-                                                                                                        // gesture listener and detector. Each attach
-                                                                                                        // therefore builds a fresh pair bound to the current
-                                                                                                        // view's context.
-                                                                                                        swipeHelper.gestureListener = new SwipeGestureListener(swipeHelper);
-                                                                                                        swipeHelper.gestureDetector = new SwipeGestureDetector(swipeHelper.recyclerView.getContext(), swipeHelper.gestureListener);
-                                                                                                    }
+                                                                                                    // ItemTouchHelper attaches the swipe to the server list (and leaves any view it was on).
+                                                                                                    new ItemTouchHelper(swipeCallback).attachToRecyclerView(settingsBinding91.serverRecyclerView);
                                                                                                     // The ^= flips the flag. This block runs only while
                                                                                                     // the flag is true, so it leaves the flag false and
                                                                                                     // later clicks on the edit button only swap the two
                                                                                                     // panels.
-                                                                                                    fragment.serverListSetupNeeded ^= true;
+                                                                                                    fragment.enabled ^= true;
                                                                                                 }
                                                                                             } else {
-                                                                                                SettingsBinding settingsBinding93 = fragment.binding;
+                                                                                                TimeSettingsBinding settingsBinding93 = fragment.binding;
                                                                                                 if (settingsBinding93 == null) {
                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                     throw null;
@@ -955,7 +853,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                     object.put("NTPServer3", fragment.items.get(2));
                                                                                                     object.put("NTPServer4", fragment.items.get(3));
                                                                                                     object.put("NTPServer5", fragment.items.get(4));
-                                                                                                    SettingsBinding settingsBinding94 = fragment.binding;
+                                                                                                    TimeSettingsBinding settingsBinding94 = fragment.binding;
                                                                                                     if (settingsBinding94 == null) {
                                                                                                         Checks.throwUninitialized("mBinding");
                                                                                                         throw null;
@@ -965,7 +863,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                     // none of the three start keys are put into the
                                                                                                     // body.
                                                                                                     if (settingsBinding94.startByDateCheck.isChecked()) {
-                                                                                                        SettingsBinding settingsBinding95 = fragment.binding;
+                                                                                                        TimeSettingsBinding settingsBinding95 = fragment.binding;
                                                                                                         if (settingsBinding95 == null) {
                                                                                                             Checks.throwUninitialized("mBinding");
                                                                                                             throw null;
@@ -981,7 +879,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                         object.put("X_TELVETOR_StartWeek", 0);
                                                                                                         object.put("X_TELVETOR_StartDayOfWeek", 0);
                                                                                                     } else {
-                                                                                                        SettingsBinding settingsBinding96 = fragment.binding;
+                                                                                                        TimeSettingsBinding settingsBinding96 = fragment.binding;
                                                                                                         if (settingsBinding96 == null) {
                                                                                                             Checks.throwUninitialized("mBinding");
                                                                                                             throw null;
@@ -991,40 +889,40 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                         // against the option labels.
                                                                                                         if (settingsBinding96.startByWeekCheck.isChecked()) {
                                                                                                             object.put("X_TELVETOR_StartDay", 0);
-                                                                                                            int weekCount = TimeSettingsOptions.weeks.length;
+                                                                                                            int weekCount = DateTimeData.ordinals.length;
                                                                                                             for (int index = 0; index < weekCount; index++) {
-                                                                                                                SettingsBinding settingsBinding97 = fragment.binding;
+                                                                                                                TimeSettingsBinding settingsBinding97 = fragment.binding;
                                                                                                                 if (settingsBinding97 == null) {
                                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 String text = settingsBinding97.startWeekText.getText().toString();
-                                                                                                                LabeledValue[] weeks = TimeSettingsOptions.weeks;
+                                                                                                                VarintReader[] weeks = DateTimeData.ordinals;
                                                                                                                 // A text that matches no label leaves the week key
                                                                                                                 // out of the body. If several labels match, the last
                                                                                                                 // match wins.
-                                                                                                                if (Checks.areEqual(text, weeks[index].label)) {
-                                                                                                                    object.put("X_TELVETOR_StartWeek", weeks[index].value);
+                                                                                                                if (Checks.areEqual(text, weeks[index].text)) {
+                                                                                                                    object.put("X_TELVETOR_StartWeek", weeks[index].position);
                                                                                                                 }
                                                                                                             }
-                                                                                                            int dayOfWeekCount = TimeSettingsOptions.daysOfWeek.length;
+                                                                                                            int dayOfWeekCount = DateTimeData.weekdays.length;
                                                                                                             for (int index = 0; index < dayOfWeekCount; index++) {
-                                                                                                                SettingsBinding settingsBinding98 = fragment.binding;
+                                                                                                                TimeSettingsBinding settingsBinding98 = fragment.binding;
                                                                                                                 if (settingsBinding98 == null) {
                                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 String text = settingsBinding98.startDayOfWeekText.getText().toString();
-                                                                                                                LabeledValue[] daysOfWeek = TimeSettingsOptions.daysOfWeek;
+                                                                                                                VarintReader[] daysOfWeek = DateTimeData.weekdays;
                                                                                                                 // As with the week, a day-of-week text with no
                                                                                                                 // matching label leaves its key out of the body.
-                                                                                                                if (Checks.areEqual(text, daysOfWeek[index].label)) {
-                                                                                                                    object.put("X_TELVETOR_StartDayOfWeek", daysOfWeek[index].value);
+                                                                                                                if (Checks.areEqual(text, daysOfWeek[index].text)) {
+                                                                                                                    object.put("X_TELVETOR_StartDayOfWeek", daysOfWeek[index].position);
                                                                                                                 }
                                                                                                             }
                                                                                                         }
                                                                                                     }
-                                                                                                    SettingsBinding settingsBinding99 = fragment.binding;
+                                                                                                    TimeSettingsBinding settingsBinding99 = fragment.binding;
                                                                                                     if (settingsBinding99 == null) {
                                                                                                         Checks.throwUninitialized("mBinding");
                                                                                                         throw null;
@@ -1033,7 +931,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                     // start fields: by-date first, by-week second, and
                                                                                                     // no end day keys when neither box is checked.
                                                                                                     if (settingsBinding99.endByDateCheck.isChecked()) {
-                                                                                                        SettingsBinding settingsBinding100 = fragment.binding;
+                                                                                                        TimeSettingsBinding settingsBinding100 = fragment.binding;
                                                                                                         if (settingsBinding100 == null) {
                                                                                                             Checks.throwUninitialized("mBinding");
                                                                                                             throw null;
@@ -1047,37 +945,37 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                         object.put("X_TELVETOR_EndWeek", 0);
                                                                                                         object.put("X_TELVETOR_EndDayOfWeek", 0);
                                                                                                     } else {
-                                                                                                        SettingsBinding settingsBinding101 = fragment.binding;
+                                                                                                        TimeSettingsBinding settingsBinding101 = fragment.binding;
                                                                                                         if (settingsBinding101 == null) {
                                                                                                             Checks.throwUninitialized("mBinding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         if (settingsBinding101.endByWeekCheck.isChecked()) {
                                                                                                             object.put("X_TELVETOR_EndDay", 0);
-                                                                                                            int weekCount = TimeSettingsOptions.weeks.length;
+                                                                                                            int weekCount = DateTimeData.ordinals.length;
                                                                                                             for (int index = 0; index < weekCount; index++) {
-                                                                                                                SettingsBinding settingsBinding102 = fragment.binding;
+                                                                                                                TimeSettingsBinding settingsBinding102 = fragment.binding;
                                                                                                                 if (settingsBinding102 == null) {
                                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 String text = settingsBinding102.endWeekText.getText().toString();
-                                                                                                                LabeledValue[] weeks = TimeSettingsOptions.weeks;
-                                                                                                                if (Checks.areEqual(text, weeks[index].label)) {
-                                                                                                                    object.put("X_TELVETOR_EndWeek", weeks[index].value);
+                                                                                                                VarintReader[] weeks = DateTimeData.ordinals;
+                                                                                                                if (Checks.areEqual(text, weeks[index].text)) {
+                                                                                                                    object.put("X_TELVETOR_EndWeek", weeks[index].position);
                                                                                                                 }
                                                                                                             }
-                                                                                                            int dayOfWeekCount = TimeSettingsOptions.daysOfWeek.length;
+                                                                                                            int dayOfWeekCount = DateTimeData.weekdays.length;
                                                                                                             for (int index = 0; index < dayOfWeekCount; index++) {
-                                                                                                                SettingsBinding settingsBinding103 = fragment.binding;
+                                                                                                                TimeSettingsBinding settingsBinding103 = fragment.binding;
                                                                                                                 if (settingsBinding103 == null) {
                                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 String text = settingsBinding103.endDayOfWeekText.getText().toString();
-                                                                                                                LabeledValue[] daysOfWeek = TimeSettingsOptions.daysOfWeek;
-                                                                                                                if (Checks.areEqual(text, daysOfWeek[index].label)) {
-                                                                                                                    object.put("X_TELVETOR_EndDayOfWeek", daysOfWeek[index].value);
+                                                                                                                VarintReader[] daysOfWeek = DateTimeData.weekdays;
+                                                                                                                if (Checks.areEqual(text, daysOfWeek[index].text)) {
+                                                                                                                    object.put("X_TELVETOR_EndDayOfWeek", daysOfWeek[index].position);
                                                                                                                 }
                                                                                                             }
                                                                                                         }
@@ -1086,63 +984,63 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                     // settings. JSONObject.getString throws
                                                                                                     // JSONException when a key is missing, which stops
                                                                                                     // the save.
-                                                                                                    object.put("Time", fragment.timeSettings.getString("Time"));
-                                                                                                    object.put("Date", fragment.timeSettings.getString("Date"));
-                                                                                                    object.put("TimeProtocol", fragment.timeSettings.getString("TimeProtocol"));
-                                                                                                    object.put("X_TELVETOR_Location", fragment.timeSettings.getString("X_TELVETOR_Location"));
-                                                                                                    int timeZoneCount = TimeSettingsOptions.timeZones.length;
+                                                                                                    object.put("Time", fragment.settingsJson.getString("Time"));
+                                                                                                    object.put("Date", fragment.settingsJson.getString("Date"));
+                                                                                                    object.put("TimeProtocol", fragment.settingsJson.getString("TimeProtocol"));
+                                                                                                    object.put("X_TELVETOR_Location", fragment.settingsJson.getString("X_TELVETOR_Location"));
+                                                                                                    int timeZoneCount = DateTimeData.timeZones.length;
                                                                                                     for (int index = 0; index < timeZoneCount; index++) {
-                                                                                                        SettingsBinding settingsBinding104 = fragment.binding;
+                                                                                                        TimeSettingsBinding settingsBinding104 = fragment.binding;
                                                                                                         if (settingsBinding104 == null) {
                                                                                                             Checks.throwUninitialized("mBinding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         String text = settingsBinding104.timeZoneText.getText().toString();
-                                                                                                        TimeZoneOption[] timeZones = TimeSettingsOptions.timeZones;
+                                                                                                        ClientInfo[] timeZones = DateTimeData.timeZones;
                                                                                                         // A time zone text that matches no option label
                                                                                                         // leaves the time zone key out of the body. If
                                                                                                         // several labels match, the last one wins.
-                                                                                                        if (Checks.areEqual(text, timeZones[index].label)) {
-                                                                                                            object.put("X_TELVETOR_TimeZone", timeZones[index].value);
+                                                                                                        if (Checks.areEqual(text, timeZones[index].displayName)) {
+                                                                                                            object.put("X_TELVETOR_TimeZone", timeZones[index].tzString);
                                                                                                         }
                                                                                                     }
-                                                                                                    int monthCount = TimeSettingsOptions.months.length;
+                                                                                                    int monthCount = DateTimeData.months.length;
                                                                                                     // i is the counter declared at the top of
                                                                                                     // handleClick and still 0 here; this loop is its
                                                                                                     // only use. One pass fills both the start and end
                                                                                                     // month keys.
                                                                                                     while (i < monthCount) {
-                                                                                                        SettingsBinding settingsBinding105 = fragment.binding;
+                                                                                                        TimeSettingsBinding settingsBinding105 = fragment.binding;
                                                                                                         if (settingsBinding105 == null) {
                                                                                                             Checks.throwUninitialized("mBinding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                         String text = settingsBinding105.startMonthText.getText().toString();
-                                                                                                        LabeledValue[] months = TimeSettingsOptions.months;
+                                                                                                        VarintReader[] months = DateTimeData.months;
                                                                                                         // Start and end months are matched independently, so
                                                                                                         // either key can be missing when its text matches no
                                                                                                         // label.
-                                                                                                        if (Checks.areEqual(text, months[i].label)) {
-                                                                                                            object.put("X_TELVETOR_StartMonth", months[i].value);
+                                                                                                        if (Checks.areEqual(text, months[i].text)) {
+                                                                                                            object.put("X_TELVETOR_StartMonth", months[i].position);
                                                                                                         }
-                                                                                                        SettingsBinding settingsBinding106 = fragment.binding;
+                                                                                                        TimeSettingsBinding settingsBinding106 = fragment.binding;
                                                                                                         if (settingsBinding106 == null) {
                                                                                                             Checks.throwUninitialized("mBinding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        if (Checks.areEqual(settingsBinding106.endMonthText.getText().toString(), months[i].label)) {
-                                                                                                            object.put("X_TELVETOR_EndMonth", months[i].value);
+                                                                                                        if (Checks.areEqual(settingsBinding106.endMonthText.getText().toString(), months[i].text)) {
+                                                                                                            object.put("X_TELVETOR_EndMonth", months[i].position);
                                                                                                         }
                                                                                                         i++;
                                                                                                     }
                                                                                                     // The flag sent is the one toggled by the daylight
                                                                                                     // savings switch in this listener, not the stored
                                                                                                     // value.
-                                                                                                    object.put("DaylightSavings", fragment.daylightSavings);
+                                                                                                    object.put("DaylightSavings", fragment.initialized);
                                                                                                     // getBoolean throws JSONException if the stored
                                                                                                     // value is missing or not a boolean.
-                                                                                                    object.put("TimeSaveEnable", fragment.timeSettings.getBoolean("TimeSaveEnable"));
-                                                                                                    SettingsBinding settingsBinding107 = fragment.binding;
+                                                                                                    object.put("TimeSaveEnable", fragment.settingsJson.getBoolean("TimeSaveEnable"));
+                                                                                                    TimeSettingsBinding settingsBinding107 = fragment.binding;
                                                                                                     if (settingsBinding107 == null) {
                                                                                                         Checks.throwUninitialized("mBinding");
                                                                                                         throw null;
@@ -1151,45 +1049,45 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                     // shown in their views. The StartHour and StartMin
                                                                                                     // keys further down carry the stored values as ints.
                                                                                                     object.put("X_TELVETOR_StartHour", settingsBinding107.startHourText.getText().toString());
-                                                                                                    SettingsBinding settingsBinding108 = fragment.binding;
+                                                                                                    TimeSettingsBinding settingsBinding108 = fragment.binding;
                                                                                                     if (settingsBinding108 == null) {
                                                                                                         Checks.throwUninitialized("mBinding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     object.put("X_TELVETOR_StartMin", settingsBinding108.startMinuteText.getText().toString());
-                                                                                                    SettingsBinding settingsBinding109 = fragment.binding;
+                                                                                                    TimeSettingsBinding settingsBinding109 = fragment.binding;
                                                                                                     if (settingsBinding109 == null) {
                                                                                                         Checks.throwUninitialized("mBinding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     object.put("X_TELVETOR_EndHour", settingsBinding109.endHourText.getText().toString());
-                                                                                                    SettingsBinding settingsBinding110 = fragment.binding;
+                                                                                                    TimeSettingsBinding settingsBinding110 = fragment.binding;
                                                                                                     if (settingsBinding110 == null) {
                                                                                                         Checks.throwUninitialized("mBinding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     object.put("X_TELVETOR_EndMin", settingsBinding110.endMinuteText.getText().toString());
-                                                                                                    object.put("StartMonth", fragment.timeSettings.getString("StartMonth"));
-                                                                                                    object.put("StartWeek", fragment.timeSettings.getString("StartWeek"));
-                                                                                                    object.put("StartDayOfWeek", fragment.timeSettings.getString("StartDayOfWeek"));
+                                                                                                    object.put("StartMonth", fragment.settingsJson.getString("StartMonth"));
+                                                                                                    object.put("StartWeek", fragment.settingsJson.getString("StartWeek"));
+                                                                                                    object.put("StartDayOfWeek", fragment.settingsJson.getString("StartDayOfWeek"));
                                                                                                     // getInt throws JSONException when the stored value
                                                                                                     // is missing or cannot be read as a number.
-                                                                                                    object.put("StartDay", fragment.timeSettings.getInt("StartDay"));
-                                                                                                    object.put("StartHour", fragment.timeSettings.getInt("StartHour"));
-                                                                                                    object.put("StartMin", fragment.timeSettings.getInt("StartMin"));
-                                                                                                    object.put("EndMonth", fragment.timeSettings.getString("EndMonth"));
-                                                                                                    object.put("EndWeek", fragment.timeSettings.getString("EndWeek"));
-                                                                                                    object.put("EndDayOfWeek", fragment.timeSettings.getString("EndDayOfWeek"));
-                                                                                                    object.put("EndDay", fragment.timeSettings.getInt("EndDay"));
-                                                                                                    object.put("EndHour", fragment.timeSettings.getInt("EndHour"));
-                                                                                                    object.put("EndMin", fragment.timeSettings.getInt("EndMin"));
+                                                                                                    object.put("StartDay", fragment.settingsJson.getInt("StartDay"));
+                                                                                                    object.put("StartHour", fragment.settingsJson.getInt("StartHour"));
+                                                                                                    object.put("StartMin", fragment.settingsJson.getInt("StartMin"));
+                                                                                                    object.put("EndMonth", fragment.settingsJson.getString("EndMonth"));
+                                                                                                    object.put("EndWeek", fragment.settingsJson.getString("EndWeek"));
+                                                                                                    object.put("EndDayOfWeek", fragment.settingsJson.getString("EndDayOfWeek"));
+                                                                                                    object.put("EndDay", fragment.settingsJson.getInt("EndDay"));
+                                                                                                    object.put("EndHour", fragment.settingsJson.getInt("EndHour"));
+                                                                                                    object.put("EndMin", fragment.settingsJson.getInt("EndMin"));
                                                                                                     object.toString();
-                                                                                                    ApiRequest request = new TimeSettingsRequest();
+                                                                                                    ApiRequest request = new TimeRequestBuilder();
                                                                                                     request.params = object;
                                                                                                     request.responseHandler = new SaveResponseHandler(fragment, 1);
                                                                                                     request.execute();
                                                                                                 } else {
-                                                                                                    SettingsBinding settingsBinding111 = fragment.binding;
+                                                                                                    TimeSettingsBinding settingsBinding111 = fragment.binding;
                                                                                                     if (settingsBinding111 == null) {
                                                                                                         Checks.throwUninitialized("mBinding");
                                                                                                         throw null;
@@ -1197,23 +1095,23 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                         // The old value is read before the flag flips. The
                                                                                                         // branch below tests that old value, so false means
                                                                                                         // the switch has just been turned on.
-                                                                                                        boolean daylightSavings = fragment.daylightSavings;
-                                                                                                        fragment.daylightSavings = !daylightSavings;
+                                                                                                        boolean daylightSavings = fragment.initialized;
+                                                                                                        fragment.initialized = !daylightSavings;
                                                                                                         if (!daylightSavings) {
-                                                                                                            SettingsBinding settingsBinding112 = fragment.binding;
+                                                                                                            TimeSettingsBinding settingsBinding112 = fragment.binding;
                                                                                                             if (settingsBinding112 == null) {
                                                                                                                 Checks.throwUninitialized("mBinding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             String activeText = fragment.getString(R.string.settings_active);
                                                                                                             settingsBinding112.daylightSavingsStatusText.setText(activeText);
-                                                                                                            SettingsBinding settingsBinding113 = fragment.binding;
+                                                                                                            TimeSettingsBinding settingsBinding113 = fragment.binding;
                                                                                                             if (settingsBinding113 == null) {
                                                                                                                 Checks.throwUninitialized("mBinding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             settingsBinding113.daylightSavingsSwitch.setImageResource(R.drawable.main_btn_switch_on);
-                                                                                                            SettingsBinding settingsBinding114 = fragment.binding;
+                                                                                                            TimeSettingsBinding settingsBinding114 = fragment.binding;
                                                                                                             if (settingsBinding114 == null) {
                                                                                                                 Checks.throwUninitialized("mBinding");
                                                                                                                 throw null;
@@ -1222,20 +1120,20 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                             // appear only while the flag is on.
                                                                                                             settingsBinding114.daylightSavingsPanel.setVisibility(0);
                                                                                                         } else {
-                                                                                                            SettingsBinding settingsBinding115 = fragment.binding;
+                                                                                                            TimeSettingsBinding settingsBinding115 = fragment.binding;
                                                                                                             if (settingsBinding115 == null) {
                                                                                                                 Checks.throwUninitialized("mBinding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             settingsBinding115.daylightSavingsSwitch.setImageResource(R.drawable.main_btn_switch_off);
-                                                                                                            SettingsBinding settingsBinding116 = fragment.binding;
+                                                                                                            TimeSettingsBinding settingsBinding116 = fragment.binding;
                                                                                                             if (settingsBinding116 == null) {
                                                                                                                 Checks.throwUninitialized("mBinding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             String inactiveText = fragment.getString(R.string.settings_inactive);
                                                                                                             settingsBinding116.daylightSavingsStatusText.setText(inactiveText);
-                                                                                                            SettingsBinding settingsBinding117 = fragment.binding;
+                                                                                                            TimeSettingsBinding settingsBinding117 = fragment.binding;
                                                                                                             if (settingsBinding117 == null) {
                                                                                                                 Checks.throwUninitialized("mBinding");
                                                                                                                 throw null;
@@ -1271,7 +1169,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
             // that matched none of the comparisons and picker clicks whose check box was off. So
             // the server count and the add buttons are refreshed after any click handled by mode
             // 0. After a save the count includes the "None" padding.
-            SettingsBinding settingsBinding118 = fragment.binding;
+            TimeSettingsBinding settingsBinding118 = fragment.binding;
             if (settingsBinding118 == null) {
                 Checks.throwUninitialized("mBinding");
                 throw null;
@@ -1302,23 +1200,23 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                 TimeSettingsFragment fragment = this.fragment;
                 // The fragment must be non-null; the check throws before any view is touched.
                 Checks.checkNotNullParam("this$0", fragment);
-                SettingsBinding settingsBinding = fragment.binding;
+                TimeSettingsBinding settingsBinding = fragment.binding;
                 if (settingsBinding != null) {
                     // The stored start values are written back as decimal text, undoing changes
                     // shown while the pair pickers were open.
                     settingsBinding.startMinuteText.setText(String.valueOf(fragment.yearIndex));
-                    SettingsBinding settingsBinding2 = fragment.binding;
+                    TimeSettingsBinding settingsBinding2 = fragment.binding;
                     if (settingsBinding2 != null) {
-                        settingsBinding2.startHourText.setText(String.valueOf(fragment.startHour));
-                        SettingsBinding settingsBinding3 = fragment.binding;
+                        settingsBinding2.startHourText.setText(String.valueOf(fragment.monthIndex));
+                        TimeSettingsBinding settingsBinding3 = fragment.binding;
                         if (settingsBinding3 != null) {
                             // All three picker parts are hidden with View.INVISIBLE (4), the same
                             // as the cancel button in handleClick.
                             settingsBinding3.pickerCancelButton.setVisibility(4);
-                            SettingsBinding settingsBinding4 = fragment.binding;
+                            TimeSettingsBinding settingsBinding4 = fragment.binding;
                             if (settingsBinding4 != null) {
                                 settingsBinding4.timeZonePanel.setVisibility(4);
-                                SettingsBinding settingsBinding5 = fragment.binding;
+                                TimeSettingsBinding settingsBinding5 = fragment.binding;
                                 if (settingsBinding5 != null) {
                                     settingsBinding5.pickerFooter.setVisibility(4);
                                     return;
@@ -1341,21 +1239,21 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
             default: {
                 TimeSettingsFragment fragment = this.fragment;
                 Checks.checkNotNullParam("this$0", fragment);
-                SettingsBinding settingsBinding6 = fragment.binding;
+                TimeSettingsBinding settingsBinding6 = fragment.binding;
                 if (settingsBinding6 != null) {
                     // The default branch does for the end time texts what mode 1 does for the
                     // start time texts.
-                    settingsBinding6.endMinuteText.setText(String.valueOf(fragment.startMinute));
-                    SettingsBinding settingsBinding7 = fragment.binding;
+                    settingsBinding6.endMinuteText.setText(String.valueOf(fragment.selectedIndex));
+                    TimeSettingsBinding settingsBinding7 = fragment.binding;
                     if (settingsBinding7 != null) {
-                        settingsBinding7.endHourText.setText(String.valueOf(fragment.endHour));
-                        SettingsBinding settingsBinding8 = fragment.binding;
+                        settingsBinding7.endHourText.setText(String.valueOf(fragment.endMinute));
+                        TimeSettingsBinding settingsBinding8 = fragment.binding;
                         if (settingsBinding8 != null) {
                             settingsBinding8.pickerCancelButton.setVisibility(4);
-                            SettingsBinding settingsBinding9 = fragment.binding;
+                            TimeSettingsBinding settingsBinding9 = fragment.binding;
                             if (settingsBinding9 != null) {
                                 settingsBinding9.timeZonePanel.setVisibility(4);
-                                SettingsBinding settingsBinding10 = fragment.binding;
+                                TimeSettingsBinding settingsBinding10 = fragment.binding;
                                 if (settingsBinding10 != null) {
                                     settingsBinding10.pickerFooter.setVisibility(4);
                                     return;

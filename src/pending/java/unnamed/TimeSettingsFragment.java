@@ -44,8 +44,8 @@ public final class TimeSettingsFragment extends BaseFragment2 {
     public int yearIndex;
     public String primaryLabel;
     public String noneLabel;
-    public int yearMinValue;
-    public int yearMaxValue;
+    public int zoneIndex;
+    public int endMinute;
     public boolean enabled;
     public int weekIndex;
     public final ArrayList items;
@@ -55,6 +55,7 @@ public final class TimeSettingsFragment extends BaseFragment2 {
      * access in this class goes through it.
      */
     public TimeSettingsBinding mBinding;
+    public TimeSettingsBinding binding;
     public int startHour;
     public int startMinute;
     public int endHour;
@@ -279,7 +280,7 @@ public final class TimeSettingsFragment extends BaseFragment2 {
         // TaskDispatcher and Disposable means each event reaches the callback through the
         // dispatcher.
         EventStream event = EventBus2.toObservable(DeleteEvent.class);
-        DeleteCallback callback = new DeleteCallback(16, this);
+        ListenerProxy callback = new ListenerProxy(16, this);
         Callback2 dispatcher = new Callback2(10, callback);
         Disposable observer = new Disposable(dispatcher);
         event.subscribe(observer);
@@ -751,7 +752,7 @@ public final class TimeSettingsFragment extends BaseFragment2 {
                                                                                                                                                                                                                                                                                                                                                                                                                             // replaces the previous binding, so views from an
                                                                                                                                                                                                                                                                                                                                                                                                                             // earlier inflation can no longer be reached through
                                                                                                                                                                                                                                                                                                                                                                                                                             // mBinding.
-                                                                                                                                                                                                                                                                                                                                                                                                                            this.mBinding = new TimeSettingsBinding((ConstraintLayout) root, addclock01, addclock02, addclock03, addclock04, addresschoose, addresstext, back, back01, blackview, cancel, cancel01, clock001, clock002, clock003, clock004, clockFmt, clockNyc, clockSjc, clockVia, currentdate, currenttime, datechoose, datechoose01, datetext, datetext01, daylightStatus, done, done01, dslayout, dsswitch, dualpicklayout, fmtBut, gotomonthpick, gotomonthpick02, gototimezonepick, hourshow01, hourshow02, layout01, layout02, minutechoose01, minutechoose02, minuteshow01, minuteshow02, month, month02, myserveraddress, nycBut, orderText0, orderText1, others, picklayout, radioButton0, radioButton1, radioButton2, radioButton3, recyclerview, sjcBut, thechosenone, thechosenone01, thechosenone02, timeapply, timeprotocol, timezonetext, viaBut, weekchoose, weekchoose01, weektext, weektext01);
+                                                                                                                                                                                                                                                                                                                                                                                                                            this.mBinding = this.binding = new TimeSettingsBinding((ConstraintLayout) root, addclock01, addclock02, addclock03, addclock04, addresschoose, addresstext, back, back01, blackview, cancel, cancel01, clock001, clock002, clock003, clock004, clockFmt, clockNyc, clockSjc, clockVia, currentdate, currenttime, datechoose, datechoose01, datetext, datetext01, daylightStatus, done, done01, dslayout, dsswitch, dualpicklayout, fmtBut, gotomonthpick, gotomonthpick02, gototimezonepick, hourshow01, hourshow02, layout01, layout02, minutechoose01, minutechoose02, minuteshow01, minuteshow02, month, month02, myserveraddress, nycBut, orderText0, orderText1, others, picklayout, radioButton0, radioButton1, radioButton2, radioButton3, recyclerview, sjcBut, thechosenone, thechosenone01, thechosenone02, timeapply, timeprotocol, timezonetext, viaBut, weekchoose, weekchoose01, weektext, weektext01);
                                                                                                                                                                                                                                                                                                                                                                                                                             return this.mBinding.rootView;
                                                                                                                                                                                                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                                                                                                                                                                                                     }

@@ -78,13 +78,13 @@ public final class TimeSettingsPopulator implements Runnable {
                     // array index of the last match and is left untouched if none matches.
                     int zoneCount = DateTimeData.timeZones.length;
                     for (int i = 0; i < zoneCount; i++) {
-                        if (DateTimeData.timeZones[i].zoneId.equals(owner.settingsJson.getString("X_TELVETOR_TimeZone"))) {
+                        if (DateTimeData.timeZones[i].tzString.equals(owner.settingsJson.getString("X_TELVETOR_TimeZone"))) {
                             binding = owner.binding;
                             if (binding == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            String label = DateTimeData.timeZones[i].label;
+                            String label = DateTimeData.timeZones[i].displayName;
                             binding.timeZoneText.setText(label);
                             owner.hourIndex = i;
                         }

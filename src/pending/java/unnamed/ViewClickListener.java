@@ -166,6 +166,8 @@ public final class ViewClickListener implements View.OnClickListener {
                                                                             }
                                                                             RouterConfig.setUrl("https://" + part1 + "." + part2 + "." + part3 + "."
                                                                                     + part4 + ":" + JsonUtil.intValue((EditText) binding.textview1));
+                                                                            // The typed address wins over the Wi-Fi gateway in the router search.
+                                                                            RouterConfig.customUrlSet = true;
                                                                             break validation;
                                                                         }
                                                                     }
@@ -189,6 +191,8 @@ public final class ViewClickListener implements View.OnClickListener {
                                                     Checks.checkNotNullExpression("alertDialog.create()", dialog);
                                                     dialog.show();
                                                     positiveButton.setOnClickListener(new DialogButtonListener(dialog, 20));
+                                                    // An invalid address or port stops the login here.
+                                                    return;
                                                 }
                                             }
                                         }

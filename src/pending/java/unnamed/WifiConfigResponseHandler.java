@@ -44,7 +44,7 @@ public final class WifiConfigResponseHandler extends ResponseCallback {
                         Checks.checkExpressionNotNull("mJSONObject.getString(\"sessionkey\")", value2);
                         // The key is kept in static RouterConfig, so it outlives this fragment.
                         RouterConfig.sessionKey = value2;
-                        Activity mainActivity = cc.getHostActivity();
+                        Activity mainActivity = cc.getActivity();
                         if (mainActivity != null)
                             mainActivity.runOnUiThread(new EventPostRunnable(8));
                     }
@@ -72,7 +72,7 @@ public final class WifiConfigResponseHandler extends ResponseCallback {
                         String value3 = new JSONObject(fragment.results.get(0).toString()).getString("PskDisplay");
                         Checks.checkExpressionNotNull("JSONObject(wifijson.get(\u2026).getString(\"PskDisplay\")", value3);
                         RouterConfig.wifiPassword = value3;
-                        Activity mainActivity = fragment.getHostActivity();
+                        Activity mainActivity = fragment.getActivity();
                         if (mainActivity != null)
                             mainActivity.runOnUiThread(new DispatchRunnable2(25, fragment));
                     }

@@ -71,7 +71,7 @@ public final class ZcfgResponseHandler extends ResponseCallback {
                         return;
                     }
 
-                    Activity activity = host.getHostActivity();
+                    Activity activity = host.getActivity();
                     if(activity != null) {
                         activity.runOnUiThread((new SimSettingsTask(host, 1)));
                     }
@@ -82,8 +82,8 @@ public final class ZcfgResponseHandler extends ResponseCallback {
                     JSONArray profileList = esimObject.getJSONArray("profileList");
                     Checks.checkNotNullExpressionValue("mJsonObject.getJSONArray(\"profileList\")", profileList);
                     RouterConfig.esimProfileList = profileList;
-                    // The last index is the count minus one. For example, a count of 3 gives 2, so
-                    // the loop reads entries 1 and 2.
+                    // NumberOfEsimProfileList counts the eSIM profiles; entry 0 of profileList is
+                    // the physical SIM, so a count of 3 reads entries 1 to 3.
                     RouterConfig.lastEsimProfileIndex = esimObject.getInt("NumberOfEsimProfileList") - 1;
                     RouterConfig.esimProfileCount = esimObject.getInt("NumberOfEsimProfileList");
                 }
@@ -99,10 +99,9 @@ public final class ZcfgResponseHandler extends ResponseCallback {
                     // the profiles read so far.
                     profiles.clear();
 
-                    // With a count of 0 or 1 the last index is at most 0, so no profiles are
-                    // listed and task 3 runs instead.
-                    if(RouterConfig.lastEsimProfileIndex > 0) {
-                        int lastIndex = RouterConfig.lastEsimProfileIndex;
+                    // With a count of 0 no profiles are listed and task 3 runs instead.
+                    if(RouterConfig.esimProfileCount > 0) {
+                        int lastIndex = RouterConfig.esimProfileCount;
                         // entry 0 of the profile list is skipped
                         if(1 <= lastIndex) {
                             int index = 1;
@@ -132,9 +131,9 @@ public final class ZcfgResponseHandler extends ResponseCallback {
                             }
                         }
 
-                        // True only when the count is 8.
-                        host.isSevenSimMode = RouterConfig.lastEsimProfileIndex == 7;
-                        Activity activity = host.getHostActivity();
+                        // True only when the count is 7, the most a router holds.
+                        host.isSevenSimMode = RouterConfig.esimProfileCount == 7;
+                        Activity activity = host.getActivity();
                         if(activity != null) {
                             activity.runOnUiThread((new SimSettingsTask(host, 2)));
                             return;
@@ -142,7 +141,7 @@ public final class ZcfgResponseHandler extends ResponseCallback {
 
                         return;
                     } else {
-                        Activity activity = host.getHostActivity();
+                        Activity activity = host.getActivity();
                         if(activity != null) {
                             activity.runOnUiThread((new SimSettingsTask(host, 3)));
                             return;

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click handlers of several screens merged into one class; kind picks the action and the type of
+ * owner (the screen that made it). Kind 11: SpeedTestRecordsFragment2 (SpeedTestClicks.records2).
+ */
+public final class ClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public ClickListener2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            default:
+                return;
+        }
+    }
+}
