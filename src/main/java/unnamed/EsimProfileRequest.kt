@@ -4,8 +4,9 @@ import okhttp3.Request
 
 class EsimProfileRequest: ApiRequest() {
     override fun buildRequest(): Request {
-        // Deletes the eSIM profile at RouterConfig.esimIndex using the stored session cookie.
-        val url = "${RouterConfig.url}/cgi-bin/DAL?oid=cellwan_esim_profile&sessionkey=${RouterConfig.sessionKey}&Index=${RouterConfig.esimIndex}"
+        // Deletes the eSIM profile at RouterConfig.editingIndex (the profile the SIM screen shows) using
+        // the stored session cookie.
+        val url = "${RouterConfig.url}/cgi-bin/DAL?oid=cellwan_esim_profile&sessionkey=${RouterConfig.sessionKey}&Index=${RouterConfig.editingIndex}"
 
         val request = Request.Builder()
             .url(url)

@@ -32,6 +32,15 @@ public final class MessageListBinding {
     public final ImageView emojiButton;
     public final EditText messageInput;
     public final ImageView sendButton;
+    // The same views under the names of the MiFi conversation (MessageListFragment): its title,
+    // back, select, delete (the action button), reply (new) and refresh.
+    public final ConstraintLayout rootView;
+    public final TextView title;
+    public final ImageView back;
+    public final TextView selectButton;
+    public final TextView actionButton;
+    public final ImageView newButton;
+    public final ImageView refreshButton;
 
     public MessageListBinding(ConstraintLayout root, ImageView backButton, TextView titleText, ImageView callButton,
             TextView optionsButton, LinearLayout selectionBar, TextView moreButton, TextView selectionText,
@@ -51,6 +60,13 @@ public final class MessageListBinding {
         this.emojiButton = emojiButton;
         this.messageInput = messageInput;
         this.sendButton = sendButton;
+        this.rootView = root;
+        this.title = titleText;
+        this.back = backButton;
+        this.selectButton = optionsButton;
+        this.actionButton = deleteButton;
+        this.newButton = sendButton;
+        this.refreshButton = emojiButton;
     }
 
     public static MessageListBinding inflate(LayoutInflater inflater, ViewGroup parent) {

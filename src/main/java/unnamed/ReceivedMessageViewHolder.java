@@ -19,6 +19,7 @@ public final class ReceivedMessageViewHolder extends BaseViewHolder {
     public final TextView sendText;
     public final ConstraintLayout receiveLayout;
     public final ConstraintLayout sendLayout;
+    public final ImageView unselectIcon;
 
     public ReceivedMessageViewHolder(View view, int viewType) {
         super(view);
@@ -30,6 +31,6 @@ public final class ReceivedMessageViewHolder extends BaseViewHolder {
         this.sendText = (TextView) view.findViewById(R.id.sendText);
         this.receiveLayout = (ConstraintLayout) view.findViewById(R.id.receivelayout);
         this.sendLayout = (ConstraintLayout) view.findViewById(R.id.sendlayout);
-        ImageView unselectIcon = (ImageView) view.findViewById(R.id.unselecticon);
+        this.unselectIcon = (ImageView) view.findViewById(R.id.unselecticon);
     }
 }

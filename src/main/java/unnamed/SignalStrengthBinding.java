@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.velvino.d3chart.D3AreaChart;
 
@@ -80,5 +82,54 @@ public final class SignalStrengthBinding {
         this.text4g = text4g;
         this.voiceOffButton = voiceOffButton;
         this.voiceOnButton = voiceOnButton;
+    }
+
+    // new_init_login_signal_testing (SignalTestingFragment, SignalStrengthUpdater): the signal page
+    // (layout01: rating, tips button, finish, sound button, router placement pager with dots
+    // 11-13) and the tips page (layout02: back, placement tips pager with dots 21-23).
+    public ConstraintLayout root;
+    public View backTips;
+    public View finish;
+    public View pointParent11;
+    public View pointParent12;
+    public View pointParent13;
+    public View pointParent21;
+    public View pointParent22;
+    public View pointParent23;
+    public View layout01;
+    public View layout02;
+    public View placeTipViewpager;
+    public View promptBtn;
+    /** The signal rating (signal_status). */
+    public View signalLabel;
+    public View tip;
+    public View viewpager;
+    public View voiceBtn;
+
+    /** Binds new_init_login_signal_testing, in SignalTestingFragment's lookup order. */
+    public SignalStrengthBinding(ConstraintLayout root, ImageView backTips, TextView finish,
+            LinearLayout pointParent11, LinearLayout pointParent12, LinearLayout pointParent13,
+            LinearLayout pointParent21, LinearLayout pointParent22, LinearLayout pointParent23,
+            ConstraintLayout layout01, ConstraintLayout layout02, ViewPager placeTipViewpager, TextView promptBtn,
+            TextView signalStatus, TextView tip, ViewPager viewpager, ImageView voiceBtn) {
+        this(root, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this.root = root;
+        this.backTips = backTips;
+        this.finish = finish;
+        this.pointParent11 = pointParent11;
+        this.pointParent12 = pointParent12;
+        this.pointParent13 = pointParent13;
+        this.pointParent21 = pointParent21;
+        this.pointParent22 = pointParent22;
+        this.pointParent23 = pointParent23;
+        this.layout01 = layout01;
+        this.layout02 = layout02;
+        this.placeTipViewpager = placeTipViewpager;
+        this.promptBtn = promptBtn;
+        this.signalLabel = signalStatus;
+        this.tip = tip;
+        this.viewpager = viewpager;
+        this.voiceBtn = voiceBtn;
     }
 }

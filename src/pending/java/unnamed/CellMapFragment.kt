@@ -25,9 +25,14 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.content.ContextCompat
 import com.telvetor.zyxelair.R
 import org.osmdroid.views.MapController
 import org.osmdroid.views.MapView
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Polyline
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -43,13 +48,13 @@ import kotlin.math.sin
  * turned by the compass heading. Sensors supply the heading and the location manager supplies the
  * position.
  */
-class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
+class CellMapFragment : BaseFragment2(), SensorEventListener, LocationListener {
 
     val updateTask = ScheduledAction(this, 0)
-    val clickListener = ViewClickHandler(28, this)
+    val clickListener = CellMapClicks(this)
 
     var firstRun = true
-    var currentCellId = ""
+    @JvmField var currentCellId = ""
     var selectedCellId = ""
     lateinit var cellInfoReader: SurveyDbHelper
     var lastRsrp = -140
@@ -62,7 +67,7 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
     var accelerometer: Sensor? = null
     lateinit var mapController: MapController
     lateinit var currentLocation: GeoPoint
-    lateinit var myLocationOverlay: MapMarker
+    lateinit var myLocationOverlay: Marker
     lateinit var binding: MapBinding
     /**
      * 0 until the first location fix, then 1. The first fix centres the map and draws sites.
@@ -77,9 +82,9 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
     val geomagnetic = FloatArray(3)
     val rotation = FloatArray(9)
     var showLineTip = true
-    val cells = ArrayList<MapMarker>()
-    val cellSites = ArrayList<CellSite>()
-    val nCellSite = ArrayList<CellSite>()
+    val cells = ArrayList<Marker>()
+    val cellSites = ArrayList<CellDataset>()
+    @JvmField val nCellSite = ArrayList<CellDataset>()
     /**
      * Looper.myLooper() is null on a thread without a looper, so this fragment must be constructed
      * on a looper thread such as the main thread.
@@ -93,19 +98,26 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
     var enbData = ArrayList<String>()
     var job = Timer()
     var needsCentering = true
-    var cellIdOverlay: MapMarker? = null
-    var locationOverlay: MapMarker? = null
-    var cellSiteIcon: MapMarker? = null
-    var lastCellSiteIcon: MapMarker? = null
-    var routePolyline: MapPolyline? = null
-    var cellLine: MapPolyline? = null
+    var cellIdOverlay: Marker? = null
+    var locationOverlay: Marker? = null
+    var cellSiteIcon: Marker? = null
+    @JvmField var lastCellSiteIcon: Marker? = null
+    @JvmField var routeLine: Polyline? = null
+    // The route line and the site's line, also under the names the Java handlers use.
+    var routePolyline: Polyline?
+        get() = routeLine
+        set(value) { routeLine = value }
+    @JvmField var connectionLine: Polyline? = null
+    var cellLine: Polyline?
+        get() = connectionLine
+        set(value) { connectionLine = value }
     var mHasWarned = false
     var mCount = 0
-    var pendingMarker: MapMarker? = null
+    @JvmField var pendingMarker: Marker? = null
     var active = true
     var locationManager: LocationManager? = null
 
-    override fun onPermissionResult(
+    override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
         grantResults: IntArray
@@ -126,7 +138,7 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
     }
 
     override fun onResume() {
-        isCalled = true
+        super.onResume()
         active = true
         scheduleCellInfoUpdate()
         // Delay 3 is SensorManager.SENSOR_DELAY_NORMAL. Both sensors are registered here and
@@ -147,7 +159,7 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
     }
 
     override fun onPause() {
-        isCalled = true
+        super.onPause()
         active = false
         sensorManager.unregisterListener(this)
     }
@@ -170,7 +182,7 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
 
         // Sensors, map setup and stored data load only while attached. The voice buttons and
         // location setup below run either way.
-        if (isAttached()) {
+        if (isAdded) {
             EventBus2.bus.post(LoadingImageControl(true))
 
             cellInfoReader = SurveyDbHelper(requireContext())
@@ -181,8 +193,10 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
             magneticSensor = sensorManager.getDefaultSensor(2)
             accelerometer = sensorManager.getDefaultSensor(1)
             locationIcon =
-                loadCompatDrawable(requireContext(), R.drawable.current_location)
-            binding.mapView.setTileSource(TileSources.DEFAULT)
+                ContextCompat.getDrawable(requireContext(), R.drawable.current_location)
+            binding.mapView.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE)
+            // No tiles are fetched: the overlays are drawn on the empty map background.
+            binding.mapView.setUseDataConnection(false)
             binding.mapView.setMultiTouchControls(true)
             mapController = binding.mapView.getController() as MapController
             mapController.setZoom((15.0).toDouble())
@@ -201,7 +215,7 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
             } else {currentLocation =  GeoPoint(0.0, 0.0)}
 
             this.myLocationOverlay =
-                MapMarker(binding.mapView)
+                Marker(binding.mapView)
 
             locationManager =
                 requireActivity().getSystemService(
@@ -222,7 +236,7 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
             }
         }
 
-        if (RouterConfig.voiceEnabled) {
+        if (AppState.isSignalSoundEnabled) {
             binding.voiceOnButton.visibility = View.VISIBLE
             binding.voiceOffButton.visibility = View.INVISIBLE
         } else {
@@ -233,7 +247,7 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
         addLocationOverlay()
         binding.cornerEdit.setOnEditorActionListener(EditorActionHandler(0, this))
 
-        binding.cornerEdit.addTextChangedListener(TextChangeHandler(3, this))
+        binding.cornerEdit.addTextChangedListener(MultiModeTextWatcher(3, this))
     }
 
     /**
@@ -372,7 +386,7 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
                 arrayOf(
                     "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION"
-                )
+                ), 1
             )
             return
         }
@@ -393,7 +407,7 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
             ), resources.getString(
                 R.string.signal_history_over_limit,
                 10 as Any
-            ), getString(R.string.button_ok), DialogCallback {})
+            ), getString(R.string.button_ok), {})
     }
 
     /**
@@ -428,15 +442,15 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
                     lon
                 ) < 40.0
             ) {
-                nCellSite.add(CellSite(cellId, longitude = lon, latitude = lat))
+                nCellSite.add(CellDataset(cellId, lon, lat))
                 val cellSitePoint = GeoPoint(lat, lon)
-                val cellSiteMarker = MapMarker(binding.mapView)
+                val cellSiteMarker = Marker(binding.mapView)
                 cellSiteMarker.setPosition(cellSitePoint)
                 cellSiteMarker.setAnchor(0.5f, 1f)
                 cellSiteMarker.setIcon(
-                    loadCompatDrawable(requireContext(), R.drawable.cell_site)
+                    ContextCompat.getDrawable(requireContext(), R.drawable.cell_site)
                 )
-                cellSiteMarker.setClickHandler(
+                cellSiteMarker.setOnMarkerClickListener(
                     MarkerClickHandler(
                         this,
                         cellSitePoint,
@@ -476,13 +490,13 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
                 val lon = nCellSite[i].longitude as Double
                 val cellSiteLocation = GeoPoint(lat, lon)
                 binding.mapView.getOverlays().remove(lastCellSiteIcon)
-                cellSiteIcon = MapMarker(binding.mapView)
+                cellSiteIcon = Marker(binding.mapView)
                 cellSiteIcon?.setPosition(cellSiteLocation)
                 cellSiteIcon?.setAnchor(0.5f, 1f)
                 cellSiteIcon?.setIcon(
-                    loadCompatDrawable(requireContext(), R.drawable.cell_site01)
+                    ContextCompat.getDrawable(requireContext(), R.drawable.cell_site01)
                 )
-                cellSiteIcon?.setClickHandler(
+                cellSiteIcon?.setOnMarkerClickListener(
                     MarkerClickHandler(
                         this,
                         cellSiteLocation, 0
@@ -491,9 +505,9 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
                 binding.mapView.getOverlays().add(cellSiteIcon)
                 binding.mapView.overlays.remove(routePolyline)
                 lastCellSiteIcon = cellSiteIcon
-                cellLine = MapPolyline(binding.mapView)
+                cellLine = Polyline(binding.mapView)
                 cellLine!!.setColor(Color.parseColor("#1E90FF"))
-                cellLine!!.clearPoints()
+                cellLine!!.setPoints(ArrayList())
                 cellLine!!.addPoint(cellSiteLocation)
                 cellLine!!.addPoint(currentLocation)
                 cellLine!!.setGeodesic(true)
@@ -503,24 +517,24 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
                         floatArrayOf(15.0f, 10.0f),
                         0.0f
                     )
-                cellLine!!.infoWindowFactory = Factory(6)
+                cellLine!!.setOnClickListener { _, _, _ -> true }
 
                 binding.mapView.getOverlays().add(cellLine)
                 routePolyline = cellLine
-                val cellIdMarker = MapMarker(binding.mapView)
+                val cellIdMarker = Marker(binding.mapView)
                 cellIdMarker.setPosition(cellSiteLocation)
                 // Anchor (0, 0) puts the label's top-left corner on the site, beside the icon
                 // whose bottom-centre anchor sits on the same point.
                 cellIdMarker.setAnchor(0.0f, 0.0f)
-                cellIdMarker.backgroundColor =
+                cellIdMarker.textLabelBackgroundColor =
                     resources.getColor(
                         R.color.telvetor_orange, resources.newTheme()
                     )
-                cellIdMarker.textColor = resources.getColor(
+                cellIdMarker.textLabelForegroundColor = resources.getColor(
                     R.color.textWhite, resources.newTheme()
                 )
-                cellIdMarker.text = cellId
-                cellIdMarker.clickHandler = MapActionHandler(cellIdMarker, 1)
+                cellIdMarker.setTextIcon(cellId)
+                cellIdMarker.setOnMarkerClickListener(MapActionHandler(cellIdMarker, 1))
                 binding.mapView.getOverlays().add(cellIdMarker)
                 cellIdOverlay = cellIdMarker
                 existsInNCell = true
@@ -735,7 +749,7 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
                 EventBus2.bus.post(LoadingImageControl(false))
             }
             // The bundled site list loads only for operator code "23201" and only while attached.
-            if (RouterConfig.operatorCode == "23201" && this.isAttached()) {
+            if (RouterConfig.operatorCode == "23201" && this.isAdded) {
 
                 val reader = BufferedReader(
                     InputStreamReader(
@@ -763,7 +777,7 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
                         // field 2 (longitude) goes second and field 1 (latitude) third. The named
                         // arguments elsewhere avoid depending on this order.
                         cellSites.add(
-                            CellSite(
+                            CellDataset(
                                 splitValues[0],
                                 splitValues[2].toDouble(),
                                 splitValues[1].toDouble()
@@ -788,20 +802,20 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
                     // Bundled sites use a 30 km radius, against 40 km for imported data.
                     if (distanceKm(currentLocation.latitude, currentLocation.longitude, lat, lon) < 30.0) {
                         nCellSite.add(
-                            CellSite(
+                            CellDataset(
                                 cellId,
-                                longitude = lon,
-                                latitude = lat
+                                lon,
+                                lat
                             )
                         )
                         val cellSitePoint = GeoPoint(lat, lon)
-                        val cellSiteMarker = MapMarker(binding.mapView)
+                        val cellSiteMarker = Marker(binding.mapView)
                         cellSiteMarker.setPosition(cellSitePoint)
                         cellSiteMarker.setAnchor(0.5f, 1f)
                         cellSiteMarker.setIcon(
-                            loadCompatDrawable(requireContext(), R.drawable.cell_site)
+                            ContextCompat.getDrawable(requireContext(), R.drawable.cell_site)
                         )
-                        cellSiteMarker.setClickHandler(
+                        cellSiteMarker.setOnMarkerClickListener(
                             MarkerClickHandler(
                                 this,
                                 cellSitePoint,
@@ -1152,7 +1166,7 @@ class CellMapFragment : BaseFragment(), SensorEventListener, LocationListener {
     }
 
     override fun onDestroyView() {
-        isCalled = true
+        super.onDestroyView()
         RouterConfig.mapVisible = false
         // After cancel, a java.util.Timer rejects further schedule calls with
         // IllegalStateException. purge drops the cancelled tasks from its queue.

@@ -54,7 +54,7 @@ public final class ClickActionListener implements View.OnClickListener
             }
             case 3:
             {
-                RefreshAction screen = new RefreshAction();
+                UpdateCheckFragment screen = new UpdateCheckFragment();
                 EventMessage event = new EventMessage();
                 event.fragment = screen;
                 EventBus2.bus.post(event);
@@ -94,7 +94,7 @@ public final class ClickActionListener implements View.OnClickListener
             }
             case 8:
             {
-                ReconnectAction screen = new ReconnectAction();
+                AddNodeFragment screen = new AddNodeFragment();
                 EventMessage event = new EventMessage();
                 event.fragment = screen;
                 EventBus2.bus.post(event);

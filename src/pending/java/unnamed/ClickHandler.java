@@ -298,6 +298,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 EsimClicks.onActivationClick((EsimActivationFragment) this.target, view);
                 return;
+            case 2:
+                MeshWizardClicks.addNode((AddNodeFragment) this.target, view);
+                return;
             case 3:
                 MeshListClicks.folder((FolderFragment) this.target, view);
                 return;

@@ -5,14 +5,14 @@ import android.os.Handler;
 import java.util.TimerTask;
 
 public final class ClockTask extends TimerTask {
-    public final MyDeviceFragment listener;
+    public final MyTelvetorDeviceFragment listener;
     public final Counter2 refDay;
     public final Counter2 refHour;
     public final Counter2 refMinute;
     public final Counter2 refSecond;
     public final Handler handler;
 
-    public ClockTask(Handler handler, Counter2 second, Counter2 minute, Counter2 hour, Counter2 day, MyDeviceFragment listener) {
+    public ClockTask(Handler handler, Counter2 second, Counter2 minute, Counter2 hour, Counter2 day, MyTelvetorDeviceFragment listener) {
         this.handler = handler;
         this.refSecond = second;
         this.refMinute = minute;
@@ -24,7 +24,7 @@ public final class ClockTask extends TimerTask {
     @Override
     public final void run() {
         Handler handler = this.handler;
-        MyDeviceFragment fragment = this.listener;
+        MyTelvetorDeviceFragment fragment = this.listener;
         Counter2 day = this.refDay;
         Counter2 hour = this.refHour;
         Counter2 minute = this.refMinute;

@@ -21,7 +21,7 @@ public final class ClockTickTask extends TimerTask {
 
     @Override
     public void run() {
-        Activity activity = host.j();
+        Activity activity = host.getActivity();
         if (activity != null) {
             // The display update is posted before the counters advance. If the host has no
             // activity, the counters still advance.

@@ -52,11 +52,11 @@ public final class ConditionalPropertyTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                UptimeBinding uptimeBinding = ((UptimeFragment) this.first).binding;
+                LoginLoggingBinding uptimeBinding = ((UptimeFragment) this.first).binding;
                 // A null binding means the view is not available; reading it throws instead of
                 // silently skipping the update.
                 if (uptimeBinding != null) {
-                    ((TextView) uptimeBinding.animationGeneric).setText(((Counter2) this.second).n + " days " + ((Counter2) this.third).n + " hours  " + ((Counter2) this.fourth).n + " mins " + ((Counter2) this.fifth).n + " secs");
+                    ((TextView) uptimeBinding.animationGeneric).setText(((Counter2) this.second).value + " days " + ((Counter2) this.third).value + " hours  " + ((Counter2) this.fourth).value + " mins " + ((Counter2) this.fifth).value + " secs");
                     return;
                 }
                 Checks.throwUninitializedPropertyAccessException("mBinding");

@@ -21,7 +21,7 @@ public final class ConfigResponseHandler extends ResponseCallback {
         String value;
         SimPinFragment fragment;
         MessageListFragment fragment2;
-        StatusFragment fragment3;
+        MifiWifiFragment fragment3;
         JSONObject jj;
         ContactPickerFragment fragment4;
         PukRetryEvent fragment5;
@@ -52,7 +52,7 @@ public final class ConfigResponseHandler extends ResponseCallback {
                 Checks.i("responseStr", resp);
                 try {
                     if (resp.length() > 0) {
-                        fragment3 = (StatusFragment) this.target;
+                        fragment3 = (MifiWifiFragment) this.target;
                         value = this.primaryValue;
                         String ssid = this.secondaryValue;
                         fragment3.pushWifiConfig(value, ssid, resp);

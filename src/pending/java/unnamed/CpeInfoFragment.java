@@ -19,25 +19,25 @@ public final class CpeInfoFragment extends BaseFragment2 {
     /**
      * Assigned in onCreateView and null until then.
      */
-    public CpeInfoBinding mBinding;
+    public CpeInfoBinding binding;
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
 
         // The response is handed to ResponseHandler3 together with this fragment.
-        BaseRequest req = new FilePickerRequest();
+        ApiRequest req = new FilePickerRequest();
         req.responseHandler = new ResponseHandler3(1, CpeInfoFragment.this);
         req.execute();
     }
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        // onCreateView has already run, so mBinding is set when the back button listener is
+        // onCreateView has already run, so binding is set when the back button listener is
         // attached.
         Checks.checkNotNullParameter("view", view);
 
-        ((ImageView) mBinding.back).setOnClickListener(new ButtonClickListener(3));
+        ((ImageView) binding.back).setOnClickListener(new ButtonClickListener(3));
     }
 
     @Nullable
@@ -169,7 +169,7 @@ public final class CpeInfoFragment extends BaseFragment2 {
 
             // The layout's root view must be a ConstraintLayout, or this cast throws.
             ConstraintLayout root = (ConstraintLayout) view;
-            mBinding = new CpeInfoBinding(root, antennaGain, antennaModel, back, beamwidth,
+            binding = new CpeInfoBinding(root, antennaGain, antennaModel, back, beamwidth,
                     cbsdCategory, fccId, modelName, radioTech, serialNumber);
 
             return root;

@@ -16,57 +16,59 @@ import com.telvetor.zyxelair.R;
 
 import org.json.JSONObject;
 
-public final class DataUsageFragment extends rj {
-    public int currentPage;
+public final class DataUsageFragment extends BaseFragment2 {
+    public int limitSelectedIndex;
     public int selectedIndex;
-    public InputLayoutBinding binding;
-    public JSONObject settings = new JSONObject();
+    public DataUsageBinding binding;
+    public JSONObject data = new JSONObject();
+    public int block;
+    public int limit;
     public boolean firstLoad = true;
-    public final ViewClickListener clickListener = new ViewClickListener(this, 0);
+    public final DataUsageClickListener clickListener = new DataUsageClickListener(this);
 
     @Override
-    public final void C() {
-        this.P = true;
+    public final void onResume() {
+        super.onResume();
         ApiRequest apiRequest = new NetworkStatRequest();
         apiRequest.responseHandler = new ResponseHandler3(8, (DataUsageFragment) this);
         apiRequest.execute();
     }
 
     @Override
-    public final void G(View v, Bundle savedInstanceState) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         Checks.i("view", v);
-        InputLayoutBinding editTextBinding = this.binding;
+        DataUsageBinding editTextBinding = this.binding;
         if (editTextBinding != null) {
             EditText editText01 = editTextBinding.editText;
             SearchTextWatcher textWatcher = new SearchTextWatcher(1, this);
             editText01.addTextChangedListener(textWatcher);
-            InputLayoutBinding blackViewBinding = this.binding;
+            DataUsageBinding blackViewBinding = this.binding;
             if (blackViewBinding != null) {
                 View blackView = blackViewBinding.blackView;
-                ViewClickListener clickListener = this.clickListener;
+                DataUsageClickListener clickListener = this.clickListener;
                 blackView.setOnClickListener(clickListener);
-                InputLayoutBinding backViewBinding = this.binding;
+                DataUsageBinding backViewBinding = this.binding;
                 if (backViewBinding != null) {
                     backViewBinding.backView.setOnClickListener(clickListener);
-                    InputLayoutBinding doneViewBinding = this.binding;
+                    DataUsageBinding doneViewBinding = this.binding;
                     if (doneViewBinding != null) {
                         doneViewBinding.doneView.setOnClickListener(clickListener);
-                        InputLayoutBinding firstRadioBinding = this.binding;
+                        DataUsageBinding firstRadioBinding = this.binding;
                         if (firstRadioBinding != null) {
                             ((RadioButton) firstRadioBinding.firstRadioButton).setOnClickListener(clickListener);
-                            InputLayoutBinding secondRadioBinding = this.binding;
+                            DataUsageBinding secondRadioBinding = this.binding;
                             if (secondRadioBinding != null) {
                                 ((RadioButton) secondRadioBinding.secondRadioButton).setOnClickListener(clickListener);
-                                InputLayoutBinding cancelViewBinding = this.binding;
+                                DataUsageBinding cancelViewBinding = this.binding;
                                 if (cancelViewBinding != null) {
                                     cancelViewBinding.cancelView.setOnClickListener(clickListener);
-                                    InputLayoutBinding dayOrderBinding = this.binding;
+                                    DataUsageBinding dayOrderBinding = this.binding;
                                     if (dayOrderBinding != null) {
                                         dayOrderBinding.dayOrderView.setOnClickListener(clickListener);
-                                        InputLayoutBinding nextViewBinding = this.binding;
+                                        DataUsageBinding nextViewBinding = this.binding;
                                         if (nextViewBinding != null) {
                                             nextViewBinding.nextView.setOnClickListener(clickListener);
-                                            InputLayoutBinding unitViewBinding = this.binding;
+                                            DataUsageBinding unitViewBinding = this.binding;
                                             if (unitViewBinding != null) {
                                                 ((TextView) unitViewBinding.unitView).setOnClickListener(clickListener);
                                                 return;
@@ -113,26 +115,26 @@ public final class DataUsageFragment extends rj {
     }
 
     public final void setPickerValues(String[] values) {
-        InputLayoutBinding pickerLayoutBinding = this.binding;
+        DataUsageBinding pickerLayoutBinding = this.binding;
         if (pickerLayoutBinding != null) {
             pickerLayoutBinding.pickerLayout.setVisibility(View.VISIBLE);
-            InputLayoutBinding pickerBarBinding = this.binding;
+            DataUsageBinding pickerBarBinding = this.binding;
             if (pickerBarBinding != null) {
-                pickerBarBinding.pickerBar.setVisibility(View.VISIBLE);
-                InputLayoutBinding minValueBinding = this.binding;
+                pickerBarBinding.blackView.setVisibility(View.VISIBLE);
+                DataUsageBinding minValueBinding = this.binding;
                 if (minValueBinding != null) {
                     ((NumberPicker) minValueBinding.numberPicker).setMinValue(0);
-                    InputLayoutBinding maxValueBinding = this.binding;
+                    DataUsageBinding maxValueBinding = this.binding;
                     if (maxValueBinding != null) {
                         int count = values.length;
                         ((NumberPicker) maxValueBinding.numberPicker).setMaxValue(count - 1);
-                        InputLayoutBinding displayedValuesBinding = this.binding;
+                        DataUsageBinding displayedValuesBinding = this.binding;
                         if (displayedValuesBinding != null) {
                             ((NumberPicker) displayedValuesBinding.numberPicker).setDisplayedValues(values);
-                            InputLayoutBinding wrapBinding = this.binding;
+                            DataUsageBinding wrapBinding = this.binding;
                             if (wrapBinding != null) {
                                 ((NumberPicker) wrapBinding.numberPicker).setWrapSelectorWheel(false);
-                                InputLayoutBinding focusBinding = this.binding;
+                                DataUsageBinding focusBinding = this.binding;
                                 if (focusBinding != null) {
                                     ((NumberPicker) focusBinding.numberPicker).setDescendantFocusability(393216);
                                     return;
@@ -167,7 +169,7 @@ public final class DataUsageFragment extends rj {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Checks.i("inflater", inflater);
         View v = inflater.inflate((int) R.layout.data_usage, container, false);
         int missingId = R.id.back;
@@ -282,7 +284,7 @@ public final class DataUsageFragment extends rj {
                                                                                                                             if (view != null) {
                                                                                                                                 NumberPicker thechosenone = (NumberPicker) view;
                                                                                                                                 ConstraintLayout rootView = (ConstraintLayout) v;
-                                                                                                                                this.binding = new InputLayoutBinding(rootView, back, blackView, cancel01, dayOrder, done, done01, edittext, gbBlue, gbwhite, layout01, layout02, layout03, mbblue, mbwhite, next01, next02, percentage, picklayout, radioButton0, radioButton1, thechosenone);
+                                                                                                                                this.binding = new DataUsageBinding(rootView, back, blackView, cancel01, dayOrder, done, done01, edittext, gbBlue, gbwhite, layout01, layout02, layout03, mbblue, mbwhite, next01, next02, percentage, picklayout, radioButton0, radioButton1, thechosenone);
                                                                                                                                 return rootView;
                                                                                                                             }
                                                                                                                         }

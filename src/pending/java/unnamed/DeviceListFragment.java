@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Locale;
 
 import org.json.JSONArray;
@@ -22,11 +23,13 @@ import org.json.JSONArray;
 public final class DeviceListFragment extends BaseFragment {
     public Disposable macFilterDispose;
     public FragmentMacFilterBinding mBinding;
-    public String argumentValue = "";
-    public final ArrayList devices = new ArrayList();
-    public final DeviceAdapter allowedAdapter = new DeviceAdapter();
-    public final DeviceAdapter blockedAdapter = new DeviceAdapter();
-    public JSONArray deviceArray = new JSONArray();
+    // The same binding under the name the search watcher reads.
+    public DualSimSlotBinding binding;
+    public String searchQuery = "";
+    public final ArrayList deviceList = new ArrayList();
+    public final DeviceAdapter primaryAdapter = new DeviceAdapter(4);
+    public final DeviceAdapter secondaryAdapter = new DeviceAdapter(6);
+    public JSONArray macFilterList = new JSONArray();
     public final ClickListener2 clickListener = new ClickListener2(3, this);
 
     /**
@@ -53,7 +56,7 @@ public final class DeviceListFragment extends BaseFragment {
         int i2 = AppState.sortMode;
         if (i2 == 1) {
             if (arrayList2.size() <= 1) {
-                CollectionsUtil.sort(arrayList2);
+                Collections.sort(arrayList2);
             } else {
                 Object[] objArrT = arrayList2.toArray(new Comparable[0]);
                 Comparable[] comparableArr = (Comparable[]) objArrT;
@@ -61,7 +64,7 @@ public final class DeviceListFragment extends BaseFragment {
                 if (comparableArr.length > 1) {
                     Arrays.sort(comparableArr);
                 }
-                ArrayUtil.asList(objArrT);
+                Arrays.asList(objArrT);
             }
             // Each sorted name is matched against every device, and arrayList3 records the device
             // indices already emitted. For example, "Cam" and "cam" both become "cam", giving keys
@@ -94,7 +97,7 @@ public final class DeviceListFragment extends BaseFragment {
         } else if (i2 == 2) {
             // The descending mode uses the same index-tracking match as mode 1, so devices with
             // equal names are still emitted once each.
-            CollectionsUtil.sortDescending(arrayList2);
+            kotlin.collections.CollectionsKt.sortDescending(arrayList2);
             ArrayList arrayList3 = new ArrayList();
             int size4 = arrayList2.size();
             for (int i5 = 0; i5 < size4; i5++) {
@@ -157,17 +160,21 @@ public final class DeviceListFragment extends BaseFragment {
         return arrayList4;
     }
 
+    public static ArrayList sortDeviceList(ArrayList list) {
+        return sortDevices(list);
+    }
+
     @Override
     public final void onResume() {
         // Sets mCalled directly, as the base lifecycle method would, so the lifecycle check after
         // onResume passes.
-        this.mCalled = true;
+        super.onResume();
         // Cleared before every new scan, so results from earlier resumes do not pile up with the
         // fresh ones.
-        this.devices.clear();
-        DeviceScanTask deviceScanTask = new DeviceListRequest();
-        deviceScanTask.listener = new DeviceScanListener(this, 1);
-        deviceScanTask.start();
+        this.deviceList.clear();
+        DeviceScanTask deviceScanTask = new DeviceScanTask();
+        deviceScanTask.responseHandler = new FilterResponseHandler(this, 1);
+        deviceScanTask.execute();
     }
 
     /**
@@ -179,10 +186,10 @@ public final class DeviceListFragment extends BaseFragment {
         Checks.checkNotNullParameter("view", view);
         // Each RecyclerView needs its own LayoutManager instance, because one manager cannot be
         // attached to two lists.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.g1(1);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
-        linearLayoutManager2.g1(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        linearLayoutManager.setOrientation(1);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext());
+        linearLayoutManager2.setOrientation(1);
         FragmentMacFilterBinding fragmentMacFilterBinding = this.mBinding;
         if (fragmentMacFilterBinding == null) {
             Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -194,7 +201,7 @@ public final class DeviceListFragment extends BaseFragment {
             Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        ((RecyclerView) fragmentMacFilterBinding2.allowedList).setAdapter(this.allowedAdapter);
+        ((RecyclerView) fragmentMacFilterBinding2.allowedList).setAdapter(this.primaryAdapter);
         FragmentMacFilterBinding fragmentMacFilterBinding3 = this.mBinding;
         if (fragmentMacFilterBinding3 == null) {
             Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -206,13 +213,13 @@ public final class DeviceListFragment extends BaseFragment {
             Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        ((RecyclerView) fragmentMacFilterBinding4.blockedList).setAdapter(this.blockedAdapter);
+        ((RecyclerView) fragmentMacFilterBinding4.blockedList).setAdapter(this.secondaryAdapter);
         FragmentMacFilterBinding fragmentMacFilterBinding5 = this.mBinding;
         if (fragmentMacFilterBinding5 == null) {
             Checks.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        ((EditText) fragmentMacFilterBinding5.searchInput).addTextChangedListener(new TextWatcherAdapter(2, this));
+        ((EditText) fragmentMacFilterBinding5.searchInput).addTextChangedListener(new SearchTextWatcher(2, this));
         // The observer is kept in macFilterDispose so that onDestroyView can dispose of it.
         // Otherwise it would keep receiving events after the view is gone.
         EventStream eventStream = EventBus2.toObservable(MacFilter.class);
@@ -264,15 +271,16 @@ public final class DeviceListFragment extends BaseFragment {
         Checks.checkNotNullParameter("inflater", layoutInflater);
         // The argument is read before inflating. requireArguments throws if the fragment was
         // created without arguments.
-        this.argumentValue = SimState.readMacAddress(requireContext());
+        this.searchQuery = SimState.readMacAddress(requireContext());
         this.mBinding = FragmentMacFilterBinding.inflate(layoutInflater, viewGroup);
+        this.binding = this.mBinding;
         return this.mBinding.root;
     }
 
     @Override
     public final void onDestroyView() {
         // Sets mCalled as the base implementation would.
-        this.mCalled = true;
+        super.onDestroyView();
         Disposable disposable = this.macFilterDispose;
         // Throws if onViewCreated never ran, because the subscription is only created there.
         if (disposable == null) {

@@ -249,7 +249,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // Visibility values are the View constants: 0 VISIBLE, 4 INVISIBLE (keeps its
                     // space), 8 GONE.
                     if (RouterConfig.oneSsidEnable) {
-                        IndoorWifiBinding indoorWifiBinding = indoorWiFiFragment.binding;
+                        IndoorWifiBinding indoorWifiBinding = indoorWiFiFragment.mBinding;
                         // binding is read again before every use, and each read gets its own null
                         // check.
                         if (indoorWifiBinding == null) {
@@ -257,81 +257,81 @@ public final class DispatchRunnable2 implements Runnable {
                             throw null;
                         }
                         indoorWifiBinding.statusGroup.setVisibility(0);
-                        IndoorWifiBinding indoorWifiBinding2 = indoorWiFiFragment.binding;
+                        IndoorWifiBinding indoorWifiBinding2 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding2 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         indoorWifiBinding2.offGroup.setVisibility(4);
-                        IndoorWifiBinding indoorWifiBinding3 = indoorWiFiFragment.binding;
+                        IndoorWifiBinding indoorWifiBinding3 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding3 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding3.toggleImage.setImageResource(R.drawable.main_btn_switch_on);
-                        IndoorWifiBinding indoorWifiBinding4 = indoorWiFiFragment.binding;
+                        indoorWifiBinding3.keepswitch.setImageResource(R.drawable.main_btn_switch_on);
+                        IndoorWifiBinding indoorWifiBinding4 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding4 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         indoorWifiBinding4.statusText.setText(RouterConfig.mainSsid24g);
-                        IndoorWifiBinding indoorWifiBinding5 = indoorWiFiFragment.binding;
+                        IndoorWifiBinding indoorWifiBinding5 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding5 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding5.ssidText.setText(RouterConfig.mainPassword24g);
-                        IndoorWifiBinding indoorWifiBinding6 = indoorWiFiFragment.binding;
+                        indoorWifiBinding5.wifi11key.setText(RouterConfig.mainPassword24g);
+                        IndoorWifiBinding indoorWifiBinding6 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding6 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding6.ssidText2.setText(RouterConfig.mainPassword24g);
-                        IndoorWifiBinding indoorWifiBinding7 = indoorWiFiFragment.binding;
+                        indoorWifiBinding6.wifi11keyMarquee.setText(RouterConfig.mainPassword24g);
+                        IndoorWifiBinding indoorWifiBinding7 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding7 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding7.detailsGroup.setVisibility(8);
+                        indoorWifiBinding7.edit5gwifi.setVisibility(8);
                     } else {
-                        IndoorWifiBinding indoorWifiBinding8 = indoorWiFiFragment.binding;
+                        IndoorWifiBinding indoorWifiBinding8 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding8 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         indoorWifiBinding8.statusGroup.setVisibility(4);
-                        IndoorWifiBinding indoorWifiBinding9 = indoorWiFiFragment.binding;
+                        IndoorWifiBinding indoorWifiBinding9 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding9 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         indoorWifiBinding9.offGroup.setVisibility(0);
-                        IndoorWifiBinding indoorWifiBinding10 = indoorWiFiFragment.binding;
+                        IndoorWifiBinding indoorWifiBinding10 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding10 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding10.toggleImage.setImageResource(R.drawable.main_btn_switch_off);
+                        indoorWifiBinding10.keepswitch.setImageResource(R.drawable.main_btn_switch_off);
                     }
                     // These fields are filled whether or not isConfigured is set.
-                    IndoorWifiBinding indoorWifiBinding11 = indoorWiFiFragment.binding;
+                    IndoorWifiBinding indoorWifiBinding11 = indoorWiFiFragment.mBinding;
                     if (indoorWifiBinding11 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     indoorWifiBinding11.titleText.setText(RouterConfig.mainSsid24g);
-                    IndoorWifiBinding indoorWifiBinding12 = indoorWiFiFragment.binding;
+                    IndoorWifiBinding indoorWifiBinding12 = indoorWiFiFragment.mBinding;
                     if (indoorWifiBinding12 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    indoorWifiBinding12.ssidValue.setText(RouterConfig.mainPassword24g);
-                    IndoorWifiBinding indoorWifiBinding13 = indoorWiFiFragment.binding;
+                    indoorWifiBinding12.wifi01key.setText(RouterConfig.mainPassword24g);
+                    IndoorWifiBinding indoorWifiBinding13 = indoorWiFiFragment.mBinding;
                     if (indoorWifiBinding13 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    indoorWifiBinding13.passwordValue.setText(RouterConfig.mainPassword24g);
+                    indoorWifiBinding13.wifi01keyMarquee.setText(RouterConfig.mainPassword24g);
                     // wlanConfigs must hold at least two entries for the model compared below and
                     // at least six for any other model, since indices 0, 1, 4 and 5 are read.
                     // Fewer entries throw IndexOutOfBoundsException. Each entry's toString() must
@@ -348,245 +348,245 @@ public final class DispatchRunnable2 implements Runnable {
                         RouterConfig.guestWlEnable5g = new JSONObject(indoorWiFiFragment.wlanConfigs.get(5).toString()).getBoolean("wlEnable");
                     }
                     if (RouterConfig.mainWlEnable24g) {
-                        IndoorWifiBinding indoorWifiBinding14 = indoorWiFiFragment.binding;
+                        IndoorWifiBinding indoorWifiBinding14 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding14 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding14.wifiSwitchA.setImageResource(R.drawable.main_btn_switch_on);
-                        IndoorWifiBinding indoorWifiBinding15 = indoorWiFiFragment.binding;
+                        indoorWifiBinding14.wifi01switch.setImageResource(R.drawable.main_btn_switch_on);
+                        IndoorWifiBinding indoorWifiBinding15 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding15 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding15.wifiSwitchA2.setImageResource(R.drawable.main_btn_switch_on);
+                        indoorWifiBinding15.wifi11switch.setImageResource(R.drawable.main_btn_switch_on);
                     } else {
-                        IndoorWifiBinding indoorWifiBinding16 = indoorWiFiFragment.binding;
+                        IndoorWifiBinding indoorWifiBinding16 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding16 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding16.wifiSwitchA.setImageResource(R.drawable.main_btn_switch_off);
-                        IndoorWifiBinding indoorWifiBinding17 = indoorWiFiFragment.binding;
+                        indoorWifiBinding16.wifi01switch.setImageResource(R.drawable.main_btn_switch_off);
+                        IndoorWifiBinding indoorWifiBinding17 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding17 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding17.wifiSwitchA2.setImageResource(R.drawable.main_btn_switch_off);
+                        indoorWifiBinding17.wifi11switch.setImageResource(R.drawable.main_btn_switch_off);
                     }
-                    IndoorWifiBinding indoorWifiBinding18 = indoorWiFiFragment.binding;
+                    IndoorWifiBinding indoorWifiBinding18 = indoorWiFiFragment.mBinding;
                     if (indoorWifiBinding18 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     indoorWifiBinding18.ssidLabel.setText(RouterConfig.mainSsid5g);
-                    IndoorWifiBinding indoorWifiBinding19 = indoorWiFiFragment.binding;
+                    IndoorWifiBinding indoorWifiBinding19 = indoorWiFiFragment.mBinding;
                     if (indoorWifiBinding19 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    indoorWifiBinding19.passwordLabel.setText(RouterConfig.mainPassword5g);
-                    IndoorWifiBinding indoorWifiBinding20 = indoorWiFiFragment.binding;
+                    indoorWifiBinding19.wifi02key.setText(RouterConfig.mainPassword5g);
+                    IndoorWifiBinding indoorWifiBinding20 = indoorWiFiFragment.mBinding;
                     if (indoorWifiBinding20 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    indoorWifiBinding20.passwordLabel2.setText(RouterConfig.mainPassword5g);
+                    indoorWifiBinding20.wifi02keyMarquee.setText(RouterConfig.mainPassword5g);
                     if (RouterConfig.mainWlEnable5g) {
-                        IndoorWifiBinding indoorWifiBinding21 = indoorWiFiFragment.binding;
+                        IndoorWifiBinding indoorWifiBinding21 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding21 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding21.wifiSwitchB.setImageResource(R.drawable.main_btn_switch_on);
-                        IndoorWifiBinding indoorWifiBinding22 = indoorWiFiFragment.binding;
+                        indoorWifiBinding21.wifi02switch.setImageResource(R.drawable.main_btn_switch_on);
+                        IndoorWifiBinding indoorWifiBinding22 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding22 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding22.wifiSwitchB2.setImageResource(R.drawable.main_btn_switch_on);
+                        indoorWifiBinding22.wifi12switch.setImageResource(R.drawable.main_btn_switch_on);
                     } else {
-                        IndoorWifiBinding indoorWifiBinding23 = indoorWiFiFragment.binding;
+                        IndoorWifiBinding indoorWifiBinding23 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding23 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding23.wifiSwitchB.setImageResource(R.drawable.main_btn_switch_off);
-                        IndoorWifiBinding indoorWifiBinding24 = indoorWiFiFragment.binding;
+                        indoorWifiBinding23.wifi02switch.setImageResource(R.drawable.main_btn_switch_off);
+                        IndoorWifiBinding indoorWifiBinding24 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding24 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding24.wifiSwitchB2.setImageResource(R.drawable.main_btn_switch_off);
+                        indoorWifiBinding24.wifi12switch.setImageResource(R.drawable.main_btn_switch_off);
                     }
                     // The guest fields and the lock handling run only for models other than the
                     // one compared above.
                     if (!StringUtils.equalsIgnoreCase(RouterConfig.modelName, "NR2301", true)) {
-                        IndoorWifiBinding indoorWifiBinding25 = indoorWiFiFragment.binding;
+                        IndoorWifiBinding indoorWifiBinding25 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding25 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         indoorWifiBinding25.guestSsid.setText(RouterConfig.guestSsid24g);
-                        IndoorWifiBinding indoorWifiBinding26 = indoorWiFiFragment.binding;
+                        IndoorWifiBinding indoorWifiBinding26 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding26 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding26.guestPassword.setText(RouterConfig.guestPassword24g);
-                        IndoorWifiBinding indoorWifiBinding27 = indoorWiFiFragment.binding;
+                        indoorWifiBinding26.wifi03key.setText(RouterConfig.guestPassword24g);
+                        IndoorWifiBinding indoorWifiBinding27 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding27 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding27.guestPassword2.setText(RouterConfig.guestPassword24g);
+                        indoorWifiBinding27.wifi03keyMarquee.setText(RouterConfig.guestPassword24g);
                         // The guest switch follows index 1 and the second guest switch follows
                         // index 5. These are the entries read into wifiEnabledC and wifiEnabledD
                         // above.
                         if (new JSONObject(indoorWiFiFragment.wlanConfigs.get(1).toString()).getBoolean("wlEnable")) {
-                            IndoorWifiBinding indoorWifiBinding28 = indoorWiFiFragment.binding;
+                            IndoorWifiBinding indoorWifiBinding28 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding28 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding28.guestSwitch.setImageResource(R.drawable.main_btn_switch_on);
+                            indoorWifiBinding28.wifi03switch.setImageResource(R.drawable.main_btn_switch_on);
                         } else {
-                            IndoorWifiBinding indoorWifiBinding29 = indoorWiFiFragment.binding;
+                            IndoorWifiBinding indoorWifiBinding29 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding29 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding29.guestSwitch.setImageResource(R.drawable.main_btn_switch_off);
+                            indoorWifiBinding29.wifi03switch.setImageResource(R.drawable.main_btn_switch_off);
                         }
                         // When index 0 is off, the guest switch is greyed and disabled, overriding
                         // the image set just above; index 4 does the same for the second guest
                         // switch. The notice is only ever made visible here, never hidden.
                         if (!new JSONObject(indoorWiFiFragment.wlanConfigs.get(0).toString()).getBoolean("wlEnable")) {
-                            IndoorWifiBinding indoorWifiBinding30 = indoorWiFiFragment.binding;
+                            IndoorWifiBinding indoorWifiBinding30 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding30 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             indoorWifiBinding30.guestDisabledNotice.setVisibility(0);
-                            IndoorWifiBinding indoorWifiBinding31 = indoorWiFiFragment.binding;
+                            IndoorWifiBinding indoorWifiBinding31 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding31 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding31.guestSwitch.setImageResource(R.drawable.main_btn_switch_off_d);
-                            IndoorWifiBinding indoorWifiBinding32 = indoorWiFiFragment.binding;
+                            indoorWifiBinding31.wifi03switch.setImageResource(R.drawable.main_btn_switch_off_d);
+                            IndoorWifiBinding indoorWifiBinding32 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding32 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding32.guestSwitch.setEnabled(false);
+                            indoorWifiBinding32.wifi03switch.setEnabled(false);
                         }
-                        IndoorWifiBinding indoorWifiBinding33 = indoorWiFiFragment.binding;
+                        IndoorWifiBinding indoorWifiBinding33 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding33 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         indoorWifiBinding33.guestSsid2.setText(RouterConfig.guestSsid5g);
-                        IndoorWifiBinding indoorWifiBinding34 = indoorWiFiFragment.binding;
+                        IndoorWifiBinding indoorWifiBinding34 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding34 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding34.guestPassword3.setText(RouterConfig.guestPassword5g);
-                        IndoorWifiBinding indoorWifiBinding35 = indoorWiFiFragment.binding;
+                        indoorWifiBinding34.wifi04key.setText(RouterConfig.guestPassword5g);
+                        IndoorWifiBinding indoorWifiBinding35 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding35 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding35.guestPassword4.setText(RouterConfig.guestPassword5g);
+                        indoorWifiBinding35.wifi04keyMarquee.setText(RouterConfig.guestPassword5g);
                         if (new JSONObject(indoorWiFiFragment.wlanConfigs.get(5).toString()).getBoolean("wlEnable")) {
-                            IndoorWifiBinding indoorWifiBinding36 = indoorWiFiFragment.binding;
+                            IndoorWifiBinding indoorWifiBinding36 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding36 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding36.guestSwitch2.setImageResource(R.drawable.main_btn_switch_on);
+                            indoorWifiBinding36.wifi04switch.setImageResource(R.drawable.main_btn_switch_on);
                         } else {
-                            IndoorWifiBinding indoorWifiBinding37 = indoorWiFiFragment.binding;
+                            IndoorWifiBinding indoorWifiBinding37 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding37 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding37.guestSwitch2.setImageResource(R.drawable.main_btn_switch_off);
+                            indoorWifiBinding37.wifi04switch.setImageResource(R.drawable.main_btn_switch_off);
                         }
                         if (!new JSONObject(indoorWiFiFragment.wlanConfigs.get(4).toString()).getBoolean("wlEnable")) {
-                            IndoorWifiBinding indoorWifiBinding38 = indoorWiFiFragment.binding;
+                            IndoorWifiBinding indoorWifiBinding38 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding38 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             indoorWifiBinding38.guestDisabledNotice.setVisibility(0);
-                            IndoorWifiBinding indoorWifiBinding39 = indoorWiFiFragment.binding;
+                            IndoorWifiBinding indoorWifiBinding39 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding39 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding39.guestSwitch2.setImageResource(R.drawable.main_btn_switch_off_d);
-                            IndoorWifiBinding indoorWifiBinding40 = indoorWiFiFragment.binding;
+                            indoorWifiBinding39.wifi04switch.setImageResource(R.drawable.main_btn_switch_off_d);
+                            IndoorWifiBinding indoorWifiBinding40 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding40 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding40.guestSwitch2.setEnabled(false);
+                            indoorWifiBinding40.wifi04switch.setEnabled(false);
                         }
                         // Controls are locked only when both lockedA and lockedB are set; either
                         // one alone changes nothing. The locked drawables are always the "on"
                         // variants, whatever wlEnable said.
                         if (RouterConfig.lockedA && RouterConfig.lockedB) {
-                            IndoorWifiBinding indoorWifiBinding41 = indoorWiFiFragment.binding;
+                            IndoorWifiBinding indoorWifiBinding41 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding41 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding41.wifiSwitchA.setEnabled(false);
-                            IndoorWifiBinding indoorWifiBinding42 = indoorWiFiFragment.binding;
+                            indoorWifiBinding41.wifi01switch.setEnabled(false);
+                            IndoorWifiBinding indoorWifiBinding42 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding42 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding42.wifiSwitchB.setEnabled(false);
-                            IndoorWifiBinding indoorWifiBinding43 = indoorWiFiFragment.binding;
+                            indoorWifiBinding42.wifi02switch.setEnabled(false);
+                            IndoorWifiBinding indoorWifiBinding43 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding43 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding43.wifiSwitchA2.setEnabled(false);
-                            IndoorWifiBinding indoorWifiBinding44 = indoorWiFiFragment.binding;
+                            indoorWifiBinding43.wifi11switch.setEnabled(false);
+                            IndoorWifiBinding indoorWifiBinding44 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding44 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding44.wifiSwitchB2.setEnabled(false);
-                            IndoorWifiBinding indoorWifiBinding45 = indoorWiFiFragment.binding;
+                            indoorWifiBinding44.wifi12switch.setEnabled(false);
+                            IndoorWifiBinding indoorWifiBinding45 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding45 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding45.toggleImage.setEnabled(false);
-                            IndoorWifiBinding indoorWifiBinding46 = indoorWiFiFragment.binding;
+                            indoorWifiBinding45.keepswitch.setEnabled(false);
+                            IndoorWifiBinding indoorWifiBinding46 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding46 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding46.wifiSwitchA2.setImageResource(R.drawable.main_btn_switch_on_d);
-                            IndoorWifiBinding indoorWifiBinding47 = indoorWiFiFragment.binding;
+                            indoorWifiBinding46.wifi11switch.setImageResource(R.drawable.main_btn_switch_on_d);
+                            IndoorWifiBinding indoorWifiBinding47 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding47 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding47.wifiSwitchB2.setImageResource(R.drawable.main_btn_switch_on_d);
-                            IndoorWifiBinding indoorWifiBinding48 = indoorWiFiFragment.binding;
+                            indoorWifiBinding47.wifi12switch.setImageResource(R.drawable.main_btn_switch_on_d);
+                            IndoorWifiBinding indoorWifiBinding48 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding48 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding48.toggleImage.setImageResource(R.drawable.main_btn_switch_on_d);
-                            IndoorWifiBinding indoorWifiBinding49 = indoorWiFiFragment.binding;
+                            indoorWifiBinding48.keepswitch.setImageResource(R.drawable.main_btn_switch_on_d);
+                            IndoorWifiBinding indoorWifiBinding49 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding49 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
@@ -634,8 +634,9 @@ public final class DispatchRunnable2 implements Runnable {
                 case 17:
                     MifiHomeFragment mifiHomeFragment = (MifiHomeFragment) this.target;
                     Checks.checkParameter("this$0", mifiHomeFragment);
-                    // Timers start only while resumed is false; otherwise this case does nothing.
-                    if (!mifiHomeFragment.resumed) {
+                    // Timers start again only while the screen is not paused; otherwise this case
+                    // does nothing.
+                    if (!mifiHomeFragment.paused) {
                         mifiHomeFragment.startTimers();
                         return;
                     }
@@ -650,14 +651,14 @@ public final class DispatchRunnable2 implements Runnable {
                     uptimeFragment.startActivity(intent);
                     return;
                 case 19:
-                    SmsInboxFragment smsInboxFragment = (SmsInboxFragment) this.target;
+                    MessageFragment smsInboxFragment = (MessageFragment) this.target;
                     Checks.checkParameter("this$0", smsInboxFragment);
-                    MultiViewAdapter multiViewAdapter = smsInboxFragment.adapter;
+                    MultiViewAdapter multiViewAdapter = smsInboxFragment.mAdapter;
                     if (multiViewAdapter == null) {
                         Checks.throwUninitialized("mAdapter");
                         throw null;
                     }
-                    ArrayList arrayList2 = smsInboxFragment.entries;
+                    ArrayList arrayList2 = smsInboxFragment.pendingList;
                     Checks.checkParameter("tmp", arrayList2);
                     // The adapter is handed the fragment's list itself, not a copy, so later
                     // changes to entries appear on the next notify.

@@ -9,10 +9,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.telvetor.zyxelair.R;
 
+import java.util.ArrayList;
+
 import org.json.JSONObject;
+import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Polyline;
 
 /**
  * Action 0 casts the target to CellMapFragment and any other value casts it to NodeDetailFragment.
@@ -62,28 +69,27 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                             // The loop does not break, so every cell with a matching ID adds its
                             // markers. The fragment fields end up holding the last match's
                             // objects.
-                            for (int i2 = 0; i2 < cellMapFragment.nearbyCells.size(); i2++) {
-                                if (Checks.areEqual(obj, ((CellSite) cellMapFragment.nearbyCells.get(i2)).cellId)) {
-                                    MapCoordinate geoPoint = new MapCoordinate(((CellSite) cellMapFragment.nearbyCells.get(i2)).latitude, ((CellSite) cellMapFragment.nearbyCells.get(i2)).longitude);
+                            for (int i2 = 0; i2 < cellMapFragment.nCellSite.size(); i2++) {
+                                if (Checks.areEqual(obj, ((CellDataset) cellMapFragment.nCellSite.get(i2)).cellId)) {
+                                    GeoPoint geoPoint = new GeoPoint(((CellDataset) cellMapFragment.nCellSite.get(i2)).latitude, ((CellDataset) cellMapFragment.nCellSite.get(i2)).longitude);
                                     MapBinding mapBinding4 = cellMapFragment.binding;
                                     if (mapBinding4 == null) {
                                         Checks.throwUninitialized("mBinding");
                                         throw null;
                                     }
                                     MapView mapView = mapBinding4.mapView;
-                                    MapMarker mapMarker = new MapMarker(mapView);
+                                    Marker mapMarker = new Marker(mapView);
                                     mapMarker.setPosition(geoPoint);
-                                    mapMarker.anchorU = 0.5f;
-                                    mapMarker.anchorV = 1.0f;
-                                    mapMarker.setIcon(DrawableLoader.getDrawable(cellMapFragment.requireContext(), R.drawable.cell_site));
-                                    mapMarker.clickListener = new MarkerClickHandler(cellMapFragment, geoPoint, 3);
+                                    mapMarker.setAnchor(0.5f, 1.0f);
+                                    mapMarker.setIcon(ContextCompat.getDrawable(cellMapFragment.requireContext(), R.drawable.cell_site));
+                                    mapMarker.setOnMarkerClickListener(new MarkerClickHandler(cellMapFragment, geoPoint, 3));
                                     MapBinding mapBinding5 = cellMapFragment.binding;
                                     if (mapBinding5 == null) {
                                         Checks.throwUninitialized("mBinding");
                                         throw null;
                                     }
                                     mapBinding5.mapView.getOverlays().add(mapMarker);
-                                    cellMapFragment.lastSelectedMarker = mapMarker;
+                                    cellMapFragment.lastCellSiteIcon = mapMarker;
                                     MapBinding mapBinding6 = cellMapFragment.binding;
                                     if (mapBinding6 == null) {
                                         Checks.throwUninitialized("mBinding");
@@ -98,28 +104,28 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                                         throw null;
                                     }
                                     MapView mapView2 = mapBinding7.mapView;
-                                    cellMapFragment.connectionLine = new MapPolyline(mapView2);
-                                    MapPolyline mapPolyline = cellMapFragment.connectionLine;
+                                    cellMapFragment.connectionLine = new Polyline(mapView2);
+                                    Polyline mapPolyline = cellMapFragment.connectionLine;
                                     mapPolyline.setColor(Color.parseColor("#1E90FF"));
-                                    MapPolyline mapPolyline2 = cellMapFragment.connectionLine;
+                                    Polyline mapPolyline2 = cellMapFragment.connectionLine;
                                     Checks.checkNotNull(mapPolyline2);
-                                    mapPolyline2.initStyle();
-                                    MapPolyline mapPolyline3 = cellMapFragment.connectionLine;
+                                    mapPolyline2.setPoints(new ArrayList<>());
+                                    Polyline mapPolyline3 = cellMapFragment.connectionLine;
                                     Checks.checkNotNull(mapPolyline3);
                                     mapPolyline3.addPoint(geoPoint);
-                                    MapPolyline mapPolyline4 = cellMapFragment.connectionLine;
+                                    Polyline mapPolyline4 = cellMapFragment.connectionLine;
                                     Checks.checkNotNull(mapPolyline4);
                                     // The line runs from the found cell to currentLocation.
                                     mapPolyline4.addPoint(cellMapFragment.currentLocation);
-                                    MapPolyline mapPolyline5 = cellMapFragment.connectionLine;
+                                    Polyline mapPolyline5 = cellMapFragment.connectionLine;
                                     Checks.checkNotNull(mapPolyline5);
-                                    mapPolyline5.dashed = true;
+                                    mapPolyline5.setGeodesic(true);
                                     // Dash pattern of 15 px drawn, then 10 px gap, starting at
                                     // phase 0.
-                                    mapPolyline5.paint.setPathEffect(new DashPathEffect(new float[]{15.0f, 10.0f}, 0.0f));
-                                    MapPolyline mapPolyline7 = cellMapFragment.connectionLine;
+                                    mapPolyline5.getPaint().setPathEffect(new DashPathEffect(new float[]{15.0f, 10.0f}, 0.0f));
+                                    Polyline mapPolyline7 = cellMapFragment.connectionLine;
                                     Checks.checkNotNull(mapPolyline7);
-                                    mapPolyline7.clickListener = new VersatileHandler(6);
+                                    mapPolyline7.setOnClickListener((line, view, tapped) -> true);
                                     MapBinding mapBinding8 = cellMapFragment.binding;
                                     if (mapBinding8 == null) {
                                         Checks.throwUninitialized("mBinding");
@@ -135,16 +141,15 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                                         throw null;
                                     }
                                     MapView mapView3 = mapBinding9.mapView;
-                                    MapMarker mapMarker2 = new MapMarker(mapView3);
+                                    Marker mapMarker2 = new Marker(mapView3);
                                     mapMarker2.setPosition(geoPoint);
-                                    mapMarker2.anchorU = 1.0f;
-                                    mapMarker2.anchorV = 1.0f;
+                                    mapMarker2.setAnchor(1.0f, 1.0f);
                                     // Label text is black on a white background. Both colours are
                                     // resolved against a fresh theme.
-                                    mapMarker2.labelBackgroundColor = cellMapFragment.getResources().getColor(R.color.textWhite, cellMapFragment.getResources().newTheme());
-                                    mapMarker2.labelForegroundColor = cellMapFragment.getResources().getColor(R.color.textBlack, cellMapFragment.getResources().newTheme());
-                                    mapMarker2.setTitle(obj);
-                                    mapMarker2.clickListener = new MapActionHandler(mapMarker2, 0);
+                                    mapMarker2.setTextLabelBackgroundColor(cellMapFragment.getResources().getColor(R.color.textWhite, cellMapFragment.getResources().newTheme()));
+                                    mapMarker2.setTextLabelForegroundColor(cellMapFragment.getResources().getColor(R.color.textBlack, cellMapFragment.getResources().newTheme()));
+                                    mapMarker2.setTextIcon(obj);
+                                    mapMarker2.setOnMarkerClickListener(new MapActionHandler(mapMarker2, 0));
                                     MapBinding mapBinding10 = cellMapFragment.binding;
                                     if (mapBinding10 == null) {
                                         Checks.throwUninitialized("mBinding");

@@ -7,8 +7,8 @@ import android.view.View;
 import com.telvetor.zyxelair.R;
 
 /**
- * The buttons of the eSIM screens (ClickHandler 1, 5, 15, 18, 21; ButtonClickListener 7, 8, 9;
- * DialogDismissListener2 5): what each one opens or sends.
+ * The buttons of the eSIM screens (ClickHandler 1, 5, 15, 18, 21; ButtonClickListener 7 exit and
+ * 8, 9 a new scan): what each one opens or sends.
  */
 public final class EsimClicks {
     private EsimClicks() {

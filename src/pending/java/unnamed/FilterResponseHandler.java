@@ -13,7 +13,6 @@ public final class FilterResponseHandler extends ResponseCallback {
     public FilterResponseHandler(DeviceListFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
-        super();
     }
 
     @Override
@@ -47,9 +46,9 @@ public final class FilterResponseHandler extends ResponseCallback {
                             DeviceEntry device = new DeviceEntry();
                             String hname = (new JSONObject(jsonarray.get(i).toString())).getString("hname");
                             device.name = hname;
-                            device.filtered = false;
+                            device.listed = false;
                             String mac = (new JSONObject(jsonarray.get(i).toString())).getString("mac");
-                            device.mac = mac;
+                            device.macAddress = mac;
                             String ip = (new JSONObject(jsonarray.get(i).toString())).getString("ip");
 
                             // Mark the entry that belongs to this device.
@@ -93,9 +92,9 @@ public final class FilterResponseHandler extends ResponseCallback {
                                 DeviceEntry macFilter = new DeviceEntry();
                                 String name = (new JSONObject(jsonarray.get(i).toString())).getString("bm_macFilter_name");
                                 macFilter.name = name;
-                                macFilter.filtered = true;
+                                macFilter.listed = true;
                                 String addr = (new JSONObject(jsonarray.get(i).toString())).getString("bm_macFilter_macAddr");
-                                macFilter.mac = addr;
+                                macFilter.macAddress = addr;
                                 fragment.deviceList.add(macFilter);
                             }
 

@@ -59,7 +59,7 @@ public final class HostListResponseHandler extends ResponseCallback {
                             String macAddr = new JSONObject(hostsArray.get(i).toString()).getString("PhysAddress");
                             Checks.checkExpressionValue("JSONObject(lanHosts.get(\u2026.getString(\"PhysAddress\")", macAddr);
 
-                            host.mac = macAddr;
+                            host.macAddress = macAddr;
 
                             // Hosts whose MAC is in excludedMacs are skipped entirely and never
                             // reach clientList.
@@ -84,7 +84,7 @@ public final class HostListResponseHandler extends ResponseCallback {
 
                                 // Starts unselected. Kind 1 sets it to true when the MAC appears
                                 // in either filter list.
-                                host.selected = false;
+                                host.listed = false;
                                 // When the host's IPAddress equals owner.macAddress, that host's
                                 // MAC becomes the search query. The UI update is posted only if
                                 // the fragment still has an activity.
@@ -109,7 +109,7 @@ public final class HostListResponseHandler extends ResponseCallback {
                                         case -1354714121:
                                             if (connectionType.equals("Ethernet")) {
                                                 ArrayList ethernetMacs = RouterConfig.ethernetMacs;
-                                                if (!ethernetMacs.isEmpty() && ethernetMacs.contains(host.mac)) {
+                                                if (!ethernetMacs.isEmpty() && ethernetMacs.contains(host.macAddress)) {
                                                     owner.clientList.add(host);
                                                 }
                                             }
@@ -184,8 +184,8 @@ public final class HostListResponseHandler extends ResponseCallback {
 
                                     while(iterator.hasNext()) {
                                         HostEntry host = iterator.next();
-                                        if (Checks.areEqual(macList24g.get(i), host.mac)) {
-                                            host.selected = true;
+                                        if (Checks.areEqual(macList24g.get(i), host.macAddress)) {
+                                            host.listed = true;
                                             isUnknown = false;
                                         }
                                     }
@@ -193,10 +193,10 @@ public final class HostListResponseHandler extends ResponseCallback {
                                     if (isUnknown) {
                                         HostEntry unknownHost = new HostEntry();
                                         unknownHost.name = "Unknown";
-                                        unknownHost.selected = true;
+                                        unknownHost.listed = true;
                                         String unknownMac = (String) macList24g.get(i);
                                         Checks.checkParameter("<set-?>", unknownMac);
-                                        unknownHost.mac = unknownMac;
+                                        unknownHost.macAddress = unknownMac;
                                         unknownHost.band = "24G";
                                         owner.clientList.add(unknownHost);
                                     }
@@ -232,8 +232,8 @@ public final class HostListResponseHandler extends ResponseCallback {
 
                                             while(iterator.hasNext()) {
                                                 HostEntry host = iterator.next();
-                                                if (Checks.areEqual(macList5g.get(i), host.mac)) {
-                                                    host.selected = true;
+                                                if (Checks.areEqual(macList5g.get(i), host.macAddress)) {
+                                                    host.listed = true;
                                                     isUnknown = false;
                                                 }
                                             }
@@ -244,10 +244,10 @@ public final class HostListResponseHandler extends ResponseCallback {
                                             if (isUnknown) {
                                                 HostEntry unknownHost = new HostEntry();
                                                 unknownHost.name = "Unknown";
-                                                unknownHost.selected = true;
+                                                unknownHost.listed = true;
                                                 String unknownMac = (String) macList5g.get(i);
                                                 Checks.checkParameter("<set-?>", unknownMac);
-                                                unknownHost.mac = unknownMac;
+                                                unknownHost.macAddress = unknownMac;
                                                 unknownHost.band = "5G";
                                                 owner.clientList.add(unknownHost);
                                             }

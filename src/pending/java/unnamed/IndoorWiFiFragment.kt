@@ -36,7 +36,7 @@ class IndoorWiFiFragment : BaseFragment() {
     var wifi11KeyShown = false
     var pw24gShown = false
     var pw5gShown = false
-    private val logTag = "IndoorWiFiFragment"
+    @JvmField val logTag = "IndoorWiFiFragment"
     /**
      * Done reads this array with get(index - 1), so it must hold the entries for the indices being
      * saved.
@@ -54,7 +54,7 @@ class IndoorWiFiFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Status is requested before the layout is inflated. The handler is given this fragment.
         val yw0: ApiRequest = GetStatusRequest()
-        yw0.callback = ResponseHandler3(9, this)
+        yw0.responseHandler = ResponseHandler3(9, this)
         yw0.execute()
         val v4 = inflater.inflate(R.layout.indoorwifi, container, false)
 
@@ -315,7 +315,14 @@ class IndoorWiFiFragment : BaseFragment() {
         // on HomeWatcher itself before startWatch.
         val homeWatcher = HomeWatcher(context, 0xf)
         mHomeWatcher = homeWatcher
-        HomeWatcher.callback = ActionCallback(0x18, this)
+        // The home key masks every key that was revealed, as the hide icons do.
+        HomeWatcher.callback = RefreshListener {
+            if (wifi01KeyShown) mBinding.wifi01keyshow.performClick()
+            if (wifi02KeyShown) mBinding.wifi02keyshow.performClick()
+            if (wifi03KeyShown) mBinding.wifi03keyshow.performClick()
+            if (wifi04KeyShown) mBinding.wifi04keyshow.performClick()
+            if (wifi11KeyShown) mBinding.wifi11keyshow.performClick()
+        }
         homeWatcher.startWatch()
         // The keep-same-name toggle is shown only when one SSID is supported. Otherwise it keeps
         // its layout visibility.
@@ -330,7 +337,7 @@ class IndoorWiFiFragment : BaseFragment() {
         // Status is fetched again on every resume. On first display this follows the request sent
         // from onCreateView.
         val yw0: ApiRequest = GetStatusRequest()
-        yw0.callback = ResponseHandler3(0x9, this)
+        yw0.responseHandler = ResponseHandler3(0x9, this)
         yw0.execute()
         // This reapplies each key the user revealed, from the flags the toggle listeners set.
         if (wifi01KeyShown) {
@@ -624,7 +631,7 @@ class IndoorWiFiFragment : BaseFragment() {
                             .replace(";", "\\;")
                             .replace(":", "\\:")
                             .replace(",", "\\,")
-                    val bitmap0 = QrCodeUtils.toBitmap(QrCodeUtils.buildWifiPayload(string7, RouterConfig.getMainPassword24g()))
+                    val bitmap0 = SimState.createQrBitmap(SimState.buildWifiPayload(string7, RouterConfig.getMainPassword24g()))
                     mBinding.qrcodescan.setImageBitmap(bitmap0)
                     mBinding.qrcodescan.setVisibility(0)
                     mBinding.scantext.setVisibility(0)
@@ -673,7 +680,7 @@ class IndoorWiFiFragment : BaseFragment() {
                             .replace(";", "\\;")
                             .replace(":", "\\:")
                             .replace(",", "\\,")
-                    val bitmap2 = QrCodeUtils.toBitmap(QrCodeUtils.buildWifiPayload(string11, RouterConfig.getGuestPassword24g()))
+                    val bitmap2 = SimState.createQrBitmap(SimState.buildWifiPayload(string11, RouterConfig.getGuestPassword24g()))
                     mBinding.qrcodescan.setImageBitmap(bitmap2)
                     mBinding.qrcodescan.setVisibility(0)
                     mBinding.scantext.setVisibility(0)
@@ -716,7 +723,7 @@ class IndoorWiFiFragment : BaseFragment() {
                             .replace(";", "\\;")
                             .replace(":", "\\:")
                             .replace(",", "\\,")
-                    val bitmap3 = QrCodeUtils.toBitmap(QrCodeUtils.buildWifiPayload(string13, RouterConfig.getMainPassword24g()))
+                    val bitmap3 = SimState.createQrBitmap(SimState.buildWifiPayload(string13, RouterConfig.getMainPassword24g()))
                     mBinding.qrcodescan.setImageBitmap(bitmap3)
                     mBinding.qrcodescan.setVisibility(0)
                     mBinding.scantext.setVisibility(0)
@@ -750,7 +757,7 @@ class IndoorWiFiFragment : BaseFragment() {
                             .replace(";", "\\;")
                             .replace(":", "\\:")
                             .replace(",", "\\,")
-                    val bitmap4 = QrCodeUtils.toBitmap(QrCodeUtils.buildWifiPayload(string15, RouterConfig.getGuestPassword24g()))
+                    val bitmap4 = SimState.createQrBitmap(SimState.buildWifiPayload(string15, RouterConfig.getGuestPassword24g()))
                     mBinding.qrcodescan.setImageBitmap(bitmap4)
                     mBinding.qrcodescan.setVisibility(0)
                     mBinding.scantext.setVisibility(0)
@@ -787,7 +794,7 @@ class IndoorWiFiFragment : BaseFragment() {
                             .replace(";", "\\;")
                             .replace(":", "\\:")
                             .replace(",", "\\,")
-                    val bitmap5 = QrCodeUtils.toBitmap(QrCodeUtils.buildWifiPayload(string17, RouterConfig.mainPassword5g))
+                    val bitmap5 = SimState.createQrBitmap(SimState.buildWifiPayload(string17, RouterConfig.mainPassword5g))
                     mBinding.qrcodescan.setImageBitmap(bitmap5)
                     mBinding.qrcodescan.setVisibility(0)
                     mBinding.scantext.setVisibility(0)
@@ -821,7 +828,7 @@ class IndoorWiFiFragment : BaseFragment() {
                             .replace(";", "\\;")
                             .replace(":", "\\:")
                             .replace(",", "\\,")
-                    val bitmap6 = QrCodeUtils.toBitmap(QrCodeUtils.buildWifiPayload(string19, RouterConfig.guestPassword5g))
+                    val bitmap6 = SimState.createQrBitmap(SimState.buildWifiPayload(string19, RouterConfig.guestPassword5g))
                     mBinding.qrcodescan.setImageBitmap(bitmap6)
                     mBinding.qrcodescan.setVisibility(0)
                     mBinding.scantext.setVisibility(0)
@@ -946,7 +953,7 @@ class IndoorWiFiFragment : BaseFragment() {
         positiveButton.setText(this.getString(R.string.button_ok))
         val dialog = builder.create()
         // This dialog can be dismissed by touching outside it, unlike the send dialogs.
-        positiveButton.setOnClickListener(DialogDismissClickListener(dialog, 19))
+        positiveButton.setOnClickListener(DialogDismissListener(null, dialog, 19))
         dialog.show()
     }
 
@@ -1088,7 +1095,7 @@ class IndoorWiFiFragment : BaseFragment() {
             array.put(secondObject)
             val request: ApiRequest = SetWlanEnableRequest()
             request.paramsArray = array
-            request.responseHandler = RequestCallback(13)
+            request.responseHandler = SessionResponseHandler(13)
             request.execute()
         }
     }

@@ -29,8 +29,8 @@ public final class MacFilterFragment extends BaseFragment2 {
     public final ScreenClickListener clickListener = new ScreenClickListener(8, this);
 
     @Override
-    public final void C() {
-        P = true;
+    public final void onResume() {
+        super.onResume();
         DualSimSlotBinding binding = this.binding;
         if (binding == null) {
             Checks.N("mBinding");
@@ -82,21 +82,21 @@ public final class MacFilterFragment extends BaseFragment2 {
         // The loading event is posted before the request starts.
         LoadingImageControl loading = new LoadingImageControl(true);
         RxBus.bus.post(loading);
-        ApiRequest request = new UpdateIpAddress();
-        request.listener = new MacFilterResultListener(this, 0);
+        ApiRequest request = new DeviceListRequest();
+        request.responseHandler = new HostListResponseHandler(this, 0);
         request.execute();
     }
 
     @Override
-    public final void G(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.i("view", view);
         // currentScreen is set to 1 each time this view is created.
         RouterConfig.currentScreen = 1;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.g1(1);
-        LinearLayoutManager filterLayoutManager = new LinearLayoutManager(1);
-        filterLayoutManager.g1(1);
-        new LinearLayoutManager(1).g1(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        linearLayoutManager.setOrientation(1);
+        LinearLayoutManager filterLayoutManager = new LinearLayoutManager(getContext());
+        filterLayoutManager.setOrientation(1);
+        new LinearLayoutManager(getContext()).setOrientation(1);
         DualSimSlotBinding binding = this.binding;
         if (binding == null) {
             Checks.N("mBinding");
@@ -131,7 +131,7 @@ public final class MacFilterFragment extends BaseFragment2 {
         // The subscription is kept in macFilterDispose. w() requires it to be set, so G() must run
         // before w().
         EventStream observable = RxBus.observe(FilterEvent.class);
-        UiCallbackHandler uiCallbackHandler = new UiCallbackHandler(6, this);
+        ListenerProxy uiCallbackHandler = new ListenerProxy(6, this);
         Callback2 actionWrapper = new Callback2(26, uiCallbackHandler);
         Disposable disposable = new Disposable(actionWrapper);
         observable.subscribe(disposable);
@@ -139,17 +139,17 @@ public final class MacFilterFragment extends BaseFragment2 {
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.i("inflater", layoutInflater);
         // macAddress is read once per view creation. isDeviceTab stays true until w() clears it.
-        this.macAddress = SimState.readMacAddress(P());
+        this.macAddress = SimState.readMacAddress(requireContext());
         RouterConfig.isDeviceTab = true;
         return (this.binding = DualSimSlotBinding.inflate(layoutInflater, viewGroup)).root;
     }
 
     @Override
-    public final void w() {
-        P = true;
+    public final void onPause() {
+        super.onPause();
         Disposable disposable = this.macFilterDispose;
         if (disposable == null) {
             Checks.N("macFilterDispose");
@@ -172,7 +172,7 @@ public final class MacFilterFragment extends BaseFragment2 {
             Object element = clientList.get(index);
             index++;
             // Every element must be a HostEntry, or the cast throws.
-            if (!((HostEntry) element).isFiltered) {
+            if (!((HostEntry) element).listed) {
                 count++;
             }
         }

@@ -17,47 +17,47 @@ import java.util.ArrayList;
  * Message list screen. G subscribes to MessageContent and PhoneEvent on the event bus and stores
  * both subscriptions; w releases them.
  */
-public final class MessageFragment extends rj {
+public final class MessageFragment extends BaseFragment2 {
     public MultiViewAdapter mAdapter;
     public Disposable msgdipose;
     public Disposable phonedipose;
-    public LayoutBinding mBinding;
+    public SmsListBinding mBinding;
 
     public final ArrayList dataList = new ArrayList<>();
 
     public final ArrayList pendingList;
 
-    public final ViewClickListener clickListener;
+    public final ScreenClickListener clickListener;
 
     @Override
-    public final void G(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Checks.i("view", view);
         // The list is cleared before the query so repeated calls do not append to earlier results.
         // The query result is delivered to FragmentCallback with mode 0.
         this.dataList.clear();
-        Doable doable = new QueryDoable();
-        doable.callback = new FragmentCallback(this, 0);
+        ApiRequest doable = new QueryDoable();
+        doable.responseHandler = new FragmentCallback(this, 0);
         doable.execute();
-        LayoutBinding layoutBinding = this.mBinding;
+        SmsListBinding layoutBinding = this.mBinding;
         // mBinding is assigned only in v, so v must run before G. Otherwise this ends in a throw.
         if (layoutBinding == null) {
             Checks.N("mBinding");
             throw null;
         }
         ((ImageView) layoutBinding.doneButton).setOnClickListener(this.clickListener);
-        LayoutBinding layoutBinding22 = this.mBinding;
+        SmsListBinding layoutBinding22 = this.mBinding;
         if (layoutBinding22 == null) {
             Checks.N("mBinding");
             throw null;
         }
         ((TextView) layoutBinding22.recipientsTextView).setOnClickListener(this.clickListener);
-        LayoutBinding layoutBinding23 = this.mBinding;
+        SmsListBinding layoutBinding23 = this.mBinding;
         if (layoutBinding23 == null) {
             Checks.N("mBinding");
             throw null;
         }
         ((ImageView) layoutBinding23.backButton).setOnClickListener(this.clickListener);
-        LayoutBinding layoutBinding24 = this.mBinding;
+        SmsListBinding layoutBinding24 = this.mBinding;
         if (layoutBinding24 == null) {
             Checks.N("mBinding");
             throw null;
@@ -67,15 +67,15 @@ public final class MessageFragment extends rj {
         MultiViewAdapter newAdapter = new MultiViewAdapter(1);
         newAdapter.items = new ArrayList<>();
         this.mAdapter = newAdapter;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.g1(1);
-        LayoutBinding layoutBinding25 = this.mBinding;
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
+        linearLayoutManager.setOrientation(1);
+        SmsListBinding layoutBinding25 = this.mBinding;
         if (layoutBinding25 == null) {
             Checks.N("mBinding");
             throw null;
         }
         ((RecyclerView) layoutBinding25.messagesRecyclerView).setLayoutManager(linearLayoutManager);
-        LayoutBinding layoutBinding26 = this.mBinding;
+        SmsListBinding layoutBinding26 = this.mBinding;
         if (layoutBinding26 == null) {
             Checks.N("mBinding");
             throw null;
@@ -90,13 +90,13 @@ public final class MessageFragment extends rj {
         // of RouterConfig.
         RouterConfig.cachedList.clear();
         EventStream messageObservable = EventBus2.toObservable(MessageContent.class);
-        Callback2 smsMessageSender = new Callback2(24, new EventHandler(this, 0));
+        Callback2 smsMessageSender = new Callback2(24, new SmsInboxFunction(this, 0));
         Disposable messageObserver = new Disposable(smsMessageSender);
         messageObservable.subscribe(messageObserver);
         // Kept so that w can release this subscription. The same holds for phonedipose below.
         this.msgdipose = messageObserver;
         EventStream phoneObservable = EventBus2.toObservable(UpdateEvent.class);
-        Callback2 smsMessageSender2 = new Callback2(25, new EventHandler(this, 1));
+        Callback2 smsMessageSender2 = new Callback2(25, new SmsInboxFunction(this, 1));
         Disposable phoneObserver = new Disposable(smsMessageSender2);
         phoneObservable.subscribe(phoneObserver);
         this.phonedipose = phoneObserver;
@@ -105,13 +105,13 @@ public final class MessageFragment extends rj {
     public MessageFragment() {
         new ArrayList<>();
         this.pendingList = new ArrayList<>();
-        this.clickListener = new ViewClickListener(7, this);
+        this.clickListener = new ScreenClickListener(7, this);
     }
 
     @Override
-    public final void w() {
+    public final void onDestroyView() {
         // Both subscription fields must already have been set by G; a null field ends in a throw.
-        this.P = true;
+        super.onDestroyView();
         Disposable disposable = this.msgdipose;
         if (disposable == null) {
             Checks.N("msgdipose");
@@ -144,9 +144,9 @@ public final class MessageFragment extends rj {
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.i("inflater", layoutInflater);
-        LayoutBinding inflateMessageListLayout = LayoutBinding.inflateMessageListLayout(layoutInflater, viewGroup);
+        SmsListBinding inflateMessageListLayout = SmsListBinding.inflateMessageListLayout(layoutInflater, viewGroup);
         // Stored for G, which reads every view through this binding.
         this.mBinding = inflateMessageListLayout;
         return (ConstraintLayout) inflateMessageListLayout.root;

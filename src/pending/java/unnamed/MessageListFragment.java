@@ -20,13 +20,13 @@ public final class MessageListFragment extends BaseFragment {
     public Disposable deleteSubscription;
 
     public final MultiViewAdapter adapter;
-    public final ArrayList<ContentItem> items;
+    public final ArrayList<ContentItem2> items;
     public final ArrayList pendingItems;
     public final ScreenClickListener clickRouter;
 
     public MessageListFragment() {
         MultiViewAdapter messageAdapter = new MultiViewAdapter(0);
-        messageAdapter.listData = new ArrayList<>();
+        messageAdapter.items = new ArrayList<>();
         adapter = messageAdapter;
         items = new ArrayList<>();
         pendingItems = new ArrayList<>();
@@ -49,35 +49,35 @@ public final class MessageListFragment extends BaseFragment {
             List<String> list = StringUtils.split(RouterConfig.selectedItems.get(i).timestamp, new String[]{" "});
 
             if (!Checks.areEqual(list.get(0), lastMessageParts)) {
-                items.add(new ContentItem(list.get(0), 0));
+                items.add(new ContentItem2(list.get(0), 0));
 
                 // Inbox messages use type 2 and outbox messages use type 1. A message with any
                 // other box value adds no row, though it can still add a header.
                 if (RouterConfig.selectedItems.get(i).box.equals("inbox")) {
-                    items.add(new ContentItem(RouterConfig.selectedItems.get(i).body, 2));
+                    items.add(new ContentItem2(RouterConfig.selectedItems.get(i).body, 2));
                 } else if (RouterConfig.selectedItems.get(i).box.equals("outbox")) {
-                    items.add(new ContentItem(RouterConfig.selectedItems.get(i).body, 1));
+                    items.add(new ContentItem2(RouterConfig.selectedItems.get(i).body, 1));
                 }
 
                 lastMessageParts = list.get(0);
             } else {
                 if (RouterConfig.selectedItems.get(i).box.equals("inbox")) {
-                    items.add(new ContentItem(RouterConfig.selectedItems.get(i).body, 2));
+                    items.add(new ContentItem2(RouterConfig.selectedItems.get(i).body, 2));
                 } else if (RouterConfig.selectedItems.get(i).box.equals("outbox")) {
-                    items.add(new ContentItem(RouterConfig.selectedItems.get(i).body, 1));
+                    items.add(new ContentItem2(RouterConfig.selectedItems.get(i).body, 1));
                 }
             }
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.g1(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        layoutManager.setOrientation(1);
 
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
 
         // The adapter gets the same list object that was filled above.
-        adapter.listData = items;
-        adapter.d();
+        adapter.items = items;
+        adapter.notifyDataSetChanged();
 
         // 設定各按鈕的點擊事件
         binding.back.setOnClickListener(clickRouter);
@@ -87,7 +87,7 @@ public final class MessageListFragment extends BaseFragment {
         binding.refreshButton.setOnClickListener(clickRouter);
 
         EventStream event = EventBus2.toObservable(MessageViewModel.class);
-        Disposable disposable = new Disposable(new Callback2(23, new UiCallbackHandler(5, this)));
+        Disposable disposable = new Disposable(new Callback2(23, new ListenerProxy(5, this)));
 
         event.subscribe(disposable);
         // Kept so that onDestroyView can dispose it.
@@ -104,7 +104,7 @@ public final class MessageListFragment extends BaseFragment {
     // 釋放刪除事件的訂閱物件
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
 
         // Disposal happens only once, and a subscription that is already disposed is left alone.
         if (!deleteSubscription.isDisposed()) {

@@ -19,22 +19,22 @@ import com.telvetor.zyxelair.R;
  * requires.
  */
 public final class MifiHomeFragment extends BaseFragment2 {
-    public boolean resumed;
+    public boolean paused;
     public DeviceRowBinding binding;
-
-    @Override
-    public final void onPause() {
-        super.onPause();
-        // resumed is cleared before startTimers, so it is already false when the requests are
-        // started.
-        this.resumed = false;
-        startTimers();
-    }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.resumed = true;
+        // paused is cleared before startTimers, so it is already false when the requests are
+        // started.
+        this.paused = false;
+        startTimers();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        this.paused = true;
     }
 
     @Override
@@ -279,10 +279,11 @@ public final class MifiHomeFragment extends BaseFragment2 {
             // ClassCastException.
             ConstraintLayout root = (ConstraintLayout) view;
             // Arguments must follow DeviceRowBinding's parameter order. Views that are only
-            // checked for presence are not kept in the binding.
+            // checked for presence are not kept in the binding. technology is the titleText that
+            // the status sets, ulUnit the upload unit (summaryText), noLeft the debugText.
             binding = new DeviceRowBinding(root, blurLayout0, blurLayout2, connectedDevices, dataPlan, dataPlanUnit01,
-                    devicePower, dlUnit, download, internetStatus, left, message, noLeft, progressBar, progressValue,
-                    signalStatus, technology, ulUnit, unlimitedViewPager, unlockButton, upload, used, used02, usedUnit);
+                    devicePower, dlUnit, download, internetStatus, left, message, technology, progressBar, progressValue,
+                    signalStatus, ulUnit, noLeft, unlimitedViewPager, unlockButton, upload, used, used02, usedUnit);
             return root;
         }
         // id still holds the ID that failed, which is the first missing view in the order above.

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telvetor.zyxelair.R;
 
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
  * shows MessageSummary rows, and any other value shows SignalRecord rows. Every item in items must
  * match that kind, or the casts in onBindViewHolder throw ClassCastException.
  */
-public final class MultiViewAdapter extends BaseRecyclerAdapter {
+public final class MultiViewAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public final int viewType;
     public ArrayList items;
     public boolean selectionMode;
@@ -45,8 +47,8 @@ public final class MultiViewAdapter extends BaseRecyclerAdapter {
         // onCreateViewHolder receives. The other kinds keep the base class value.
         switch (this.viewType) {
             case 0: {
-                MessageItem model = (MessageItem) this.items.get(index);
-                return model.type;
+                ContentItem2 model = (ContentItem2) this.items.get(index);
+                return model.index;
             }
         }
         return super.getItemViewType(index);
@@ -56,35 +58,36 @@ public final class MultiViewAdapter extends BaseRecyclerAdapter {
     public final void onBindViewHolder(BaseViewHolder holder, int i) {
         switch (this.viewType) {
             case 0:
-                MessageViewHolder messageHolder = (MessageViewHolder) holder;
+                ReceivedMessageViewHolder messageHolder = (ReceivedMessageViewHolder) holder;
                 Object item = this.items.get(i);
                 Checks.checkNotNullValue("dataset[position]", item);
-                MessageItem msg_data = (MessageItem) item;
+                ContentItem2 msg_data = (ContentItem2) item;
                 // Type 0 fills timeText, 1 fills sendText and 2 fills receiveText, matching the
                 // layout chosen in onCreateViewHolder. Any other type sets no text.
-                switch (msg_data.type) {
+                switch (msg_data.index) {
                     case 0:
-                        messageHolder.timeText.setText(msg_data.text);
+                        messageHolder.timeText.setText(msg_data.content);
                         break;
 
                     case 1:
-                        messageHolder.sendText.setText(msg_data.text);
+                        messageHolder.sendText.setText(msg_data.content);
                         break;
 
                     case 2:
-                        messageHolder.receiveText.setText(msg_data.text);
+                        messageHolder.receiveText.setText(msg_data.content);
                         break;
                 }
 
-                View view = messageHolder.fourthActionIcon;
-                View view2 = messageHolder.thirdActionIcon;
-                View view3 = messageHolder.secondActionIcon;
-                View view4 = messageHolder.firstActionIcon;
+                // A chat row has one mark (the first); the others are absent.
+                View view = null;
+                View view2 = null;
+                View view3 = null;
+                View view4 = messageHolder.unselectIcon;
                 // Visibility codes are 8 = GONE, 4 = INVISIBLE and 0 = VISIBLE. Outside selection
                 // mode, the first and second icons are removed from the layout, while the third
                 // and fourth are only hidden and still take their space. In selection mode only
                 // the first and second icons are shown.
-                if (!messageHolder.adapter.selectionMode) {
+                if (!this.selectionMode) {
                     if (view4 != null) {
                         view4.setVisibility(8);
                     }
@@ -98,7 +101,7 @@ public final class MultiViewAdapter extends BaseRecyclerAdapter {
                         view.setVisibility(4);
                     }
                 } else {
-                    if (messageHolder.adapter.selectionMode) {
+                    if (this.selectionMode) {
                         if (view4 != null) {
                             view4.setVisibility(0);
                         }
@@ -194,21 +197,21 @@ public final class MultiViewAdapter extends BaseRecyclerAdapter {
                 View viewOfTime = JsonUtil.inflate(parent, "parent", R.layout.message_dialog, parent, false);
                 View viewOfSend = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_send_side, parent, false);
                 View viewOfMessage = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_receive_side, parent, false);
-                MessageViewHolder messageHolder;
+                ReceivedMessageViewHolder messageHolder;
                 switch (i) {
                     case 1:
                         Checks.checkNotNullValue("viewsend", viewOfSend);
-                        messageHolder = new MessageViewHolder(this, viewOfSend, i);
+                        messageHolder = new ReceivedMessageViewHolder(viewOfSend, i);
                         break;
 
                     case 2:
                         Checks.checkNotNullValue("viewOfMessage", viewOfMessage);
-                        messageHolder = new MessageViewHolder(this, viewOfMessage, i);
+                        messageHolder = new ReceivedMessageViewHolder(viewOfMessage, i);
                         break;
 
                     default:
                         Checks.checkNotNullValue("viewOfTime", viewOfTime);
-                        messageHolder = new MessageViewHolder(this, viewOfTime, i);
+                        messageHolder = new ReceivedMessageViewHolder(viewOfTime, i);
                         break;
                 }
                 return messageHolder;

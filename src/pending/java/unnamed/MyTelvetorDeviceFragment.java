@@ -35,7 +35,7 @@ public final class MyTelvetorDeviceFragment extends BaseFragment2 {
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         ApiRequest request = new DeviceInfoRequest();
         request.responseHandler = new ZcfgResponseCallback(this, 2);
         request.execute();
@@ -252,7 +252,7 @@ public final class MyTelvetorDeviceFragment extends BaseFragment2 {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         TimerTask refreshTask = this.refreshTask;
         if (refreshTask != null) {
             refreshTask.cancel();

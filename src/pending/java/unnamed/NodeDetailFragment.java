@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Shows RouterConfig.currentNode. binding is created in onCreateView and read in onViewCreated.
  */
-public final class NodeDetailFragment extends BaseFragment {
+public final class NodeDetailFragment extends BaseFragment2 {
 
     public LayoutBinding binding;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 /**
- * Clicks of the wired node set-up (MeshWiredSetupFragment). 0, the install button, starts looking
- * for the new node in the mesh topology; 1, the back arrow of the "not found" page, asks whether to
+ * Clicks of the node set-up (MeshWiredSetupFragment). 0, the install button, starts the router's
+ * wireless onboarding and then looks for the new node in the mesh topology; 1, the back arrow of the "not found" page, asks whether to
  * leave; 2, retry, hides that page and looks again.
  */
 public final class OwnerClickListener implements View.OnClickListener {
@@ -36,7 +38,16 @@ public final class OwnerClickListener implements View.OnClickListener {
                 binding.alreadyTheLatest.setEnabled(false);
                 binding.alreadyTheLatest.setAlpha(0.5f);
                 fragment.refreshCount = 0;
-                fragment.scheduleRefresh();
+                // A wireless node joins once the router starts onboarding (WPS); a wired one joins by
+                // itself. Either way the topology is polled after the router's answer.
+                ApiRequest trigger = new WlOnBoardTriggerRequest();
+                trigger.responseHandler = new ResponseCallback() {
+                    @Override
+                    public void onResponse(String responseStr) {
+                        new Handler(Looper.getMainLooper()).post(fragment::scheduleRefresh);
+                    }
+                };
+                trigger.execute();
         }
     }
 }

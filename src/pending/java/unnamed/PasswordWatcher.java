@@ -55,7 +55,7 @@ public final class PasswordWatcher implements TextWatcher {
             case 0:
                 // Each rule drives its own icon, which shows the pass or not-pass image. All three
                 // are recomputed on every edit.
-                if (PasswordRules.firstRuleMet(this.text)) {
+                if (PasswordRules.hasLength(this.text)) {
                     EsimPhysicalChangeBinding binding = resetPasswordFragment.binding;
                     // A null binding at any point ends in an exception, and the remaining views
                     // are left as they were.
@@ -74,7 +74,7 @@ public final class PasswordWatcher implements TextWatcher {
                         throw null;
                     }
                 }
-                if (PasswordRules.secondRuleMet(this.text)) {
+                if (PasswordRules.hasLetters(this.text)) {
                     EsimPhysicalChangeBinding binding3 = resetPasswordFragment.binding;
                     if (binding3 != null) {
                         binding3.failoverSwitch.setImageResource(R.drawable.login_icon_pass);
@@ -91,7 +91,7 @@ public final class PasswordWatcher implements TextWatcher {
                         throw null;
                     }
                 }
-                if (PasswordRules.thirdRuleMet(this.text)) {
+                if (PasswordRules.hasDigit(this.text)) {
                     EsimPhysicalChangeBinding binding5 = resetPasswordFragment.binding;
                     if (binding5 != null) {
                         binding5.physicalInUseIcon.setImageResource(R.drawable.login_icon_pass);

@@ -41,7 +41,7 @@ public final class PickerConfirmListener implements View.OnClickListener {
                 NumberPicker picker = this.picker;
                 // The picker value indexes dataarray directly, so the picker range must stay
                 // within 0 to length minus 1 or this throws ArrayIndexOutOfBoundsException.
-                binding.increaseSpeedTextview.setText(dataarray[picker.getValue()]);
+                binding.dayOrderView.setText(dataarray[picker.getValue()]);
                 // The index is read again rather than reused, but both reads happen in the same
                 // click, so they agree.
                 fragment.selectedIndex = picker.getValue();
@@ -52,13 +52,13 @@ public final class PickerConfirmListener implements View.OnClickListener {
                 }
                 // Both branches hide the same speed picker and background layouts, so the limit
                 // picker shares them.
-                binding1.speedPickerLayout.setVisibility(View.INVISIBLE);
+                binding1.pickerLayout.setVisibility(View.INVISIBLE);
                 DataUsageBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
-                binding2.speedBackgroundLayout.setVisibility(View.INVISIBLE);
+                binding2.blackView.setVisibility(View.INVISIBLE);
                 return;
             }
             default: {
@@ -72,20 +72,20 @@ public final class PickerConfirmListener implements View.OnClickListener {
                     throw null;
                 }
                 NumberPicker picker = this.picker;
-                ((TextView) binding.limitTextview).setText(dataarray[picker.getValue()]);
+                ((TextView) binding.percentageView).setText(dataarray[picker.getValue()]);
                 fragment.limitSelectedIndex = picker.getValue();
                 DataUsageBinding binding1 = fragment.binding;
                 if (binding1 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
-                binding1.speedPickerLayout.setVisibility(View.INVISIBLE);
+                binding1.pickerLayout.setVisibility(View.INVISIBLE);
                 DataUsageBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Checks.N("mBinding");
                     throw null;
                 }
-                binding2.speedBackgroundLayout.setVisibility(View.INVISIBLE);
+                binding2.blackView.setVisibility(View.INVISIBLE);
                 return;
             }
         }

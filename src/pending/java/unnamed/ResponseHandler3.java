@@ -791,7 +791,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                                 // gives 1 and an RSSI reading; anything else gives 2 and leaves
                                 // rssi5g unchanged.
                                 JSONObject jSONObject7 = jSONArray2.getJSONObject(jSONArray2.length() - 1);
-                                if (StringsKt.equalsText(jSONObject7.getString("BH Medium"), "5G")) {
+                                if (StringUtils.equalsIgnoreCase(jSONObject7.getString("BH Medium"), "5G", true)) {
                                     RouterConfig.meshBand = 1;
                                     String string24 = jSONObject7.getString("RSSI");
                                     Checks.checkNotNullExpressionValue("mJsonObject.getString(\"RSSI\")", string24);
@@ -806,7 +806,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                                     // The scan starts at 1, so entry 0 never counts. The flag is
                                     // only set to true here, never cleared.
                                     for (int i5 = 1; i5 < length3; i5++) {
-                                        if (StringsKt.equalsText(RouterConfig.topology.getJSONObject(i5).getString("BH Medium"), "Ethernet")) {
+                                        if (StringUtils.equalsIgnoreCase(RouterConfig.topology.getJSONObject(i5).getString("BH Medium"), "Ethernet", true)) {
                                             RouterConfig.ethernetBackhaul = true;
                                         }
                                     }
@@ -902,7 +902,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                         // session key is stored.
                         LoadingImageControl loadingImageControl4 = new LoadingImageControl(false);
                         EventBus2.bus.post(loadingImageControl4);
-                        ActionFragment actionFragment = (ActionFragment) this.target;
+                        ContactPickerFragment actionFragment = (ContactPickerFragment) this.target;
                         Activity hostActivity15 = actionFragment.getHostActivity();
                         if (hostActivity15 != null) {
                             hostActivity15.runOnUiThread(new SwitchRunnable(8, actionFragment));

@@ -199,44 +199,44 @@ public final class SearchTextWatcher implements TextWatcher {
           // Empty input dims the panel to half opacity and disables apply and cancel; any text
           // restores full opacity and enables both.
           if (length == 0) {
-            InputLayoutBinding inputLayoutBinding = dataUsageFragment.binding;
+            DataUsageBinding inputLayoutBinding = dataUsageFragment.binding;
             if (inputLayoutBinding == null) {
               Checks.throwUninitialized("mBinding");
               throw null;
             }
-            inputLayoutBinding.dimmedView.setAlpha(0.5f);
-            InputLayoutBinding inputLayoutBinding2 = dataUsageFragment.binding;
+            inputLayoutBinding.applyButton.setAlpha(0.5f);
+            DataUsageBinding inputLayoutBinding2 = dataUsageFragment.binding;
             if (inputLayoutBinding2 == null) {
               Checks.throwUninitialized("mBinding");
               throw null;
             }
             inputLayoutBinding2.applyButton.setEnabled(false);
-            InputLayoutBinding inputLayoutBinding3 = dataUsageFragment.binding;
+            DataUsageBinding inputLayoutBinding3 = dataUsageFragment.binding;
             if (inputLayoutBinding3 == null) {
               Checks.throwUninitialized("mBinding");
               throw null;
             }
-            inputLayoutBinding3.cancelButton.setEnabled(false);
+            inputLayoutBinding3.cancelView.setEnabled(false);
             return;
           }
-          InputLayoutBinding inputLayoutBinding4 = dataUsageFragment.binding;
+          DataUsageBinding inputLayoutBinding4 = dataUsageFragment.binding;
           if (inputLayoutBinding4 == null) {
             Checks.throwUninitialized("mBinding");
             throw null;
           }
-          inputLayoutBinding4.dimmedView.setAlpha(1.0f);
-          InputLayoutBinding inputLayoutBinding5 = dataUsageFragment.binding;
+          inputLayoutBinding4.applyButton.setAlpha(1.0f);
+          DataUsageBinding inputLayoutBinding5 = dataUsageFragment.binding;
           if (inputLayoutBinding5 == null) {
             Checks.throwUninitialized("mBinding");
             throw null;
           }
           inputLayoutBinding5.applyButton.setEnabled(true);
-          InputLayoutBinding inputLayoutBinding6 = dataUsageFragment.binding;
+          DataUsageBinding inputLayoutBinding6 = dataUsageFragment.binding;
           if (inputLayoutBinding6 == null) {
             Checks.throwUninitialized("mBinding");
             throw null;
           }
-          inputLayoutBinding6.cancelButton.setEnabled(true);
+          inputLayoutBinding6.cancelView.setEnabled(true);
           return;
         }
         case 2: {

@@ -119,9 +119,9 @@ public final class SignalStrengthFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle bundle) {
         SignalStrengthBinding viewBinding;
         Checks.checkNotNullParameter("view", view);
-        // Exactly one voice button is visible, chosen by showPlaceholder. updateSignalUi switches
+        // Exactly one voice button is visible, chosen by the signal sound setting. updateSignalUi switches
         // it to off while the link is down.
-        if (RouterConfig.showPlaceholder) {
+        if (AppState.isSignalSoundEnabled) {
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");

@@ -180,7 +180,7 @@ public final class SignalTestingFragment extends BaseFragment implements View.On
                                                                                                                 // fragment is passed to b before an adapter is set.
                                                                                                                 ViewPager viewPager3 = (ViewPager) signalStrengthBinding6.viewpager;
                                                                                                                 this.placeTipPager = viewPager3;
-                                                                                                                viewPager3.b(this);
+                                                                                                                viewPager3.addOnPageChangeListener(this);
                                                                                                                 ViewPager viewPager4 = this.placeTipPager;
                                                                                                                 if (viewPager4 == null) {
                                                                                                                     Checks.throwUninitializedProperty("mViewPager");
@@ -208,7 +208,7 @@ public final class SignalTestingFragment extends BaseFragment implements View.On
                                                                                                                 // the pager fed by placeTipViews02.
                                                                                                                 ViewPager viewPager6 = (ViewPager) signalStrengthBinding7.placeTipViewpager;
                                                                                                                 this.viewPager = viewPager6;
-                                                                                                                viewPager6.b(this);
+                                                                                                                viewPager6.addOnPageChangeListener(this);
                                                                                                                 ViewPager viewPager7 = this.viewPager;
                                                                                                                 if (viewPager7 == null) {
                                                                                                                     Checks.throwUninitializedProperty("mViewPager02");
@@ -494,7 +494,7 @@ public final class SignalTestingFragment extends BaseFragment implements View.On
      */
     @Override // unnamed.BaseFragment
     public void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         Disposable disposable = this.statusDisposable;
         if (disposable == null) {
             Checks.throwUninitializedProperty("statusdispose");

@@ -10,7 +10,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The buttons of the SMS screens (ScreenClickListener 0 and 1): what each one opens or sends, and
+ * The buttons of the SMS screens (ScreenClickListener 0 and 1 for a DAL-family router, 7 and 4
+ * for a MiFi) and the opening of a conversation (Converter 8): what each one opens or sends, and
  * the SMS a DAL-family router takes (SendSmsRequestBuilder).
  */
 public final class SmsClicks {
@@ -120,6 +121,56 @@ public final class SmsClicks {
         request.params = smsParams(RouterConfig.ownNumber, content);
         request.responseHandler = new ResponseHandler3(14, fragment);
         request.execute();
+    }
+
+    // Converter 8: a conversation of the list was chosen (UpdateEvent); its number is kept for the
+    // conversation screen (InboxFragment reads ownNumber).
+    public static void openConversation(UpdateEvent event) {
+        RouterConfig.ownNumber = event.subscription;
+        RouterConfig.selectedContact = event.subscription;
+        open(new InboxFragment());
+    }
+
+    // ScreenClickListener 7, the conversations of a MiFi (MessageFragment): back returns home, done
+    // writes a new SMS, select marks conversations, the other button reads the lists again.
+    public static void onMifiListClick(MessageFragment fragment, View view) {
+        SmsListBinding binding = fragment.mBinding;
+        if (view == binding.backButton) {
+            EventWrapper event = new EventWrapper();
+            event.fragment = new MifiHomeFragment();
+            EventBus2.bus.post(event);
+        } else if (view == binding.doneButton) {
+            open(new ContactPickerFragment());
+        } else if (view == binding.recipientsTextView) {
+            fragment.mAdapter.selectionMode = !fragment.mAdapter.selectionMode;
+            fragment.mAdapter.notifyDataSetChanged();
+        } else {
+            open(new MessageFragment());
+        }
+    }
+
+    // ScreenClickListener 4, a MiFi conversation (MessageListFragment): back returns to the list,
+    // select marks messages, the action button leaves marking, new sends the typed reply
+    // (DataRequest for the token, then ConfigResponseHandler 1), refresh clears the reply.
+    public static void onMifiConversationClick(MessageListFragment fragment, View view) {
+        MessageListBinding binding = fragment.binding;
+        if (view == binding.back) {
+            open(new MessageFragment());
+        } else if (view == binding.selectButton || view == binding.actionButton) {
+            fragment.adapter.selectionMode = view == binding.selectButton && !fragment.adapter.selectionMode;
+            fragment.pendingItems.clear();
+            fragment.adapter.notifyDataSetChanged();
+        } else if (view == binding.newButton) {
+            String message = binding.messageInput.getText().toString();
+            if (message.equals("")) {
+                return;
+            }
+            ApiRequest request = new DataRequest();
+            request.responseHandler = new ConfigResponseHandler(fragment, message, RouterConfig.phoneSubscription, 1);
+            request.execute();
+        } else if (view == binding.refreshButton) {
+            binding.messageInput.setText("");
+        }
     }
 
     // The SMS object of cellwan_sms: the text as UCS-2 hex, its length in characters.

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * A one-argument function whose behaviour is picked by kind. It always returns Unit.
  */
 public final class SmsInboxFunction extends LambdaBase implements Function1 {
     public final int kind;
-    public final SmsInboxFragment owner;
+    public final MessageFragment owner;
 
-    public SmsInboxFunction(SmsInboxFragment smsInboxFragment, int i) {
+    public SmsInboxFunction(MessageFragment smsInboxFragment, int i) {
         super(1);
         this.kind = i;
         this.owner = smsInboxFragment;
@@ -17,7 +19,7 @@ public final class SmsInboxFunction extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SmsInboxFragment fragment = this.owner;
+        MessageFragment fragment = this.owner;
         switch (this.kind) {
             case 0:
                 // Kind 0 reads the message body and returns with no other effect.
@@ -29,10 +31,11 @@ public final class SmsInboxFunction extends LambdaBase implements Function1 {
                 boolean enabled = RouterConfig.enabled;
                 // Other kinds store the event's subscription in RouterConfig as a global.
                 RouterConfig.phoneSubscription = eventMessage.subscription;
-                int size = fragment.items.size();
+                RouterConfig.selectedItems.clear();
+                int size = fragment.dataList.size();
                 // collect every item that belongs to the selected subscription
                 for (int i = 0; i < size; i++) {
-                    ArrayList items = fragment.items;
+                    ArrayList items = fragment.dataList;
                     if (((Message2) items.get(i)).subscription.equals(eventMessage.subscription)) {
                         RouterConfig.selectedItems.add((Message2) items.get(i));
                     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * when run. Every binding read is null-checked, and the null branch ends in a throw.
  */
 public final class StatsUpdateTask implements Runnable {
-    public final NormalEvent fragment;
+    public final MifiHomeFragment fragment;
     public final FormattedSize downloadRate;
     public final FormattedSize uploadRate;
     public final FormattedSize totalRate;
@@ -18,7 +18,7 @@ public final class StatsUpdateTask implements Runnable {
     public final long downloadBytes;
     public final long uploadBytes;
 
-    public StatsUpdateTask(NormalEvent fragment, FormattedSize downloadRate, FormattedSize uploadRate, FormattedSize totalRate, LongValue counter, long maxBytes, long downloadBytes, long uploadBytes) {
+    public StatsUpdateTask(MifiHomeFragment fragment, FormattedSize downloadRate, FormattedSize uploadRate, FormattedSize totalRate, LongValue counter, long maxBytes, long downloadBytes, long uploadBytes) {
         this.fragment = fragment;
         this.downloadRate = downloadRate;
         this.uploadRate = uploadRate;
@@ -31,7 +31,7 @@ public final class StatsUpdateTask implements Runnable {
 
     @Override
     public final void run() {
-        NormalEvent eventFragment = this.fragment;
+        MifiHomeFragment eventFragment = this.fragment;
         Checks.i("this$0", eventFragment);
         FormattedSize downloadRate = this.downloadRate;
         FormattedSize uploadRate = this.uploadRate;
@@ -46,21 +46,21 @@ public final class StatsUpdateTask implements Runnable {
         deviceRowBinding.unitText.setText(string);
         // Stays 0 unless the counter is positive, so zero or negative counts show 0 percent.
         double percent = 0.0d;
-        // The icon shows only when the download rate is exactly 0.0.
+        // The no-data-left text shows only when the remaining data is exactly 0.0.
         if (downloadRate.value == 0.0d) {
             DeviceRowBinding deviceRowBinding2 = eventFragment.binding;
             if (deviceRowBinding2 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
-            deviceRowBinding2.actionIcon.setVisibility(View.VISIBLE);
+            deviceRowBinding2.debugText.setVisibility(View.VISIBLE);
         } else {
             DeviceRowBinding deviceRowBinding3 = eventFragment.binding;
             if (deviceRowBinding3 == null) {
                 Checks.N("mBinding");
                 throw null;
             }
-            deviceRowBinding3.actionIcon.setVisibility(View.INVISIBLE);
+            deviceRowBinding3.debugText.setVisibility(View.INVISIBLE);
         }
         DeviceRowBinding deviceRowBinding4 = eventFragment.binding;
         if (deviceRowBinding4 == null) {
@@ -88,7 +88,7 @@ public final class StatsUpdateTask implements Runnable {
             Checks.N("mBinding");
             throw null;
         }
-        ((TextView) deviceRowBinding7.separator).setText(totalRate.unit);
+        ((TextView) deviceRowBinding7.accessoryView).setText(totalRate.unit);
         DeviceRowBinding deviceRowBinding8 = eventFragment.binding;
         if (deviceRowBinding8 == null) {
             Checks.N("mBinding");
@@ -118,7 +118,7 @@ public final class StatsUpdateTask implements Runnable {
             Checks.N("mBinding");
             throw null;
         }
-        ((ProgressBar) deviceRowBinding10.highlight).setProgress(progress);
+        ((ProgressBar) deviceRowBinding10.progressView).setProgress(progress);
         // The byte counts are rescaled here, while the rate values arrived already formatted.
         FormattedSize downloadSize = SimState.toFormattedSize(this.downloadBytes);
         FormattedSize uploadSize = SimState.toFormattedSize(this.uploadBytes);

@@ -15,7 +15,7 @@ import java.util.Arrays;
 /**
  * Runs one of several actions chosen by action. target must be of the type that case casts to, or
  * run() throws ClassCastException. Any action outside 0 to 7 falls to the default branch, which
- * expects a MessageFragment.
+ * expects a ContactPickerFragment.
  */
 public final class SwitchRunnable implements Runnable {
     public final int action;
@@ -149,7 +149,7 @@ public final class SwitchRunnable implements Runnable {
                 ((TaskQueue) worker.queue).enqueue(taskDispatcher);
                 return;
             default:
-                BaseFragment messageFragment = (MessageFragment) this.target;
+                BaseFragment messageFragment = (ContactPickerFragment) this.target;
                 Checks.checkParameterNotNull("this$0", messageFragment);
                 Context messageContext = messageFragment.requireContext();
                 String message = messageFragment.getString(R.string.message_send_successfully);

@@ -1217,7 +1217,7 @@ public final class TaskRunnable implements Runnable {
                     // Inserting at the current size appends the new item to the end of the list.
                     log2.add(startLen2, tracker2);
                     int endLen2 = counter2.items.size();
-                    counter2.notifier.notifyItemRangeInserted(endLen2, 1);
+                    counter2.notifyItemInserted(endLen2 - 1);
                     return;
                 }
                 case 18: {
@@ -1233,7 +1233,7 @@ public final class TaskRunnable implements Runnable {
                     // fw_ver is required. Without it JSONException is rethrown and the version
                     // text stays unchanged.
                     String fwVersion = fwJson.getString("fw_ver");
-                    ((TextView) binding.versionText).setText(fwVersion);
+                    ((TextView) binding.animation5103).setText(fwVersion);
                     return;
                 }
                 case 19: {

@@ -51,6 +51,8 @@ public final class TrafficResponseHandler extends ResponseCallback {
                     JSONObject jSONObject = new JSONObject(responseStr);
                     // This handler only ever sets the flag to true. A later status other than
                     // "Connected" leaves it unchanged.
+                    // The connection object also names the operator (op_name) for the device page.
+                    RouterConfig.operatorInfo = jSONObject.getJSONObject("ipv4");
                     if (Checks.areEqual(jSONObject.getJSONObject("ipv4").getString("status"), "Connected")) {
                         RouterConfig.ipv4Connected = true;
                     }

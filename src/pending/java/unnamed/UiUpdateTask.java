@@ -229,15 +229,15 @@ public final class UiUpdateTask implements Runnable {
                 return;
             }
             default: {
-                // Shows editLayout when flag is true. Otherwise it is made INVISIBLE and keeps its
-                // space.
+                // Shows footerLayout (the unlimited plan) when flag is true. Otherwise it is made
+                // INVISIBLE and keeps its space.
                 MifiHomeFragment fragment = (MifiHomeFragment) obj;
                 Checks.checkNotNullParam("this$0", fragment);
                 if (flag) {
 
                     DeviceRowBinding deviceRowBinding = fragment.binding;
                     if (deviceRowBinding != null) {
-                        deviceRowBinding.editLayout.setVisibility(0);
+                        deviceRowBinding.footerLayout.setVisibility(0);
                         return;
                     } else {
                         Checks.throwUninitialized("mBinding");
@@ -247,7 +247,7 @@ public final class UiUpdateTask implements Runnable {
                     DeviceRowBinding deviceRowBinding2 = fragment.binding;
                     if (deviceRowBinding2 != null) {
 
-                        deviceRowBinding2.editLayout.setVisibility(4);
+                        deviceRowBinding2.footerLayout.setVisibility(4);
                         return;
                     } else {
 

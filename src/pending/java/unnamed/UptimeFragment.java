@@ -22,9 +22,8 @@ public final class UptimeFragment extends BaseFragment2 {
 
     @Override
     public final void onResume() {
-        // Sets the flag directly instead of calling the superclass method. System info is
-        // re-requested on every resume.
-        superCalled = true;
+        // System info is re-requested on every resume.
+        super.onResume();
         ApiRequest request = new AboutSysRequest();
         request.responseHandler = new ResponseCallback4(this, 1);
         request.execute();
@@ -78,10 +77,10 @@ public final class UptimeFragment extends BaseFragment2 {
                 Checks.throwUninitialized("mBinding");
                 throw null;
             }
-            ((ImageView) loginLoggingBinding4.animationGeneric).setOnClickListener(clickListener);
+            ((ImageView) loginLoggingBinding4.animation2301).setOnClickListener(clickListener);
             LoginLoggingBinding loginLoggingBinding5 = binding;
             if (loginLoggingBinding5 != null) {
-                ((ConstraintLayout) loginLoggingBinding5.root).setOnClickListener(clickListener);
+                ((ConstraintLayout) loginLoggingBinding5.rootView).setOnClickListener(clickListener);
             } else {
                 Checks.throwUninitialized("mBinding");
                 throw null;

@@ -7,13 +7,14 @@ import android.text.Editable
 import android.text.InputType
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import java.util.regex.Pattern
 
 /**
  * Click handler for the WiFi settings screen; [action] selects which views it serves.
  */
 class WifiShareClickListener(
-    val fragment: WifiSetupFragment,
+    val fragment: MifiWifiFragment,
     val action: Int
 ) : View.OnClickListener {
 
@@ -50,7 +51,7 @@ class WifiShareClickListener(
                 if (it == fragment.mBinding.keyTwo) {
                     fragment.mBinding.okButton.setVisibility(View.INVISIBLE)
                     fragment.mBinding.keyOne.setVisibility(View.VISIBLE)
-                    fragment.mBinding.simpinButton.setText(
+                    (fragment.mBinding.simpinButton as EditText).setText(
                         Editable.Factory.getInstance().newEditable(RouterConfig.ssid)
                     )
                     fragment.mBinding.pincodeInput.setText(
@@ -75,7 +76,7 @@ class WifiShareClickListener(
                     imm.hideSoftInputFromWindow(fragment.requireView().windowToken, 0)
                 } else if (it == fragment.mBinding.attemptsRemainText) {
                     // If either field is empty, nothing happens and no dialog is shown.
-                    if (fragment.mBinding.simpinButton.text.toString().length > 0 && fragment.mBinding.pincodeInput.text.toString().length > 0) {
+                    if ((fragment.mBinding.simpinButton as EditText).text.toString().length > 0 && fragment.mBinding.pincodeInput.text.toString().length > 0) {
                         val aPassword = fragment.mBinding.pincodeInput.text.toString()
                         val p: Pattern =
                             Pattern.compile("^([\\x30-\\x39\\x61-\\x7a\\x41-\\x5a\\x1f\\x21-\\x2f\\x3a-\\x40\\x5b-\\x60\\x7b-\\x7e]{8,63})\$")

@@ -7,9 +7,9 @@ import org.json.JSONObject;
 
 public final class ZcfgResponseCallback extends ResponseCallback {
     public final int kind;
-    public final MyDeviceFragment owner;
+    public final MyTelvetorDeviceFragment owner;
 
-    public ZcfgResponseCallback(MyDeviceFragment myDeviceFragment, int i) {
+    public ZcfgResponseCallback(MyTelvetorDeviceFragment myDeviceFragment, int i) {
         super();
         this.kind = i;
         this.owner = myDeviceFragment;
@@ -22,7 +22,7 @@ public final class ZcfgResponseCallback extends ResponseCallback {
                 Checks.i("responseStr", str);
                 try {
                     if (Checks.a(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
-                        Activity activity = this.owner.j();
+                        Activity activity = this.owner.getActivity();
                         if (activity != null) {
                             activity.runOnUiThread(new EventPostRunnable(9));
                             return;
@@ -38,7 +38,7 @@ public final class ZcfgResponseCallback extends ResponseCallback {
                 Checks.i("responseStr", str);
                 try {
                     if (Checks.a(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
-                        Activity activity2 = this.owner.j();
+                        Activity activity2 = this.owner.getActivity();
                         if (activity2 != null) {
                             activity2.runOnUiThread(new EventPostRunnable(10));
                             return;
@@ -51,13 +51,13 @@ public final class ZcfgResponseCallback extends ResponseCallback {
                     return;
                 }
             default:
-                rj fragment = this.owner;
+                MyTelvetorDeviceFragment fragment = this.owner;
                 Checks.i("responseStr", str);
                 try {
                     JSONObject response = new JSONObject(str);
                     if (Checks.a(response.getString("result"), "ZCFG_SUCCESS")) {
                         JSONObject deviceInfo = new JSONObject(response.getJSONArray("Object").get(0).toString()).getJSONObject("DeviceInfo");
-                        Activity activity3 = fragment.j();
+                        Activity activity3 = fragment.getActivity();
                         if (activity3 != null) {
                             activity3.runOnUiThread(new TaskRunnable(fragment, 22, deviceInfo));
                             return;
