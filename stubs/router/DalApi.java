@@ -118,13 +118,13 @@ final class DalApi {
 
     private static Reply one(Session s, JSONObject object) { return objects(s, new JSONArray().put(object)); }
     private static Reply readOnly(Session s, String oid) { return err(s, REJECT, oid + " is read-only"); }
-    /** The body as a list of objects (the app sends an object or an array of them). */
+    /** The body as a list of objects (the app sends an object or an array of them; empty {} in an array are skipped). */
     private static List<JSONObject> bodies(String body) throws JSONException {
         List<JSONObject> out = new ArrayList<>();
         String b = body.trim();
         if (b.startsWith("[")) {
             JSONArray a = new JSONArray(b);
-            for (int i = 0; i < a.length(); i++) if (a.optJSONObject(i) != null) out.add(a.optJSONObject(i));
+            for (int i = 0; i < a.length(); i++) if (a.optJSONObject(i) != null && a.optJSONObject(i).length() > 0) out.add(a.optJSONObject(i));
         } else if (!b.isEmpty()) {
             out.add(new JSONObject(b));
         }
@@ -138,7 +138,7 @@ final class DalApi {
         boolean read = r.method.equals("GET"), del = r.method.equals("DELETE");
         if (oid.equals("feature_flags")) {   // WhoAmI asks before logging in
             return Reply.json(200, obj("result", OK, "showEasyMeshLabel", st.family == Family.INDOOR, "supportESIM", st.esimSupported(),
-                    "showOnline_FirmwareUpgrade", false, "supportSpeedTest", true, "supportSms", true, "supportSmsCmd", false,
+                    "showOnline_FirmwareUpgrade", true, "supportSpeedTest", true, "supportSms", true, "supportSmsCmd", false,
                     "supportMultiAPN", true, "supportDualSim", st.family == Family.OUTDOOR));
         }
         Session s = auth(r, !read);
@@ -193,6 +193,13 @@ final class DalApi {
             case "tr471_obudpst": return read ? one(s, copy(st.tr471)) : setTr471(s, b);
             case "diagnostics": return read ? one(s, copy(st.diag)) : startDiagnostics(s, b);
             case "diagnostics_result": return Reply.json(200, new JSONArray().put(obj("result", st.diagResult)));
+            case "cbsd": return read ? one(s, copy(st.cbsd).put("Model", st.modelName).put("SoftwareVersion", st.firmware)
+                    .put("FirmwareVersion", st.firmware)) : setCbsd(s, b);
+            case "online_fw_check": {
+                if (!read) return readOnly(s, oid);
+                JSONObject o = base(s, OK, "");
+                return Reply.json(200, o.put("FWVersion", st.firmware).put("ExFWVersion", st.onlineFirmware()));
+            }
             default: return Reply.json(404, base(s, "ZCFG_NO_SUCH_OBJECT", "Unknown oid " + oid));
         }
     }
@@ -436,12 +443,12 @@ final class DalApi {
         JSONArray clients = new JSONArray();
         for (Host h : st.connectedHosts()) {
             if (h.node.equals(mac)) clients.put(obj("PhysAddress", h.mac, "HostName", h.deviceName, "curHostName", h.name,
-                    "IPAddress", h.ip, "ConnectionType", h.type.startsWith("Wi-Fi") ? "Wi-Fi" : "Ethernet", "isAgent", false));
+                    "IPAddress", h.ip, "ConnectionType", h.type, "isAgent", false));   // Ethernet|Wi-Fi 2.4GHz|Wi-Fi 5GHz
         }
         for (JSONObject a : st.meshOn() ? st.meshAgents : List.<JSONObject>of()) {
             if (a.optString("ParentMAC").equals(mac)) clients.put(obj("PhysAddress", a.optString("AL MAC"), "HostName", a.optString("HostName"),
                     "curHostName", a.optString("curHostName"), "IPAddress", a.optString("IPAddress"),
-                    "ConnectionType", a.optString("BH Medium").equals("Ethernet") ? "Ethernet" : "Wi-Fi", "isAgent", true));
+                    "ConnectionType", a.optString("BH Medium").equals("Ethernet") ? "Ethernet" : "Wi-Fi 5GHz", "isAgent", true));
         }
         return n.put("Clients", clients);
     }
@@ -524,6 +531,18 @@ final class DalApi {
         st.diag = copy(b).put("DiagnosticsState", "Complete");
         st.diagResult = st.wanUp() ? String.format(Locale.ROOT, "Download[%.2fMbps]Upload[%.2fMbps]", st.capacity(true), st.capacity(false))
                 : "fail[no WAN connection]";
+        return done(s, "", BAD);
+    }
+
+    /** Stores the posted CBSD keys; with ResponseCode 999 (register) or 600 (reactivate) the SAS answer replaces it. */
+    private Reply setCbsd(Session s, JSONObject b) throws JSONException {
+        JSONObject c = copy(st.cbsd).put("ProtectedHeader", "").put("EncodedCpiSignedData", "").put("DigitalSignature", "");
+        String bad = RouterState.merge(c, b, "ResponseCode", "State", "Status", "ResponseData", "CertSignedNames", "CertCaNames",
+                "Model", "SoftwareVersion", "FirmwareVersion");
+        if (bad != null) return err(s, BAD, "Invalid " + bad);
+        st.cbsd = c;
+        int code = b.optInt("ResponseCode", -1);
+        if (code == 999 || code == 600) st.cbsdRegister();
         return done(s, "", BAD);
     }
 

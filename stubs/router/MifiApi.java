@@ -108,7 +108,7 @@ final class MifiApi {
         if (cfg != null) {
             switch (cfg) {
                 case "get_apn_cfg": {
-                    JSONObject apn = st.apns.get(0);
+                    JSONObject apn = st.apns.get(st.apnProfile - 1);   // APN_0: the profile in use
                     return Reply.json(200, obj("apn", obj("COMMON", obj("auto_conx", st.autoConnect ? "1" : "0",
                                     "roaming_conx", st.roaming ? "1" : "0", "netpref_value", String.valueOf(st.netPref)),
                             "APN_0", obj("type", apn.optBoolean("AP_ManualAPN") ? 1 : 0, "apn", apn.optString("AP_APN"),
@@ -280,8 +280,10 @@ final class MifiApi {
             String name = URLDecoder.decode(a.optString("apn", ""), StandardCharsets.UTF_8);
             if (!name.matches("[A-Za-z0-9._-]{0,63}")) return fail("invalid apn");
             int auth = a.optInt("auth", 0);
-            JSONObject apn = st.apns.get(0);
-            put(apn, "AP_ManualAPN", a.optInt("type", 0) == 1);
+            boolean custom = a.optInt("type", 0) == 1;   // the app saves a custom APN (type 1), then selects profile 2
+            JSONObject apn = st.apns.get(custom ? 1 : 0);
+            put(apn, "AP_ManualAPN", custom);
+            if (custom) put(apn, "AP_Enable", true);
             put(apn, "AP_APN", name);
             put(apn, "AP_Username", URLDecoder.decode(a.optString("uname", ""), StandardCharsets.UTF_8));
             put(apn, "AP_Password", URLDecoder.decode(a.optString("passwd", ""), StandardCharsets.UTF_8));

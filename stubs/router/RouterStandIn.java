@@ -35,11 +35,13 @@
 // /cgi-bin/DAL?oid=...
 // feature_flags  GET (no login) flat {result, showEasyMeshLabel, supportESIM, showOnline_FirmwareUpgrade, supportSpeedTest,
 //                supportSms, supportSmsCmd, supportMultiAPN, supportDualSim}                                   [AnalyticsRequest]
+// online_fw_check GET flat {result, FWVersion, ExFWVersion}: the update server offers the next build of the running
+//                firmware (V1.00(ACDJ.2)C0 -> V1.00(ACDJ.3)C0; "NA" when the version has no build number)  [UpdateCheckRequest]
 // status         GET Object[0]{DeviceInfo{ModelName, SoftwareVersion, SerialNumber, HardwareVersion, UpTime},
 //                LanPortInfo[{PortName, Status Up|Down}], WanInfo}                                             [DeviceInfoRequest]
 // cellwan_status GET Object[0]{INTF_Status Up|Down, INTF_Current_Access_Technology NR5G-NSA|LTE|"", INTF_Network_In_Use
 //                "MCCMNC_SPN_RAT_Operator", INTF_RSRP/RSRQ/SINR/RSSI/EcNo, NSA_RSRP/RSRQ/SINR (numbers), INTF_Cell_ID,
-//                INTF_IMEI, INTF_Module_Software_Version, bands}; no usable SIM: floor values, technology ""  [GetStatusRequest]
+//                INTF_IMEI, INTF_Module_Software_Version, bands}; no usable SIM: floor values, technology ""  [InflateEsimTask]
 // lanhosts       GET Object[0]{wanInfo{wanStatus 1|0, wanType Cellular|"", wanIP}, lanhosts[{PhysAddress, IPAddress, DeviceName,
 //                curHostName, HostName, X_TELVETOR_ConnectionType Ethernet|"Wi-Fi 2.4GHz"|"Wi-Fi 5GHz", Active,
 //                Internet_Blocking_Enable}]}; blocked hosts and hosts on a disabled SSID are not listed        [DeviceListRequest]
@@ -68,6 +70,7 @@
 //                oneSsidEnable (indoor)}; POST array of {Index, ..., OneSsidEnable} [GetStatusRequest, WlanParamsRequest]
 // wlan_macfilter GET Object[] per wlan {Index, SSID, mode 0 off|1 deny|2 allow, list "AA-BB-CC-DD-EE-FF,..."}   [HostScanTask]
 //                POST {Index, FilterMode, FilterLists} or an array                 [FilterIndexRequest, FilterListsRequest]
+//                (in every posted array an empty {} is skipped: the NR2301 filter payload ends with one)
 // macfilter      GET Object[0]{MAC{Filter_Enable, Restrict}, whitelist[{Index, HostName, MACAddress, List_Enable}]}; with both
 //                flags on, listed MACs are blocked [ListRequest2]; POST array of {Filter_Enable, Restrict} and/or {Action
 //                ADD|EDIT|DELETE, Index, HostName, MACAddress, List_Enable} [FilterEnableRequest, AddFilterRequest];
@@ -75,8 +78,8 @@
 // wifi_easy_mesh GET/POST Object[0]{EasyMeshEnable}                                                [WifiEasyMeshRequestFactory]
 // mesh_topology  GET Object[0]{Topology[ [0] this router, then agents {"AL MAC", HostName, curHostName, IPAddress, ModelName,
 //                FirmwareVersion, Hops "1", ParentMAC, "BH Medium" 5G|Ethernet, RSSI "-58", Clients[{PhysAddress, HostName,
-//                curHostName, IPAddress, ConnectionType Wi-Fi|Ethernet, isAgent}]}]}; agents only indoor with mesh on
-//                [InstallRequest, ProfileTask]. POST {Action "Onboard", "BH Medium"} adds a node | {"AL MAC", HostName}
+//                curHostName, IPAddress, ConnectionType "Wi-Fi 2.4GHz"|"Wi-Fi 5GHz"|Ethernet (agents: backhaul), isAgent}]}]};
+//                agents only indoor with mesh on [InstallRequest]. POST {Action "Onboard", "BH Medium"} adds a node | {"AL MAC", HostName}
 // host_name      POST {MacAddress, HostName, DeviceIcon, Internet_Blocking_Enable} names a host or mesh node [JsonApiRequest]
 // led            GET/POST Object[0]{Enable}                                            [IndoorStatusAction, EnableRequest]
 // time           GET Object[0]{Date yyyy-MM-dd, Time HH:mm:ss (router clock), TimeProtocol, X_TELVETOR_TimeZone (POSIX, e.g.
@@ -90,9 +93,18 @@
 //                IpCapacityDiagnosticsRequest]; POST {DiagnosticsState "Requested", Host, Role Receiver|Sender, ...} runs
 //                at once (without "Requested" only the settings change)                                  [DalRequestBuilder]
 // diagnostics    POST {DiagnosticsState "Requested", type 8, Host, ...} basic speed test, runs at once; GET Object[0] echoes it
-//                with DiagnosticsState "Complete"            [DnsDiagnosticsRequest, BasicDiagnosticsRequest, ProfileTask]
+//                with DiagnosticsState "Complete"            [DnsDiagnosticsRequest, BasicDiagnosticsRequest (the poll)]
 // diagnostics_result GET bare array [{"result":"Download[85.00Mbps]Upload[14.17Mbps]"}] or "fail[...]"
-//                                                                          [DiagnosticsRequest, DiagnosticsResultRequest]
+//                                                                                              [DiagnosticsResultRequest]
+// cbsd           GET Object[0]{ResponseCode, State Registered|Unregistered, Status, ResponseData, UserId, Latitude/Longitude
+//                (degrees x 10^6), Height, HeightType 0 AGL|1 AMSL, accuracies, Antenna*, EirpCapability, Low/HighFrequency,
+//                MaximumEirp, ProcedureType, SasOperator COMMSCOPE|FED_WIRELESS|GOOGLE|CUSTOM, SasAddress, BoundInterface
+//                Any_WAN|wwan1|wwan2, Cpi*, FccId, CbsdSerialNumber, device strings, UutCertificate, RootCertificate,
+//                DebugEnable, AutoRegistration, MaximiseTxPower, CertSignedNames[], CertCaNames[], and the written keys}
+//                [FilePickerRequest]; POST stores the keys (the signed parts ProtectedHeader, EncodedCpiSignedData,
+//                DigitalSignature only for that write) [CbsdRequest]. With ResponseCode 999|600 it registers at once and the
+//                next GETs show the SAS answer: 690 (Enable false, MsgType 99), 102 missing part/id, 103 value out of range
+//                or claims not naming this FccId/serial (ResponseData names the key), 104 unknown certificate, else 0 Registered
 //
 // ================================ MiFi family (HTTP) ===============================================================
 // POST /login.cgi sets cookie "qSessId=<id>" (the app turns it into DWRLOGGEDID/qSessId). Reads need that cookie (else
@@ -112,12 +124,13 @@
 // /data.ria?DynUpdate=clilist         {clilist[{hname, mac, ip}]}                                     [DeviceScanTask]
 // /data.ria?FileID=16&sect_name=NWSTAT {NWSTAT{enable "1", block_onlimit, recount_mday, bm_data_total}} [NetworkStatRequest]
 // /data.ria?CfgType=get_apn_cfg       {apn{COMMON{auto_conx, roaming_conx, netpref_value} (strings), APN_0{type, apn, uname,
-//                                     passwd, auth}}, umts_v4_index}                     [ApnConfigRequest, ConnectProfileRequest]
+//                                     passwd, auth} of the profile in use}, umts_v4_index} [ApnConfigRequest, ConnectProfileRequest]
 // /data.ria?CfgType=bm_apn            {bm_3GPP{APN_1..APN_8{bm_apn_name, bm_username, bm_password, bm_enable}}, umts_v4_index}
 // /data.ria?CfgType=bm_macFilter_get  {bm_macFilter_num, bm_macFilter_entries[{bm_macFilter_active, _name, _macAddr}]}
 // /data.ria?CfgType=get_wifi_cfg      {AP1 (= wlan 1), AP2 (= wlan 5): {ssid, hidden, security, wpa_auth, wpa_passphrase, enable}}
 // /data.ria?CfgType=sms_action&cont=inbox|outbox&index=0  {total, M1..{tag, phone, date, msg (text), read}}  [SmsOutboxRequest]
-// POST {..., authID} -> {"cmd_status":"Done"}: CfgType apn {COMMON{...}, APN_0{...}} | bm_connect_wwan {bm_connect_action 1|0}
+// POST {..., authID} -> {"cmd_status":"Done"}: CfgType apn {COMMON{...}, APN_0{type 0 -> profile 1 | type 1 (custom) ->
+//     profile 2, which the app then selects}} | bm_connect_wwan {bm_connect_action 1|0}
 //     | bm_connect_profile {profile_index 1..8} | reboot_reset {cmd reboot|reset} | wifi_ap {AP1|AP2{ssid, wpa_passphrase,
 //     hidden, enable}} | sms_action {type sms_send, msg, phone_list} or {type inbox, cmd set_read|del, tag}
 //     | bm_macFilter_set {bm_macFilter_entries[...]} replaces the list [MacFilterRuleRequest]

@@ -11,6 +11,8 @@
 // /speedtest/random3500x3500.jpg    GET     FILE_SIZE bytes of pseudo-random data (the download test file)
 // /speedtest/upload.php             POST    reads the whole body, replies "size=<bytes read>" (the upload test)
 //
+// Each connection moves at most LINE_MBPS Mbit/s (the test's four parallel transfers then measure
+// about 4 x LINE_MBPS), like a real line rather than the loopback's memory speed.
 // failing(true) makes the test file and the upload answer 503 after the list and latency still
 // answer, so a test can break a run midway; totals of bytes served and received are kept for tests.
 package speedtest;
@@ -33,6 +35,8 @@ import com.sun.net.httpserver.HttpServer;
 public final class SpeedTestStandIn {
     /** Size of random3500x3500.jpg, about that of the real test image. */
     public static final int FILE_SIZE = 4 * 1024 * 1024;
+    /** The speed of one connection, in Mbit/s. */
+    public static final int LINE_MBPS = 25;
 
     private final HttpServer server;
     private final ExecutorService pool;
@@ -106,6 +110,7 @@ public final class SpeedTestStandIn {
                         int n = Math.min(64 * 1024, testFile.length - off);
                         out.write(testFile, off, n);
                         bytesServed.addAndGet(n);
+                        pace(n);
                     }
                 }
             } else if (path.equals("/speedtest/upload.php") && method.equals("POST")) {
@@ -115,6 +120,7 @@ public final class SpeedTestStandIn {
                     for (int n; (n = in.read(buf)) > 0; ) {
                         size += n;
                         bytesReceived.addAndGet(n);
+                        pace(n);
                     }
                 }
                 if (failing) {
@@ -129,6 +135,15 @@ public final class SpeedTestStandIn {
             // The phone closed the connection when its timer ran out.
         } finally {
             ex.close();
+        }
+    }
+
+    // Holds the connection back so that n bytes take as long as they would at LINE_MBPS.
+    private static void pace(int n) throws IOException {
+        try {
+            Thread.sleep(n * 8L * 1000L / (LINE_MBPS * 1_000_000L));
+        } catch (InterruptedException e) {
+            throw new IOException("stopped", e);
         }
     }
 

@@ -85,6 +85,8 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 return new ConnectedDeviceViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.connected_device_item, parent, false));
             case 1:
                 return new EsimProfileHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.esim_profile_item, parent, false));
+            case 3:
+                return new HomeNodeHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.home_node_item, parent, false));
             case 10:
                 return new MessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.message_list_item, parent, false));
             case 9:
@@ -114,6 +116,9 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 return;
             case 1:
                 bindSimProfile((EsimProfileHolder) holder, (SimProfile) this.items.get(position));
+                return;
+            case 3:
+                bindNode((HomeNodeHolder) holder, (HostEntry2) this.items.get(position));
                 return;
             case 10:
                 bindConversation((MessageViewHolder) holder, this.data.optJSONObject(position));
@@ -180,6 +185,21 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.nameText.setText(profile.label());
         holder.stateText.setVisibility(profile.enabled ? View.VISIBLE : View.INVISIBLE);
         holder.itemView.setOnClickListener(new ToggleClickListener2(profile, 0));
+    }
+
+    // Kind 3, the mesh nodes of the home page: name, address and backhaul (a wireless one with its
+    // signal). A tap opens the node's page (RouterConfig.currentNode, NodeEvent).
+    private static void bindNode(HomeNodeHolder holder, HostEntry2 node) {
+        holder.nameText.setText(node.name);
+        boolean wireless = node.connectionType.equals("5G");
+        holder.infoText.setText(node.ip + "  " + (wireless ? node.connectionType + " " + node.rssi + " dBm" : node.connectionType));
+        int icon = !wireless ? R.drawable.home_img_signal_05 : node.rssi >= -65 ? R.drawable.home_img_signal_04
+                : node.rssi >= -78 ? R.drawable.home_img_signal_03 : R.drawable.home_img_signal_01;
+        holder.signalIcon.setImageResource(icon);
+        holder.itemView.setOnClickListener(v -> {
+            RouterConfig.currentNode = node;
+            EventBus2.bus.post(new NodeEvent());
+        });
     }
 
     // Kind 10, the SMS conversations (the newest message of each number): number, day, text, and

@@ -47,6 +47,10 @@ public final class StringUtils {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
     // Splits at every delimiter and keeps empty parts: "a_b_" gives [a, b, ""].
     public static List<String> split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);

@@ -208,8 +208,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     Dialog dialog = (AlertDialog) this.data;
                     // The request starts before the dialog is dismissed, and the handler is given
                     // no reference to the dialog.
-                    ApiRequest request = new JsonRequestTask();
-                    request.params = params;
+                    ApiRequest request = new SetWlanEnableRequest();
+                    request.paramsArray = new org.json.JSONArray().put(params);
                     request.responseHandler = new SessionResponseHandler(12);
                     request.execute();
                     dialog.dismiss();
@@ -278,18 +278,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     DecoratedBarcodeView barcodeView = fragment.barcodeView;
                     // The barcode view may not exist yet, so c() runs only when it is present.
                     if (barcodeView != null) {
-                        barcodeView.c();
+                        barcodeView.resume();
                     }
 
                     return;
                 }
                 case 11: {
-                    AppDialog dialog = (AppDialog) this.target;
+                    Dialog dialog = (Dialog) this.target;
                     QrScanFragment fragment = (QrScanFragment) this.data;
                     dialog.dismiss();
                     DecoratedBarcodeView barcodeView = fragment.barcodeView;
                     if (barcodeView != null) {
-                        barcodeView.c();
+                        barcodeView.resume();
                     }
 
                     // Mode 11 differs from mode 10 only by this flag.
@@ -383,7 +383,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Every unlisted mode, including negative values and values above 15, ends here.
                 // If invoke throws, the dialog stays open.
                 default: {
-                    BackPressedHandler onPositiveClick = (BackPressedHandler) this.target;
+                    kotlin.jvm.functions.Function0 onPositiveClick = (kotlin.jvm.functions.Function0) this.target;
                     Dialog dialog = (AlertDialog) this.data;
                     onPositiveClick.invoke();
                     dialog.dismiss();

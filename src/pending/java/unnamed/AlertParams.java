@@ -12,6 +12,7 @@ public final class AlertParams {
     public boolean cancelable;
     public int checkedItem;
     public CharSequence title;
+    public CharSequence message;
     public View customView;
     public Drawable icon;
     public DialogInterface.OnClickListener positiveButtonListener;
@@ -19,7 +20,7 @@ public final class AlertParams {
     public DialogInterface.OnClickListener negativeButtonListener;
     public String negativeButtonText;
     public View messageView;
-    public Rs adapter;
+    public Object adapter;
     public Object adapterData;
     public boolean forceInverseBackground;
 

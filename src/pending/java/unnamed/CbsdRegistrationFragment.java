@@ -18,13 +18,19 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.telvetor.zyxelair.R;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
+import java.security.Signature;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,7 +48,11 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
      * This holds the device record as JSON text. Both request builders parse it again on every
      * call.
      */
-    public String cbsdJson;
+    public String credentialJSON;
+    /**
+     * While true, the next load of the device record also fills the certificate spinners.
+     */
+    public boolean cert_flag;
     public String boundInterface;
     /**
      * 0 stands for AGL and 1 for AMSL in buildInstallationParams.
@@ -77,6 +87,7 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
         this.fileExtension = "";
         this.fileName = "";
         this.installationEnabled = true;
+        this.cert_flag = true;
         // One handler serves the choosefile, importcert, apply and newcert views, so it must tell
         // them apart by the view it receives.
         this.clickHandler = new ClickHandler(4, this);
@@ -347,7 +358,7 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
         this.startFilePicker();
         final CertFormBinding binding = this.binding;
         if (binding != null) {
-            binding.back.setOnClickListener((View.OnClickListener)new ButtonClickListener(2));
+            binding.back.setOnClickListener((View.OnClickListener)this.clickHandler);
             // Preferences file "Vm" is opened in private mode (0). Without a stored certificate,
             // only the first layout is shown. INVISIBLE (4) hides the form and Apply but keeps
             // their space in the layout.
@@ -472,7 +483,7 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
                 // The name shown is the part of the path after the returned position. With a path
                 // ending in "/certs/cpi.pem" and that position at the last slash, the name is
                 // "cpi.pem".
-                final String substring = path.substring(StringUtils.lastIndexOf(path, 6, "/") + 1);
+                final String substring = path.substring(path.lastIndexOf("/") + 1);
                 Checks.checkExpression("substring(...)", substring);
                 this.fileName = substring;
                 final CertFormBinding binding = this.binding;
@@ -538,7 +549,7 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
         // String.valueOf turns a null cbsdJson into the text "null". org.json cannot parse that as
         // an object, so a missing device record lands in the JSONException handler and shows the
         // error dialog instead of crashing.
-        final String cbsdJson = String.valueOf(this.cbsdJson);
+        final String cbsdJson = String.valueOf(this.credentialJSON);
         try {
             final JSONObject jsonObject2 = new JSONObject(cbsdJson);
             // registrationFailed drives three fields together: Enable, ResponseCode and MsgType.
@@ -583,7 +594,7 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
                 jsonObject.put("Model", (Object)jsonObject2.getString("Model"));
                 jsonObject.put("SoftwareVersion", (Object)jsonObject2.getString("SoftwareVersion"));
                 jsonObject.put("HardwareVersion", (Object)jsonObject2.getString("HardwareVersion"));
-                jsonObject.put("FirmwareVersion", (Object)jsonObject2.getString("FirmwareVersi\uff2don"));
+                jsonObject.put("FirmwareVersion", (Object)jsonObject2.getString("FirmwareVersion"));
                 jsonObject.put("RadioTechnology", (Object)jsonObject2.getString("RadioTechnology"));
                 // InstallationParametersFlag, IndoorDeployment and EncryptInstallFlag are always
                 // sent as false, whatever the form shows.
@@ -699,6 +710,7 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
                                                                         Checks.checkNotNull(installationParams);
                                                                         // split the token into its dot-separated parts
                                                                         final Matcher matcher = Pattern.compile("\\.").matcher(installationParams);
+                                                                        final List<String> tokenParts;
                                                                         if (matcher.find()) {
                                                                             // 10 is only the starting capacity; the list grows
                                                                             // past it if the token has more parts.
@@ -713,11 +725,13 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
                                                                             // "a.b." yields [a, b, ""], which keeps a trailing
                                                                             // empty part that String.split would drop.
                                                                             parts.add(installationParams.subSequence(start, installationParams.length()).toString());
+                                                                            tokenParts = parts;
                                                                         }
                                                                         else {
-                                                                            CollectionUtils.listOf(installationParams.toString());
+                                                                            tokenParts = Collections.singletonList(installationParams.toString());
                                                                         }
-                                                                        throw new NullPointerException();
+                                                                        this.sendRegistration(jsonObject, tokenParts);
+                                                                        return;
                                                                     }
                                                                     Checks.throwUninitialized("mBinding");
                                                                     throw null;
@@ -824,7 +838,7 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
         // naming, so the two must not be merged.
         final HashMap<String, Object> hashMap2 = new HashMap<String, Object>();
         try {
-            final String cbsdJson = this.cbsdJson;
+            final String cbsdJson = this.credentialJSON;
             Checks.checkNotNull(cbsdJson);
             final JSONObject jsonObject = new JSONObject(cbsdJson);
             // org.json getString throws JSONException for a missing key instead of returning null.
@@ -912,8 +926,13 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
                                         final CertFormBinding binding8 = this.binding;
                                         if (binding8 != null) {
                                             jsonObject2.put("verticalAccuracy", Integer.parseInt(binding8.vertiAc.getText().toString()) / 1000000);
-                                            Checks.checkExpression("Gson().fromJson(installt\u2026lationParams::class.java)", new bl().a(InstallationParams.class, jsonObject2.toString()));
-                                            throw new ClassCastException();
+                                            hashMap2.put("installationParam", jsonObject2);
+                                            final JSONObject installer = new JSONObject();
+                                            installer.put("cpiId", binding8.cpiid.getText().toString());
+                                            installer.put("cpiName", binding8.cpiname.getText().toString());
+                                            installer.put("installCertificationTime", binding8.certtime.getText().toString());
+                                            hashMap2.put("professionalInstallerData", installer);
+                                            return signJwt(hashMap, hashMap2, privateKey);
                                         }
                                         Checks.throwUninitialized("mBinding");
                                         throw null;
@@ -960,6 +979,11 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
             this.showErrorDialog();
             return null;
         }
+        catch (GeneralSecurityException ex5) {
+            ex5.printStackTrace();
+            this.showErrorDialog();
+            return null;
+        }
     }
 
     /**
@@ -968,12 +992,66 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
      */
     public final void showErrorDialog() {
         final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.requireContext());
-        final DialogParams dialogParams = (DialogParams)alertDialogBuilder.params;
+        final AlertParams dialogParams = (AlertParams)alertDialogBuilder.params;
         dialogParams.title = "Error";
         dialogParams.message = "Invalid value";
         final NoOpClickListener noOpClickListener = new NoOpClickListener();
         dialogParams.positiveButtonText = "OK";
         dialogParams.positiveButtonListener = noOpClickListener;
         alertDialogBuilder.create().show();
+    }
+
+    /**
+     * The signed token "header.claims.signature": each part Base64url without padding, signed with
+     * SHA256withRSA over "header.claims" (the "alg" RS256 of the header).
+     */
+    public static String signJwt(final Map<String, ?> header, final Map<String, ?> claims, final PrivateKey privateKey) throws GeneralSecurityException {
+        final int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
+        final String signedPart = Base64.encodeToString(new JSONObject(header).toString().getBytes(StandardCharsets.UTF_8), flags)
+                + "." + Base64.encodeToString(new JSONObject(claims).toString().getBytes(StandardCharsets.UTF_8), flags);
+        final Signature signature = Signature.getInstance("SHA256withRSA");
+        signature.initSign(privateKey);
+        signature.update(signedPart.getBytes(StandardCharsets.UTF_8));
+        return signedPart + "." + Base64.encodeToString(signature.sign(), flags);
+    }
+
+    /**
+     * Adds the three parts of the signed token (CPI signature data) to the request and writes it to
+     * the router. On success the screen polls the record (retryCount 1) until ResponseCode leaves
+     * 999.
+     */
+    public final void sendRegistration(final JSONObject request, final List<String> tokenParts) throws JSONException {
+        if (tokenParts.size() != 3) {
+            this.showErrorDialog();
+            return;
+        }
+        request.put("ProtectedHeader", tokenParts.get(0));
+        request.put("EncodedCpiSignedData", tokenParts.get(1));
+        request.put("DigitalSignature", tokenParts.get(2));
+        EventBus2.bus.post(new LoadingImageControl(true));
+        final ApiRequest cbsdRequest = new CbsdRequest();
+        cbsdRequest.params = request;
+        cbsdRequest.responseHandler = new ResponseCallback() {
+            @Override
+            public void onResponse(final String responseStr) {
+                boolean success;
+                try {
+                    success = Checks.areEqual(new JSONObject(responseStr).getString("result"), "ZCFG_SUCCESS");
+                } catch (JSONException e) {
+                    success = false;
+                }
+                if (success) {
+                    CbsdRegistrationFragment.this.retryCount = 1;
+                    CbsdRegistrationFragment.this.startFilePicker();
+                    return;
+                }
+                EventBus2.bus.post(new LoadingImageControl(false));
+                final android.app.Activity activity = CbsdRegistrationFragment.this.getHostActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(CbsdRegistrationFragment.this::showErrorDialog);
+                }
+            }
+        };
+        cbsdRequest.execute();
     }
 }

@@ -49,6 +49,37 @@ public final class CertFormBinding {
     public final EditText ueKeyEdit;
     public final EditText ueNameEdit;
 
+    // The same views under their layout ids (the names CbsdRegistrationFragment reads).
+    public final EditText procedure;
+    public final TextView apply;
+    public final EditText azimuth;
+    public final ImageView back;
+    public final EditText certtime;
+    public final TextView choosefile;
+    public final TextView cpicert;
+    public final EditText cpiid;
+    public final EditText cpiname;
+    public final EditText downtilt;
+    public final EditText editpw;
+    public final EditText eirp;
+    public final TextView filename;
+    public final EditText height;
+    public final EditText highfreq;
+    public final EditText hoAc;
+    public final TextView importcert;
+    public final TextView importcertD;
+    public final TextView incorrectFile;
+    public final EditText latitude;
+    public final ConstraintLayout layout1;
+    public final ScrollView layout2;
+    public final EditText longitude;
+    public final EditText lowfreq;
+    public final EditText maxEirp;
+    public final ImageView newcert;
+    public final EditText sasaddress;
+    public final EditText userid;
+    public final EditText vertiAc;
+
     /**
      * The parameter order differs from the field order. Many parameters share a type, such as
      * EditText or TextView, so swapping two arguments still compiles but wires the wrong view.
@@ -102,5 +133,34 @@ public final class CertFormBinding {
         this.tagEdit = tagEdit;
         this.noteEdit = noteEdit;
         this.regionSpinner = regionSpinner;
+        this.procedure = nameEdit;
+        this.apply = nameLabel;
+        this.azimuth = serialEdit;
+        this.back = logoImage;
+        this.certtime = keyEdit;
+        this.choosefile = keyLabel;
+        this.cpicert = rootLabel;
+        this.cpiid = channelEdit;
+        this.cpiname = frequencyEdit;
+        this.downtilt = powerEdit;
+        this.editpw = gainEdit;
+        this.eirp = heightEdit;
+        this.filename = heightLabel;
+        this.height = antennaEdit;
+        this.highfreq = latitudeEdit;
+        this.hoAc = longitudeEdit;
+        this.importcert = latitudeLabel;
+        this.importcertD = longitudeLabel;
+        this.incorrectFile = altitudeLabel;
+        this.latitude = altitudeEdit;
+        this.layout1 = rootLayout;
+        this.layout2 = scrollView;
+        this.longitude = ueIdEdit;
+        this.lowfreq = ueNameEdit;
+        this.maxEirp = ueKeyEdit;
+        this.newcert = statusImage;
+        this.sasaddress = rootKeyEdit;
+        this.userid = tagEdit;
+        this.vertiAc = noteEdit;
     }
 }

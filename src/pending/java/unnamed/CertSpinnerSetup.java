@@ -31,7 +31,7 @@ public final class CertSpinnerSetup implements Runnable {
                     // Fill the certificate spinners from the fragment's JSON configuration
                     CbsdRegistrationFragment fragment = runnable;
                     Checks.checkParameter("this$0", fragment);
-                    String jsonString2 = fragment.cbsdJson;
+                    String jsonString2 = fragment.credentialJSON;
                     Checks.checkNotNull(jsonString2);
                     // A missing key or a wrong value type throws JSONException, which is rethrown
                     // unwrapped at the end of run().

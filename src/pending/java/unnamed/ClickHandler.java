@@ -304,6 +304,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 MeshListClicks.folder((FolderFragment) this.target, view);
                 return;
+            case 4:
+                SettingsClicks.cbsd((CbsdRegistrationFragment) this.target, view);
+                return;
             case 5:
                 EsimClicks.onSimSettingsClick((SimSettingsFragment) this.target, view);
                 return;

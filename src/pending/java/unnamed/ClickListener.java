@@ -45,7 +45,7 @@ public final class ClickListener implements View.OnClickListener {
             if (SimState.simStatus.equals("DEVST_SIM_PUK")) {
                 openPage(new WifiPasswordFragment());
             } else {
-                openPage(new ActivityHost());
+                openPage(new IndoorPinFragment());
             }
         } else if (view == binding.noSimCard) {
             openPage(new NoSimCardFragment());

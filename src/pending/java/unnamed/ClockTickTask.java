@@ -25,7 +25,7 @@ public final class ClockTickTask extends TimerTask {
         if (activity != null) {
             // The display update is posted before the counters advance. If the host has no
             // activity, the counters still advance.
-            activity.runOnUiThread(new ConditionalPropertyTask(host, days, hours, minutes, seconds));
+            activity.runOnUiThread(() -> ((android.widget.TextView) host.binding.animationGeneric).setText(days.value + " days " + hours.value + " hours  " + minutes.value + " mins " + seconds.value + " secs"));
         }
         // Carries like a clock. For example, 59 seconds becomes 0 and adds a minute. Hours wrap at
         // 24 into days, which never wrap.

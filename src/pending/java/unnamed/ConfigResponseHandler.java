@@ -19,12 +19,12 @@ public final class ConfigResponseHandler extends ResponseCallback {
     @Override
     public void onResponse(String resp) {
         String value;
-        SimPinFragment fragment;
+        PinFragment fragment;
         MessageListFragment fragment2;
         MifiWifiFragment fragment3;
         JSONObject jj;
         ContactPickerFragment fragment4;
-        PukRetryEvent fragment5;
+        WifiPasswordFragment fragment5;
         ConfigRequest request;
 
         try {
@@ -82,7 +82,7 @@ public final class ConfigResponseHandler extends ResponseCallback {
             default:
                 Checks.i("responseStr", resp);
 
-                fragment5 = (PukRetryEvent) this.target;
+                fragment5 = (WifiPasswordFragment) this.target;
                 value = this.primaryValue;
                 String puk = this.secondaryValue;
 
@@ -101,7 +101,7 @@ public final class ConfigResponseHandler extends ResponseCallback {
             case 0:
                 Checks.i("responseStr", resp);
 
-                fragment = (SimPinFragment) this.target;
+                fragment = (PinFragment) this.target;
                 value = this.primaryValue;
                 String pin = this.secondaryValue;
 

@@ -4,27 +4,38 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.graphics.drawable.Animatable;
 import android.net.Uri;
 import android.os.Trace;
 import android.util.Base64;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.textfield.TextInputLayout;
 import com.journeyapps.barcodescanner.BarcodeView;
-import com.journeyapps.barcodescanner.CameraPreview;
+import com.journeyapps.barcodescanner.camera.AutoFocusManager;
 import com.telvetor.zyxelair.R;
 
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 
@@ -52,16 +63,16 @@ public final class DispatchRunnable2 implements Runnable {
             // Every case ends in return or a throw, so no case falls through into the next.
             switch (this.actionId) {
                 case 0:
-                    AutoFocusListener autoFocusListener = (AutoFocusListener) this.target;
-                    FocusHelper focusHelper = autoFocusListener.host;
-                    focusHelper.focusActive = false;
-                    focusHelper.restartFocus();
+                    AutoFocusManager focusHelper = (AutoFocusManager) this.target;
+                    focusHelper.stop();
+                    focusHelper.start();
                     return;
                 case 1:
-                    CameraPreview.a((BarcodeView) ((ActionCallback) this.target).view);
+                    ((BarcodeView) this.target).pause();
+                    ((BarcodeView) this.target).resume();
                     return;
                 case 2:
-                    ((CarouselLayoutManager) this.target).a1();
+                    ((CarouselLayoutManager) this.target).requestLayout();
                     return;
                 case 3:
                     PasswordSetupFragment passwordSetupFragment = (PasswordSetupFragment) this.target;
@@ -91,7 +102,7 @@ public final class DispatchRunnable2 implements Runnable {
                     eventBus.post(eventMessage);
                     return;
                 case 4:
-                    SimPinFragment simPinFragment = (SimPinFragment) this.target;
+                    IndoorPinFragment simPinFragment = (IndoorPinFragment) this.target;
                     WifiPinBinding wifiPinBinding = simPinFragment.binding;
                     if (wifiPinBinding == null) {
                         Checks.throwUninitialized("mBinding");
@@ -116,24 +127,24 @@ public final class DispatchRunnable2 implements Runnable {
                     esimSetting07Binding.progressView.setVisibility(0);
                     return;
                 case 6:
-                    ((AnimationHost) this.target).setAnimating(true);
+                    ((Animatable) this.target).start();
                     return;
                 case 7:
                     ((ComponentActivity) this.target).invalidateOptionsMenu();
                     return;
                 case 8:
-                    DeferredAction deferredAction = (DeferredAction) this.target;
-                    Runnable runnable = deferredAction.pending;
+                    AtomicReference<Runnable> deferredAction = (AtomicReference<Runnable>) this.target;
+                    Runnable runnable = deferredAction.get();
                     // The pending runnable is cleared only after run() returns. If it throws, it
                     // stays set and runs again the next time this case runs.
                     if (runnable != null) {
                         runnable.run();
-                        deferredAction.pending = null;
+                        deferredAction.set(null);
                         return;
                     }
                     return;
                 case 9:
-                    AppDialog.getValue((AppDialog) this.target);
+                    ((android.app.Dialog) this.target).onBackPressed();
                     return;
                 case 10:
                     SettingEvent settingEvent = (SettingEvent) this.target;
@@ -166,12 +177,12 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                     return;
                 case 11:
-                    DropdownHolder dropdownHolder = (DropdownHolder) this.target;
+                    TextInputLayout dropdownHolder = (TextInputLayout) this.target;
                     // The popup state is read once and used for both the call and the stored flag,
                     // so the two cannot disagree.
-                    boolean isPopupShowing = dropdownHolder.dropdown.isPopupShowing();
-                    dropdownHolder.setPopupVisible(isPopupShowing);
-                    dropdownHolder.popupShowing = isPopupShowing;
+                    boolean isPopupShowing = ((AutoCompleteTextView) dropdownHolder.getEditText()).isPopupShowing();
+                    dropdownHolder.setEndIconActivated(isPopupShowing);
+                    dropdownHolder.refreshEndIconDrawableState();
                     return;
                 case 12:
                     EmojiFontLoader emojiFontLoader = (EmojiFontLoader) this.target;
@@ -183,8 +194,8 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                     }
                     try {
-                        FontRequestResult fontRequestResult = emojiFontLoader.fetchFonts();
-                        int statusCode = fontRequestResult.statusCode;
+                        FontsContractCompat.FontInfo fontRequestResult = emojiFontLoader.fetchFonts();
+                        int statusCode = fontRequestResult.getResultCode();
                         if (statusCode == 2) {
                             synchronized (emojiFontLoader.lock) {
                             }
@@ -194,19 +205,19 @@ public final class DispatchRunnable2 implements Runnable {
                         if (statusCode != 0) {
                             throw new RuntimeException("fetchFonts result is not OK. (" + statusCode + ")");
                         }
-                        EmojiTypefaceInfo metadataLoader;
+                        MetadataRepo metadataLoader;
                         try {
                             // Trace sections nest: the inner one closes in its own finally before
                             // the outer one. Begin and end stay paired even when
                             // createFromProviderFonts, openFontFile or createMetadata throws.
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                            ServiceKind serviceKind = emojiFontLoader.kind;
+                            FontRequestEmojiCompatConfig.FontProviderHelper serviceKind = emojiFontLoader.kind;
                             Context context = emojiFontLoader.context;
                             // getClass() here only forces a NullPointerException when kind is
                             // null. That is reported through onFailed like any other failure.
                             serviceKind.getClass();
-                            Typeface createFromProviderFonts = FontLoader.createFromProviderFonts(context, new FontRequestResult[]{fontRequestResult}, 0);
-                            MappedByteBuffer openFontFile = ResponseListener.openFontFile(emojiFontLoader.context, fontRequestResult.uri);
+                            Typeface createFromProviderFonts = TypefaceCompat.createFromFontInfo(context, null, new FontsContractCompat.FontInfo[]{fontRequestResult}, 0);
+                            ByteBuffer openFontFile = TypefaceCompatUtil.mmap(emojiFontLoader.context, null, fontRequestResult.getUri());
                             // Both the typeface and the mapped font buffer are required; either
                             // being null counts as a load failure.
                             if (openFontFile == null || createFromProviderFonts == null) {
@@ -214,8 +225,7 @@ public final class DispatchRunnable2 implements Runnable {
                             }
                             try {
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                                PlaceholderFragment createMetadata = IndexChecks.createMetadata(openFontFile);
-                                metadataLoader = new EmojiTypefaceInfo(createFromProviderFonts, createMetadata);
+                                metadataLoader = MetadataRepo.create(createFromProviderFonts, openFontFile);
                             } finally {
                                 Trace.endSection();
                             }
@@ -225,7 +235,7 @@ public final class DispatchRunnable2 implements Runnable {
                         // The callback is read again under the lock rather than reused from the
                         // first check. If it is null by now, the loaded result is dropped.
                         synchronized (emojiFontLoader.lock) {
-                            FontLoadCallback2 fontLoadCallback2 = emojiFontLoader.callback;
+                            EmojiCompat.MetadataRepoLoaderCallback fontLoadCallback2 = emojiFontLoader.callback;
                             if (fontLoadCallback2 != null) {
                                 fontLoadCallback2.onLoaded(metadataLoader);
                             }
@@ -235,7 +245,7 @@ public final class DispatchRunnable2 implements Runnable {
                         emojiFontLoader.clear();
                     } catch (Throwable th2) {
                         synchronized (emojiFontLoader.lock) {
-                            FontLoadCallback2 fontLoadCallback22 = emojiFontLoader.callback;
+                            EmojiCompat.MetadataRepoLoaderCallback fontLoadCallback22 = emojiFontLoader.callback;
                             if (fontLoadCallback22 != null) {
                                 fontLoadCallback22.onFailed(th2);
                             }
@@ -803,18 +813,11 @@ public final class DispatchRunnable2 implements Runnable {
                 case 26:
                     ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) this.target;
                     Checks.checkParameter("this$0", processLifecycleOwner);
-                    // ON_PAUSE goes to s only when o is 0. ON_STOP goes only when n is 0 and p is
-                    // set, so a stop can follow a p set on this run or an earlier one. q is set
-                    // only after ON_STOP is sent.
-                    if (processLifecycleOwner.o == 0) {
-                        processLifecycleOwner.p = true;
-                        processLifecycleOwner.s.d(LifecycleEvent.ON_PAUSE);
-                    }
-                    if (processLifecycleOwner.n == 0 && processLifecycleOwner.p) {
-                        processLifecycleOwner.s.d(LifecycleEvent.ON_STOP);
-                        processLifecycleOwner.q = true;
-                        return;
-                    }
+                    // ON_PAUSE goes out only when no activity is resumed. ON_STOP goes only when none
+                    // is started and the pause was sent. The counters and flags are private to
+                    // androidx.lifecycle, so its own two steps (Lifecycle.Event.ON_PAUSE/ON_STOP) test them.
+                    processLifecycleOwner.dispatchPauseIfNeeded$lifecycle_process_release();
+                    processLifecycleOwner.dispatchStopIfNeeded$lifecycle_process_release();
                     return;
                 case 27:
                     QrCodeLoginFragment qrCodeLoginFragment = (QrCodeLoginFragment) this.target;
@@ -836,7 +839,7 @@ public final class DispatchRunnable2 implements Runnable {
                     create.show();
                     return;
                 case 28:
-                    ((RadialViewGroup) this.target).n();
+                    ((android.view.View) this.target).requestLayout();
                     return;
                 // Every actionId outside 0–28, negatives included, lands here and needs a
                 // QrScanFragment target.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.telvetor.zyxelair.MainActivity;
 
 /**
@@ -21,13 +20,13 @@ public final class EventPostRunnable implements Runnable {
         switch (this.taskId) {
 
             case 0: {
-                int i = AlarmManagerSchedulerBroadcastReceiver.a;
+                // datatransport's empty upload-done callback: nothing to do
                 return;
             }
 
             case 1: {
                 EventBus2 eventBus = EventBus2.instance;
-                SessionEvent sessionEvent2 = new SessionEvent();
+                IndoorSettingsFragment sessionEvent2 = new IndoorSettingsFragment();
                 EventMessage eventMessage2 = new EventMessage();
                 eventMessage2.fragment = sessionEvent2;
                 EventBus2.instance.post(eventMessage2);
@@ -36,7 +35,7 @@ public final class EventPostRunnable implements Runnable {
             case 2: {
 
                 EventBus2 eventBus = EventBus2.instance;
-                SessionEvent sessionEvent3 = new SessionEvent();
+                IndoorSettingsFragment sessionEvent3 = new IndoorSettingsFragment();
                 EventMessage eventMessage3 = new EventMessage();
                 eventMessage3.fragment = sessionEvent3;
                 EventBus2.instance.post(eventMessage3);
@@ -44,7 +43,7 @@ public final class EventPostRunnable implements Runnable {
 
             }
             case 4: {
-                int startFlag = MainActivity.startFlag;
+                int startFlag = MainActivity.INITIAL_TAB;
                 // Hide the loading indicator only when nothing else keeps it shown
                 if (!RouterConfig.busyFirst && !RouterConfig.busySecond && !RouterConfig.busyThird && !RouterConfig.busyFourth) {
                     LoadingImageControl loadingEvent = new LoadingImageControl(false);
@@ -56,7 +55,7 @@ public final class EventPostRunnable implements Runnable {
 
             case 3: {
                 EventBus2 eventBus = EventBus2.instance;
-                RebootDoneEvent rebootDoneEvent = new RebootDoneEvent();
+                LoginFragment rebootDoneEvent = new LoginFragment();
                 EventMessage eventMessage4 = new EventMessage();
                 eventMessage4.fragment = rebootDoneEvent;
                 EventBus2.instance.post(eventMessage4);
@@ -66,7 +65,7 @@ public final class EventPostRunnable implements Runnable {
             case 5: {
                 boolean ready = RouterConfig.initFlag;
                 EventBus2 eventBus = EventBus2.instance;
-                RebootDoneEvent rebootDoneEvent = new RebootDoneEvent();
+                LoginFragment rebootDoneEvent = new LoginFragment();
                 EventMessage eventMessage5 = new EventMessage();
                 eventMessage5.fragment = rebootDoneEvent;
                 EventBus2.instance.post(eventMessage5);
@@ -74,7 +73,7 @@ public final class EventPostRunnable implements Runnable {
             }
             case 6: {
                 EventBus2 eventBus = EventBus2.instance;
-                RebootDoneEvent rebootDoneEvent = new RebootDoneEvent();
+                LoginFragment rebootDoneEvent = new LoginFragment();
                 EventMessage eventMessage6 = new EventMessage();
                 eventMessage6.fragment = rebootDoneEvent;
                 EventBus2.instance.post(eventMessage6);
@@ -86,7 +85,7 @@ public final class EventPostRunnable implements Runnable {
                 ConnectionEvent connectionEvent = new ConnectionEvent(false);
                 EventBus2 eventBus = EventBus2.instance;
                 eventBus.post(connectionEvent);
-                RebootDoneEvent rebootDoneEvent = new RebootDoneEvent();
+                LoginFragment rebootDoneEvent = new LoginFragment();
                 EventMessage eventMessage7 = new EventMessage();
                 eventMessage7.fragment = rebootDoneEvent;
                 eventBus.post(eventMessage7);
@@ -94,7 +93,7 @@ public final class EventPostRunnable implements Runnable {
             }
             case 8: {
                 EventBus2 eventBus = EventBus2.instance;
-                RebootDoneEvent rebootDoneEvent = new RebootDoneEvent();
+                LoginFragment rebootDoneEvent = new LoginFragment();
                 EventMessage eventMessage8 = new EventMessage();
                 eventMessage8.fragment = rebootDoneEvent;
                 EventBus2.instance.post(eventMessage8);
@@ -102,7 +101,7 @@ public final class EventPostRunnable implements Runnable {
             }
             case 7: {
                 EventBus2 eventBus = EventBus2.instance;
-                ModelMatchEvent pinResponseEvent = new ModelMatchEvent();
+                LoginAnimationFragment pinResponseEvent = new LoginAnimationFragment();
                 EventMessage eventMessage9 = new EventMessage();
                 eventMessage9.fragment = pinResponseEvent;
                 EventBus2.instance.post(eventMessage9);

@@ -41,7 +41,7 @@ class IndoorWiFiFragment : BaseFragment() {
      * Done reads this array with get(index - 1), so it must hold the entries for the indices being
      * saved.
      */
-    var wlanConfigs = JSONArray()
+    @JvmField var wlanConfigs = JSONArray()
     var selectedSsid = ""
     var selectedPassword = ""
     /**

@@ -223,7 +223,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     // With no Activity available, the update is dropped rather than run off the UI
                     // thread.
                     if (hostActivity != null) {
-                        hostActivity.runOnUiThread(new IndoorHomeRunnable(indoorHomeFragment, 8));
+                        hostActivity.runOnUiThread(new RunnableTask(indoorHomeFragment, 8));
                     }
                     return UnitValue.INSTANCE;
                 case 3:
@@ -437,13 +437,13 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     // Stored before the adapter check, so the selection changes even when the
                     // adapter is missing and the branch throws.
                     RouterConfig.selectedFilter = str11;
-                    JsonAdapter jsonAdapter = ((JsonListFragment) obj2).adapter;
+                    DeviceAdapter jsonAdapter = ((SmsInboxTarget) obj2).adapter;
                     if (jsonAdapter != null) {
                         String str12 = chooseMessage.objIndex;
                         Checks.i("index", str12);
-                        jsonAdapter.filterIndex = str12;
+                        jsonAdapter.marker = str12;
                         // Refresh is called with the full row count of the adapter's data.
-                        jsonAdapter.refresh(((JSONArray) jsonAdapter.data).length());
+                        jsonAdapter.updateCount(((JSONArray) jsonAdapter.data).length());
                     } else {
                         Checks.N("mAdapter");
                         throw null;
@@ -504,7 +504,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     return UnitValue.INSTANCE;
                 case 10:
                     CellStatusEvent statusEvent3 = (CellStatusEvent) obj;
-                    LocationFragment locationFragment = (LocationFragment) obj2;
+                    LoginSignalMapFragment locationFragment = (LoginSignalMapFragment) obj2;
                     Activity hostActivity3 = locationFragment.getActivity();
                     if (hostActivity3 != null) {
                         hostActivity3.runOnUiThread(new StatusUpdateTask(locationFragment, 1));
@@ -534,7 +534,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                 case 13:
                     DeleteEvent deleteEvent3 = (DeleteEvent) obj;
                     boolean z9 = deleteEvent3.deleteFlag;
-                    SpeedTestRecordsFragment3 speedTestRecordsFragment3 = (SpeedTestRecordsFragment3) obj2;
+                    SpeedTestRecordsFragment2 speedTestRecordsFragment3 = (SpeedTestRecordsFragment2) obj2;
                     String str15 = deleteEvent3.id;
                     if (z9) {
                         speedTestRecordsFragment3.pendingItems.add(str15);

@@ -24,6 +24,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.telvetor.zyxelair.R
 import java.io.BufferedReader
@@ -31,34 +32,41 @@ import java.io.InputStreamReader
 import java.nio.charset.Charset
 import java.util.regex.Pattern
 import org.osmdroid.views.MapView
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.MapController
+import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.Polyline
 
-class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, LocationListener, SensorEventListener {
+class LoginSignalMapFragment: BaseFragment2(), PageChangeListener, View.OnTouchListener, LocationListener, SensorEventListener {
     private var bearing = 0f
     private lateinit var mBinding: MeshLayout06Binding
+    // The binding under the name the Java tasks and handlers read (set with mBinding).
+    @JvmField var binding: MeshLayout06Binding? = null
     private val tipViews = ArrayList<View>()
     private val siteTipViews = ArrayList<View>()
     private lateinit var mViewPager: ViewPager
     private lateinit var mViewPager02: ViewPager
     private lateinit var statusdispose: Disposable
-    private var mapReady = false
+    @JvmField var mapReady = false
     private lateinit var sensorManager: SensorManager
     private var magneticSensor: Sensor? = null
     private var accelerometer: Sensor? = null
-    private lateinit var mapController: MapAnimationController
+    lateinit var mapController: MapController
     private var locationManager: LocationManager? = null
-    private lateinit var currentPoint: rk
-    private var lastOverlay: MapMarker? = null
-    private var locationMarker: MapMarker? = null
-    private var siteMarker: MapMarker? = null
+    lateinit var currentPoint: GeoPoint
+    private var lastOverlay: Marker? = null
+    private var locationMarker: Marker? = null
+    private var siteMarker: Marker? = null
     private var locationIcon: Drawable? = null
-    private var dashedLine: MapPolyline? = null
-    private var previousLine: MapPolyline? = null
-    private var spareMarker: MapMarker? = null
-    private var selectedSiteMarker: MapMarker? = null
-    private var selectedSiteLabel: MapMarker? = null
-    private var locationEnabled = false
+    private var dashedLine: Polyline? = null
+    private var previousLine: Polyline? = null
+    private var spareMarker: Marker? = null
+    private var selectedSiteMarker: Marker? = null
+    private var selectedSiteLabel: Marker? = null
+    @JvmField var locationEnabled = false
     private var locationState = 0    //0-first fix, 1-already map shown
-    private val pool = ReportUtil(14)
+    @JvmField val pool = ReportUtil(14)
 
     private val accelerometerValues = FloatArray(3)
     private val geomagneticValues = FloatArray(3)
@@ -66,7 +74,7 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
 
     private var currentSiteName = ""
     private val cellSiteList = ArrayList<CellDataset>()
-    private val nearbySites = ArrayList<CellDataset>()
+    @JvmField val nearbySites = ArrayList<CellDataset>()
 
     private val refreshTask = StatusUpdateTask(this, 0)
 
@@ -83,7 +91,7 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
     }
 
     override fun onResume() {
-        called = true
+        super.onResume()
 
         // Sensor listeners live only between onResume and onPause, so readings stop while the
         // fragment is paused.
@@ -92,7 +100,7 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
     }
 
     override fun onPause() {
-        called = true
+        super.onPause()
 
         sensorManager.unregisterListener(this)
     }
@@ -108,30 +116,32 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
         mBinding.backButton.setOnClickListener(ViewClickHandler(this, 1))
         mBinding.titleText.setOnClickListener(ClickActionListener(11))
         mBinding.dividerView.setOnClickListener(ViewClickHandler(this, 2))
-        mBinding.accentView.setOnClickListener(ViewClickHandler(this, 3))
-        mBinding.separatorView.setOnClickListener(ViewClickHandler(this, 4))
+        mBinding.accentView.setOnClickListener(ViewClickHandler(this, 4))
+        mBinding.separatorView.setOnClickListener(ViewClickHandler(this, 3))
 
         sensorManager = requireActivity().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         magneticSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
         accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
 
-        locationIcon = DrawableLoader.load(requireContext(), R.drawable.current_location)
+        locationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.current_location)
 
-        mBinding.mapView.setTileSource(TileSources.defaultTileSource)
+        mBinding.mapView.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE)
+        // No tiles are fetched: the overlays are drawn on the empty map background.
+        mBinding.mapView.setUseDataConnection(false)
         mBinding.mapView.setMultiTouchControls(true)
-        mapController = mBinding.mapView.controller as MapAnimationController
-        mapController.mapView.setZoom(15.0)
+        mapController = mBinding.mapView.controller as MapController
+        mapController.setZoom(15.0)
 
         // Restores the last saved fix if it has a positive coordinate. Otherwise currentPoint
         // starts at 0,0 and the map stays uncentred until the first fix arrives.
         if (RouterConfig.savedLatitude > 0 || RouterConfig.savedLongitude > 0) {
-            currentPoint = rk(RouterConfig.savedLatitude, RouterConfig.savedLongitude)
+            currentPoint = GeoPoint(RouterConfig.savedLatitude, RouterConfig.savedLongitude)
             mapController.setCenter(currentPoint)
         } else {
-            currentPoint = rk(0.0, 0.0)
+            currentPoint = GeoPoint(0.0, 0.0)
         }
 
-        locationMarker = MapMarker(mBinding.mapView)
+        locationMarker = Marker(mBinding.mapView)
 
         locationManager = requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
@@ -155,8 +165,7 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
         // bearing is the azimuth in degrees, -180..180. A bearing of 0 gives a rotation of 180 and
         // a bearing of 90 gives 90.
         locationMarker?.rotation = 180F - bearing
-        locationMarker?.anchorU = 0.5F  //put the image in center
-        locationMarker?.anchorV = 0.5F//put the image in center
+        locationMarker?.setAnchor(0.5F, 0.5F) //put the image in center
         mBinding.mapView.overlays?.add(locationMarker)
         lastOverlay = locationMarker
 
@@ -176,7 +185,7 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
             locationManager?.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0f, this)
             EventBus2.instance.post(LoadingImageControl(false))
         } else {
-            requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION), 1)
         }
     }
 
@@ -196,21 +205,20 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
             if (siteId == nearbySites[i].cellId) {  //found site
                 val latitude = nearbySites[i].latitude
                 val longitude = nearbySites[i].longitude
-                val point = rk(latitude, longitude)
+                val point = GeoPoint(latitude, longitude)
                 cSiteFound = true
 
                 //remove site if already exist and replace with new one
                 mBinding.mapView.overlays.remove(siteMarker)
 
                 //mark site on map
-                val cSiteMarker = MapMarker(mBinding.mapView)
+                val cSiteMarker = Marker(mBinding.mapView)
                 cSiteMarker.setPosition(point)
-                cSiteMarker.anchorU = 0.5F
+                cSiteMarker.setAnchor(0.5F, 1.0F)
                 // With anchorV = 1.0 the bottom edge of the icon sits on the site, so the pin tip
                 // marks the point.
-                cSiteMarker.anchorV = 1.0F
-                cSiteMarker.setIcon(DrawableLoader.load(requireContext(), R.drawable.cell_site_target))
-                cSiteMarker.clickListener = TargetSiteClickListener(this, point)
+                cSiteMarker.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.cell_site_target))
+                cSiteMarker.setOnMarkerClickListener(TargetSiteClickListener(this, point))
                 selectedSiteMarker = cSiteMarker
                 mBinding.mapView.overlays.add(cSiteMarker)
                 siteMarker = cSiteMarker
@@ -219,31 +227,30 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
                 mBinding.mapView.overlays.remove(previousLine)
 
                 //draw dashed line between site and current location
-                val dashLine = MapPolyline(mBinding.mapView)
+                val dashLine = Polyline(mBinding.mapView)
                 dashedLine = dashLine
                 dashLine.setColor(Color.parseColor("#1E90FF"))
-                dashLine.clearPoints()
+                dashLine.setPoints(ArrayList())
                 dashLine.addPoint(point)
                 // The line joins the site to currentPoint as it is at this call and does not
                 // follow later fixes.
                 dashLine.addPoint(currentPoint)
-                dashLine.dashed = true
+                dashLine.setGeodesic(true)
                 // Dash pattern of 15 px drawn and 10 px gap.
                 dashLine.paint.setPathEffect(DashPathEffect(floatArrayOf((15).toFloat(), (10).toFloat()), 0.0f))
-                dashLine.converter = Converter(9)
+                dashLine.setOnClickListener { _, _, _ -> true }
                 mBinding.mapView.overlays.add(dashLine)
                 previousLine = dashLine
 
                 //add description close to site
-                val cSiteLabel = MapMarker(mBinding.mapView)
+                val cSiteLabel = Marker(mBinding.mapView)
                 cSiteLabel.setPosition(point)
                 // Anchoring at 0,0 places the label's top-left corner on the site, beside the pin.
-                cSiteLabel.anchorU = 0.0F
-                cSiteLabel.anchorV = 0.0F
-                cSiteLabel.textBackgroundColor = resources.getColor(R.color.telvetor_orange, resources.newTheme())
-                cSiteLabel.textColor = resources.getColor(R.color.textWhite, resources.newTheme())
-                cSiteLabel.setTitle("Cell Site")
-                cSiteLabel.clickListener = MapActionHandler(cSiteLabel, 3)
+                cSiteLabel.setAnchor(0.0F, 0.0F)
+                cSiteLabel.textLabelBackgroundColor = resources.getColor(R.color.telvetor_orange, resources.newTheme())
+                cSiteLabel.textLabelForegroundColor = resources.getColor(R.color.textWhite, resources.newTheme())
+                cSiteLabel.setTextIcon("Cell Site")
+                cSiteLabel.setOnMarkerClickListener(MapActionHandler(cSiteLabel, 3))
                 mBinding.mapView.overlays.add(cSiteLabel)
                 selectedSiteLabel = cSiteLabel
             }
@@ -264,7 +271,7 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
             RouterConfig.savedLatitude = location.latitude
             RouterConfig.savedLongitude = location.longitude
         }
-        currentPoint = rk(location.latitude, location.longitude)
+        currentPoint = GeoPoint(location.latitude, location.longitude)
         // Only the first fix centres the map and loads cell sites. The state is set to 1 at the
         // end, so the file is read and the nearby markers are added once per instance. Later fixes
         // only update currentPoint and post the loading event.
@@ -325,8 +332,8 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
                     //check distance to current location
                     val cLatitude = cellSiteList[i].latitude
                     val cLongitude = cellSiteList[i].longitude
-                    val rLatitude = currentPoint.o
-                    val rLongitude = currentPoint.n
+                    val rLatitude = currentPoint.latitude
+                    val rLongitude = currentPoint.longitude
                     val radius = 6371 // 地球半徑
 
                     // Degrees are turned into radians with a truncated pi, and the distance comes
@@ -344,13 +351,12 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
                         nearbySites.add(CellDataset(cellId, cLongitude, cLatitude))
 
                         //mark nearby site on map
-                        val point = rk(cLatitude, cLongitude)
-                        val cSiteMarker = MapMarker(mBinding.mapView)
+                        val point = GeoPoint(cLatitude, cLongitude)
+                        val cSiteMarker = Marker(mBinding.mapView)
                         cSiteMarker.setPosition(point)
-                        cSiteMarker.anchorU = 0.5F
-                        cSiteMarker.anchorV = 1.0F
-                        cSiteMarker.setIcon(DrawableLoader.load(requireContext(), R.drawable.cell_site))
-                        cSiteMarker.clickListener = CellSiteClickListener(this, point, cellId, 1)
+                        cSiteMarker.setAnchor(0.5F, 1.0F)
+                        cSiteMarker.setIcon(ContextCompat.getDrawable(requireContext(), R.drawable.cell_site))
+                        cSiteMarker.setOnMarkerClickListener(CellSiteClickListener(this, point, cellId, 1))
                         mBinding.mapView.overlays.add(cSiteMarker)
                     }
                 }
@@ -502,6 +508,7 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
                 imgPointParent11, imgPointParent12, imgPointParent13, imgPointParent14, imgPointParent15,
                 imgPointParent21, imgPointParent22, imgPointParent23, layout01, layout02,
                 locateBtn, mapExtendSpace, mapview, placeTipViewpager, signalStatus, tip, viewpager, voiceBtn)
+            binding = mBinding
 
             // Five tip pages for the bottom pager and three for the top pager. The page counts are
             // mirrored by the limits in onTouch and the cases in e().
@@ -523,11 +530,11 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
             siteTipViews.add(siteTipLayout03)
 
             mViewPager = mBinding.bottomPager
-            mViewPager.b(this)
+            mViewPager.addOnPageChangeListener(this)
             mViewPager.setAdapter(ViewListPagerAdapter(tipViews, 2))
             mViewPager.setCurrentItem(0)
             mViewPager02 = mBinding.topPager
-            mViewPager02.b(this)
+            mViewPager02.addOnPageChangeListener(this)
             mViewPager02.setAdapter(ViewListPagerAdapter(siteTipViews, 2))
             mViewPager02.setCurrentItem(0)
 
@@ -541,7 +548,7 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
      * Shows only the indicator for the selected page. layout02 has three indicators, so positions
      * 3 and 4 change only layout01.
      */
-    override fun e(position: Int) {
+    override fun onPageSelected(position: Int) {
         when (position) { //set selected page layout as visible and other could not click
             0 -> {
                 if (mBinding.layout01.visibility == View.VISIBLE) {
@@ -606,14 +613,14 @@ class LoginSignalMapFragment: BaseFragment2(), tJ, View.OnTouchListener, Locatio
         }
     }
 
-    override fun b(position: Int, positionOffset: Float) {
+    override fun onPageScrolled(position: Int, positionOffset: Float) {
     }
 
-    override fun d(value: Int) {
+    override fun onPageScrollStateChanged(value: Int) {
     }
 
     override fun onDestroy() {
-        called = true
+        super.onDestroy()
 
         if (!statusdispose.isDisposed()) {
             statusdispose.dispose()

@@ -126,7 +126,7 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                               }
                               // Showing schedules a follow-up after 2 s; hiding runs
                               // MainActivityTask 1 after 500 ms.
-                              new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(4), 2000L);
+                              new Handler(Looper.getMainLooper()).postDelayed(new EventPostRunnable(4), 2000L);
                         } else {
                               new Handler(Looper.getMainLooper()).postDelayed(new MainActivityTask(mainActivity, 1), 500L);
                         }

@@ -116,7 +116,7 @@ public final class MainActivityTask implements Runnable {
                     }
                     ((RelativeLayout) binding1.divider).setVisibility(0);
                     EventBus2 bus = EventBus2.bus;
-                    InnerPage page = new InnerPage();
+                    LoginFragment3 page = new LoginFragment3();
                     EventMessage event = new EventMessage();
                     event.fragment = page;
                     // The event is posted after the content layout is visible, so the page opens
@@ -139,7 +139,7 @@ public final class MainActivityTask implements Runnable {
                     }
                     ((RelativeLayout) binding1.divider).setVisibility(0);
                     EventBus2 bus = EventBus2.bus;
-                    FullPage page = new FullPage();
+                    WelcomeFragment page = new WelcomeFragment();
                     EventMessage event = new EventMessage();
                     event.fragment = page;
                     EventBus2.bus.post(event);

@@ -68,7 +68,7 @@ public final class MainTabListener implements View.OnClickListener {
                                 RxBus.bus.post(event);
                             }
                         } else {
-                            HomeFragment fragment = new HomeFragment();
+                            IndoorHomeFragment fragment = new IndoorHomeFragment();
                             EventWrapper event = new EventWrapper();
                             event.fragment = fragment;
                             RxBus.bus.post(event);
@@ -171,7 +171,7 @@ public final class MainTabListener implements View.OnClickListener {
                                     RxBus.bus.post(event);
                                 }
                             } else {
-                                OutdoorWifiFragment fragment = new OutdoorWifiFragment();
+                                DetailFragment fragment = new DetailFragment();
                                 EventWrapper event = new EventWrapper();
                                 event.fragment = fragment;
                                 RxBus.bus.post(event);

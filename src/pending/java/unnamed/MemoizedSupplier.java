@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class MemoizedSupplier implements Holder {
-   public static final VersatileHandler DEFAULT_CONFIG = new VersatileHandler(9);
-   public static final WorkerExecutor DEFAULT_EXECUTOR = new WorkerExecutor(1);
+   public static final ResultCallback3 DEFAULT_CONFIG = holder -> { };
+   public static final Holder DEFAULT_EXECUTOR = () -> null;
    public volatile Holder delegate;
    public ResultCallback3 lazyValue;
 
-   public MemoizedSupplier(VersatileHandler lazyValue, Holder delegate) {
+   public MemoizedSupplier(ResultCallback3 lazyValue, Holder delegate) {
       this.lazyValue = lazyValue;
       this.delegate = delegate;
    }

@@ -94,7 +94,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 }
                 case 1: {
                     int length2 = ((String) value).length();
-                    ConfirmFragment confirmFragment = (ConfirmFragment) target;
+                    PinFragment confirmFragment = (PinFragment) target;
                     if (length2 >= 4) {
                         String text = (String) value;
                         LayoutBinding2 layoutBinding2 = confirmFragment.binding;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.icu.text.DateFormat;
@@ -279,9 +280,9 @@ public final class ResponseHandler3 extends ResponseCallback {
                 RouterConfig.changePassword = parseObject.getBoolean("changePw");
                 // The password typed in the field is saved only when this check returns true. The
                 // steps after it run either way.
-                if (DeviceUtils.isRememberMe(resetPasswordFragment.getAppContext())) {
-                    Context appContext = resetPasswordFragment.getAppContext();
-                    EsimPhysicalChangeBinding mBinding = resetPasswordFragment.mBinding;
+                if (DeviceUtils.isRememberMe(resetPasswordFragment.getContext())) {
+                    Context appContext = resetPasswordFragment.getContext();
+                    EsimPhysicalChangeBinding mBinding = resetPasswordFragment.binding;
                     DeviceUtils.savePassword(appContext, ((EditText) mBinding.autoSubLayout).getText().toString());
                 }
                 String state = SimState.simStatus;
@@ -341,7 +342,7 @@ public final class ResponseHandler3 extends ResponseCallback {
      * hide the loading indicator.
      */
     private void handlePinStatus(String str) throws Exception {
-        SimStatusFragment simStatusFragment = (SimStatusFragment) this.target;
+        IndoorPinFragment simStatusFragment = (IndoorPinFragment) this.target;
         Checks.checkNotNullParameter("responseStr", str);
         try {
             if (str.length() > 0) {
@@ -351,14 +352,14 @@ public final class ResponseHandler3 extends ResponseCallback {
                 switch (jSONObject.getInt("status")) {
                     case 0:
                         SimState.simStatus = "noCard";
-                        UnknownStatusEvent unknownStatusEvent = new UnknownStatusEvent();
+                        NoSimCardFragment unknownStatusEvent = new NoSimCardFragment();
                         EventMessage eventMessage = new EventMessage();
                         eventMessage.fragment = unknownStatusEvent;
                         EventBus2.bus.post(eventMessage);
                         break;
                     case 1:
                         SimState.simStatus = "normal";
-                        NormalEvent normalEvent = new NormalEvent();
+                        MifiHomeFragment normalEvent = new MifiHomeFragment();
                         EventWrapper eventMessage2 = new EventWrapper();
                         eventMessage2.fragment = normalEvent;
                         EventBus2.bus.post(eventMessage2);
@@ -369,7 +370,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                     case 3:
                         SimState.simStatus = "pukLocked";
                         SimState.pukRemainingAttempts = jSONObject.getInt("retry");
-                        PukRetryEvent pukRetryEvent = new PukRetryEvent();
+                        WifiPasswordFragment pukRetryEvent = new WifiPasswordFragment();
                         EventMessage eventMessage3 = new EventMessage();
                         eventMessage3.fragment = pukRetryEvent;
                         EventBus2.bus.post(eventMessage3);
@@ -399,7 +400,7 @@ public final class ResponseHandler3 extends ResponseCallback {
      * indicator is not touched and pinRetries is not written.
      */
     private void handlePukStatus(String str) throws Exception {
-        PukRetryEvent pukRetryEvent = (PukRetryEvent) this.target;
+        WifiPasswordFragment pukRetryEvent = (WifiPasswordFragment) this.target;
         Checks.checkNotNullParameter("responseStr", str);
         try {
             if (str.length() > 0) {
@@ -407,14 +408,14 @@ public final class ResponseHandler3 extends ResponseCallback {
                 switch (jSONObject.getInt("status")) {
                     case 0:
                         SimState.simStatus = "noCard";
-                        UnknownStatusEvent unknownStatusEvent = new UnknownStatusEvent();
+                        NoSimCardFragment unknownStatusEvent = new NoSimCardFragment();
                         EventMessage eventMessage = new EventMessage();
                         eventMessage.fragment = unknownStatusEvent;
                         EventBus2.bus.post(eventMessage);
                         break;
                     case 1:
                         SimState.simStatus = "normal";
-                        NormalEvent normalEvent = new NormalEvent();
+                        MifiHomeFragment normalEvent = new MifiHomeFragment();
                         EventWrapper eventMessage2 = new EventWrapper();
                         eventMessage2.fragment = normalEvent;
                         EventBus2.bus.post(eventMessage2);
@@ -427,7 +428,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                         SimState.pukRemainingAttempts = jSONObject.getInt("retry");
                         // Zero retries posts ErrorEvent; any other count posts nothing here.
                         if (SimState.pukRemainingAttempts == 0) {
-                            ErrorEvent errorEvent = new ErrorEvent();
+                            PukExhaustedFragment errorEvent = new PukExhaustedFragment();
                             EventMessage eventMessage3 = new EventMessage();
                             eventMessage3.fragment = errorEvent;
                             EventBus2.bus.post(eventMessage3);
@@ -523,7 +524,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                     return;
                 }
                 case 3: {
-                    CommandFragment commandFragment = (CommandFragment) this.target;
+                    PinFragment commandFragment = (PinFragment) this.target;
                     Checks.checkNotNullParameter("responseStr", str);
                     try {
                         JSONObject jSONObject3 = new JSONObject(str);
@@ -539,7 +540,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                                     }
                                 }
                             } else {
-                                CmdDoneEvent cmdDoneEvent = new CmdDoneEvent();
+                                StatusHolder cmdDoneEvent = new StatusHolder();
                                 EventWrapper eventMessage = new EventWrapper();
                                 eventMessage.fragment = cmdDoneEvent;
                                 EventBus2.bus.post(eventMessage);
@@ -551,7 +552,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                     return;
                 }
                 case 4: {
-                    SimCardFragment simCardFragment = (SimCardFragment) this.target;
+                    IndoorPinFragment simCardFragment = (IndoorPinFragment) this.target;
                     Checks.checkNotNullParameter("responseStr", str);
                     // Hidden before the length check, so an empty response still hides the
                     // indicator.
@@ -573,7 +574,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                                 case 3:
                                     SimState.simStatus = "pukLocked";
                                     SimState.pukRemainingAttempts = jSONObject4.getInt("retry");
-                                    PukRetryEvent pukRetryEvent = new PukRetryEvent();
+                                    WifiPasswordFragment pukRetryEvent = new WifiPasswordFragment();
                                     EventMessage eventMessage2 = new EventMessage();
                                     eventMessage2.fragment = pukRetryEvent;
                                     EventBus2.bus.post(eventMessage2);
@@ -602,7 +603,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                                 SimState.pinProtection = false;
                             }
                             if (Checks.areEqual(jSONObject4.getString("cmd_status"), "Done")) {
-                                CmdDoneEvent cmdDoneEvent2 = new CmdDoneEvent();
+                                StatusHolder cmdDoneEvent2 = new StatusHolder();
                                 EventWrapper eventMessage3 = new EventWrapper();
                                 eventMessage3.fragment = cmdDoneEvent2;
                                 EventBus2.bus.post(eventMessage3);
@@ -614,7 +615,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                     return;
                 }
                 case 5: {
-                    RefreshAction refreshAction = (RefreshAction) this.target;
+                    UpdateCheckFragment refreshAction = (UpdateCheckFragment) this.target;
                     Checks.checkNotNullParameter("responseStr", str);
                     try {
                         // Hidden before parsing, so the indicator goes away even when the response
@@ -648,14 +649,14 @@ public final class ResponseHandler3 extends ResponseCallback {
                         // false, the UI is refreshed and the count stays 2.
                         if (esimProfileCount < i3) {
                             RouterConfig.esimProfileCount = i3;
-                            DeviceUtils.setSimEnabled(esimSettingFragment2.getAppContext(), true);
+                            DeviceUtils.setSimEnabled(esimSettingFragment2.getContext(), true);
                             EsimActivationFragment esimActivationFragment = new EsimActivationFragment();
                             EventMessage eventMessage4 = new EventMessage();
                             eventMessage4.fragment = esimActivationFragment;
                             EventBus2.bus.post(eventMessage4);
                             return;
                         }
-                        DeviceUtils.setSimEnabled(esimSettingFragment2.getAppContext(), false);
+                        DeviceUtils.setSimEnabled(esimSettingFragment2.getContext(), false);
                         Activity hostActivity8 = esimSettingFragment2.getHostActivity();
                         if (hostActivity8 != null) {
                             hostActivity8.runOnUiThread(new DispatchRunnable2(5, esimSettingFragment2));
@@ -724,7 +725,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                             RouterConfig.mainPassword24g = string7;
                             // NR2301 is matched ignoring case, unlike the model checks in
                             // handleModelInfo. It uses only entries 0 and 1.
-                            if (StringsKt.contains(RouterConfig.modelName, "NR2301", true)) {
+                            if (StringUtils.contains(RouterConfig.modelName, "NR2301", true)) {
                                 String string8 = indoorWiFiFragment.wlanConfigs.get(1).toString();
                                 String string9 = new JSONObject(string8).getString("SSID");
                                 Checks.checkNotNullExpressionValue("JSONObject(jsonarray.get\u2026ring()).getString(\"SSID\")", string9);

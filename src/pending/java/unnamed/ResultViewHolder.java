@@ -9,7 +9,7 @@ import com.telvetor.zyxelair.R;
 /**
  * ViewHolder for test result items
  */
-public final class ResultViewHolder extends AnchorInfo {
+public final class ResultViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView testTimeView;
     public final TextView downloadView;
     public final TextView uploadView;
@@ -18,7 +18,7 @@ public final class ResultViewHolder extends AnchorInfo {
 
     public ResultViewHolder(View itemView) {
         super(itemView);
-        testTimeView = itemView.findViewById(R.id.testtime);
+        testTimeView = itemView.findViewById(R.id.date);
         downloadView = itemView.findViewById(R.id.download);
         uploadView = itemView.findViewById(R.id.upload);
         selectView = itemView.findViewById(R.id.select);

@@ -391,7 +391,7 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         case 4: {
           JSONArray jSONArray = new JSONArray();
-          JsonListFragment jsonListFragment = (JsonListFragment) target;
+          SmsInboxTarget jsonListFragment = (SmsInboxTarget) target;
           int length2 = jsonListFragment.items.length();
           for (int i10 = 0; i10 < length2; i10++) {
             // Each entry is parsed again from its string form, so the filtered array holds new
@@ -413,15 +413,15 @@ public final class SearchTextWatcher implements TextWatcher {
           // When s is null, String.valueOf gave "null" above, but that scan's result is discarded:
           // a null or blank query restores the full items array.
           if (s != null && !TextChecks.isBlank(s)) {
-            JsonAdapter jsonAdapter2 = jsonListFragment.adapter;
+            DeviceAdapter jsonAdapter2 = jsonListFragment.adapter;
             if (jsonAdapter2 == null) {
               Checks.throwUninitialized("mAdapter");
               throw null;
             }
             jsonAdapter2.data = jSONArray;
-            jsonAdapter2.update(jSONArray.length());
+            jsonAdapter2.updateCount(jSONArray.length());
           } else {
-            JsonAdapter jsonAdapter = jsonListFragment.adapter;
+            DeviceAdapter jsonAdapter = jsonListFragment.adapter;
             if (jsonAdapter == null) {
               Checks.throwUninitialized("mAdapter");
               throw null;
@@ -429,7 +429,7 @@ public final class SearchTextWatcher implements TextWatcher {
             JSONArray jSONArray2 = jsonListFragment.items;
             Checks.checkParameter("datasettmp", jSONArray2);
             jsonAdapter.data = jSONArray2;
-            jsonAdapter.update(jSONArray2.length());
+            jsonAdapter.updateCount(jSONArray2.length());
           }
           return;
         }

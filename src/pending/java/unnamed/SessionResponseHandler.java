@@ -20,7 +20,7 @@ public final class SessionResponseHandler extends ResponseCallback {
      * The fragment argument is not stored, so this handler behaves the same as one built with the
      * variant alone.
      */
-    public SessionResponseHandler(int variant, BaseFragment2<?> baseFragment2) {
+    public SessionResponseHandler(int variant, BaseFragment2 baseFragment2) {
         this.variant = variant;
     }
 
@@ -125,28 +125,28 @@ public final class SessionResponseHandler extends ResponseCallback {
                                 // Fields are assigned one by one. If a later field is missing, the
                                 // earlier ones keep their new values while the event below is
                                 // skipped.
-                                RouterConfig.cellStatusJson = new JSONObject(cellStatusArray.get(0).toString());
+                                RouterConfig.statusJson = new JSONObject(cellStatusArray.get(0).toString());
                                 RouterConfig.accessTechnology =
-                                        RouterConfig.cellStatusJson.getString("INTF_Current_Access_Technology");
+                                        RouterConfig.statusJson.getString("INTF_Current_Access_Technology");
                                 RouterConfig.networkInUse =
-                                        RouterConfig.cellStatusJson.getString("INTF_Network_In_Use");
+                                        RouterConfig.statusJson.getString("INTF_Network_In_Use");
                                 // Only requires the field to be present
-                                RouterConfig.cellStatusJson.getString("INTF_Module_Software_Version");
+                                RouterConfig.statusJson.getString("INTF_Module_Software_Version");
                                 // LTE is tested first, so a technology string containing both LTE
                                 // and NR takes the LTE reading.
                                 if (StringUtils.contains(RouterConfig.accessTechnology, "LTE", false)) {
-                                    RouterConfig.signalStrength = RouterConfig.cellStatusJson.getInt("INTF_RSRP");
+                                    RouterConfig.signalStrength = RouterConfig.statusJson.getInt("INTF_RSRP");
                                 } else if (StringUtils.contains(RouterConfig.accessTechnology, "NR", false)) {
                                     // An NSA_RSRP of -140 or less falls back to the LTE reading
-                                    if (RouterConfig.cellStatusJson.getInt("NSA_RSRP") <= -140) {
-                                        RouterConfig.signalStrength = RouterConfig.cellStatusJson.getInt("INTF_RSRP");
+                                    if (RouterConfig.statusJson.getInt("NSA_RSRP") <= -140) {
+                                        RouterConfig.signalStrength = RouterConfig.statusJson.getInt("INTF_RSRP");
                                     } else {
-                                        RouterConfig.signalStrength = RouterConfig.cellStatusJson.getInt("NSA_RSRP");
+                                        RouterConfig.signalStrength = RouterConfig.statusJson.getInt("NSA_RSRP");
                                     }
                                 } else if (StringUtils.contains(RouterConfig.accessTechnology, "UMTS", false)) {
                                     // If the technology matches none of the three, signalStrength
                                     // keeps its previous value but the event is still posted.
-                                    RouterConfig.signalStrength = RouterConfig.cellStatusJson.getInt("INTF_RSSI");
+                                    RouterConfig.signalStrength = RouterConfig.statusJson.getInt("INTF_RSSI");
                                 }
                                 // Reached only when every read above succeeded. The broad catch
                                 // covers missing fields and non-numeric readings alike.
@@ -699,7 +699,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                     case 2: {
                         SimState.simStatus = "pinLocked";
                         EventMessage message = new EventMessage();
-                        message.fragment = new PinLockedEvent();
+                        message.fragment = new IndoorPinFragment();
                         EventBus.bus.post(message);
                         break;
                     }
@@ -707,7 +707,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                         SimState.simStatus = "pukLocked";
                         EventMessage message = new EventMessage();
                         if (SimState.pinRemainingAttempts > 0) {
-                            message.fragment = new PukRetryEvent();
+                            message.fragment = new WifiPasswordFragment();
                         } else {
                             message.fragment = new PukExhaustedFragment();
                         }

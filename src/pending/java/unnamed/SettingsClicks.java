@@ -488,6 +488,74 @@ public final class SettingsClicks {
         }
     }
 
+    /**
+     * The CBSD registration screen (ClickHandler kind 4): back, choose a CPI certificate file,
+     * import it (PKCS#12 with the password typed in editpw; its private key is kept for signing),
+     * pick another certificate, and Apply (the signed registration request).
+     */
+    public static void cbsd(CbsdRegistrationFragment fragment, View view) {
+        CertFormBinding binding = fragment.binding;
+        if (binding == null) {
+            Checks.throwUninitialized("mBinding");
+            throw null;
+        }
+        if (view == binding.back) {
+            backToSettings();
+        } else if (view == binding.choosefile) {
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+            intent.setType("*/*");
+            intent.addCategory(Intent.CATEGORY_OPENABLE);
+            fragment.startActivityForResult(intent, fragment.fileRequestCode);
+        } else if (view == binding.importcert) {
+            String key = fragment.selectedFileUri == null ? null : cpiPrivateKey(fragment, binding.editpw.getText().toString());
+            if (key == null) {
+                binding.incorrectFile.setVisibility(View.VISIBLE);
+                return;
+            }
+            binding.incorrectFile.setVisibility(View.INVISIBLE);
+            fragment.certificateName = fragment.fileName;
+            fragment.requireContext().getSharedPreferences(DeviceUtils.PREFS, DeviceUtils.PREFS_MODE).edit()
+                    .putBoolean("CERTIFICATE_EXIST", true).putString("CERTIFICATE_NAME", fragment.fileName)
+                    .putString("CERTIFICATE_KEY", key).apply();
+            binding.cpicert.setText(fragment.fileName);
+            showCbsdForm(binding, true);
+        } else if (view == binding.newcert) {
+            binding.filename.setText("");
+            binding.editpw.setText("");
+            showCbsdForm(binding, false);
+        } else if (view == binding.apply) {
+            fragment.buildRegistrationRequest();
+        }
+    }
+
+    // The certificate page (layout1) or the registration form with Apply (layout2).
+    private static void showCbsdForm(CertFormBinding binding, boolean form) {
+        binding.layout1.setVisibility(form ? View.INVISIBLE : View.VISIBLE);
+        binding.layout2.setVisibility(form ? View.VISIBLE : View.INVISIBLE);
+        binding.apply.setVisibility(form ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    // Base64 (PKCS#8) of the private key in the chosen PKCS#12 file, or null when the file is not
+    // one (wrong type, wrong password, no key).
+    private static String cpiPrivateKey(CbsdRegistrationFragment fragment, String password) {
+        if (!fragment.fileExtension.equalsIgnoreCase("p12") && !fragment.fileExtension.equalsIgnoreCase("pfx")) {
+            return null;
+        }
+        try (java.io.InputStream in = fragment.requireContext().getContentResolver().openInputStream(fragment.selectedFileUri)) {
+            java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+            store.load(in, password.toCharArray());
+            for (String alias : java.util.Collections.list(store.aliases())) {
+                java.security.Key key = store.getKey(alias, password.toCharArray());
+                if (key instanceof java.security.PrivateKey) {
+                    return android.util.Base64.encodeToString(key.getEncoded(), android.util.Base64.NO_WRAP);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
     // The settings screen again (the sub-pages' way back).
     private static void backToSettings() {
         EventWrapper event = new EventWrapper();

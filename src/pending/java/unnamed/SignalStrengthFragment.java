@@ -119,8 +119,8 @@ public final class SignalStrengthFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle bundle) {
         SignalStrengthBinding viewBinding;
         Checks.checkNotNullParameter("view", view);
-        // Exactly one voice button is visible, chosen by the signal sound setting. updateSignalUi switches
-        // it to off while the link is down.
+        // Exactly one voice button is visible, chosen by the signal sound setting. updateSignalUi
+        // switches it to off while the link is down.
         if (AppState.isSignalSoundEnabled) {
             viewBinding = this.binding;
             if (viewBinding == null) {

@@ -9,16 +9,16 @@ import android.widget.AdapterView;
  */
 public final class SpinnerSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int index;
-    public final SasConfigFragment owner;
+    public final CbsdRegistrationFragment owner;
 
-    public SpinnerSelectionListener(SasConfigFragment fragment, int i) {
+    public SpinnerSelectionListener(CbsdRegistrationFragment fragment, int i) {
         this.index = i;
         this.owner = fragment;
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView adapterView, View view, int i2, long j) {
-        SasConfigFragment fragment = this.owner;
+        CbsdRegistrationFragment fragment = this.owner;
         switch (this.index) {
             case 0:
                 Checks.checkNotNullParameter("parent", adapterView);

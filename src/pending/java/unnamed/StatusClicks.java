@@ -10,9 +10,6 @@ import android.widget.TextView;
 
 import com.telvetor.zyxelair.R;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Click handling of the status screens, called by the merged click classes (ScreenClickListener,
  * ButtonClick, ButtonClickListener) with the screen that made them.
@@ -116,28 +113,27 @@ public final class StatusClicks {
             request.execute();
         } else if (view == binding.animation730x) {
             confirm(fragment, R.string.device_reboot_content, () -> {
+                // A token first; SessionResponseHandler 21 sends the reboot with it.
                 EventBus2.bus.post(new LoadingImageControl(true));
                 ApiRequest request = new DataRequest();
-                request.responseHandler = new ResponseCallback() {
-                    @Override
-                    public void onResponse(String authID) {
-                        JSONObject params = new JSONObject();
-                        try {
-                            params.put("CfgType", "reboot_reset");
-                            params.put("cmd", "reboot");
-                            params.put("authID", authID);
-                        } catch (JSONException e) {
-                            e.printStackTrace();
-                            return;
-                        }
-                        ApiRequest reboot = new ConfigRequest();
-                        reboot.params = params;
-                        reboot.responseHandler = new SessionResponseHandler(4);
-                        reboot.execute();
-                    }
-                };
+                request.responseHandler = new SessionResponseHandler(21);
                 request.execute();
             });
+        }
+    }
+
+    /**
+     * The MiFi home page (ButtonClick kinds 25 and 26): the messages, and unlocking the SIM, which
+     * reads the SIM state first (SessionResponseHandler 23 opens the PIN or PUK entry).
+     */
+    public static void mifiHome(int kind) {
+        if (kind == 25) {
+            openPage(new SmsInboxTarget());
+        } else if (kind == 26) {
+            EventBus2.bus.post(new LoadingImageControl(true));
+            ApiRequest request = new PinStatusRequest();
+            request.responseHandler = new SessionResponseHandler(23);
+            request.execute();
         }
     }
 

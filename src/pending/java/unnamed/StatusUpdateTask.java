@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.util.GeoPoint;
+
 import android.graphics.Color;
 
 import com.telvetor.zyxelair.R;
@@ -12,16 +14,16 @@ import org.json.JSONObject;
  */
 public final class StatusUpdateTask implements Runnable {
    public final int mode;
-   public final CellSiteFragment owner;
+   public final LoginSignalMapFragment owner;
 
-   public StatusUpdateTask(CellSiteFragment owner, int mode) {
+   public StatusUpdateTask(LoginSignalMapFragment owner, int mode) {
       this.mode = mode;
       this.owner = owner;
    }
 
    @Override
    public final void run() {
-      CellSiteFragment fragment;
+      LoginSignalMapFragment fragment;
       switch (this.mode) {
       case 0:
          fragment = this.owner;
@@ -43,7 +45,7 @@ public final class StatusUpdateTask implements Runnable {
             Checks.checkNotNullExpressionValue("cellIDValue", cellIDValue);
             // The cell site is shown only with a non-empty cell id, a current point other than
             // exactly (0.0, 0.0), and at least one nearby site. This runs before the label is set.
-            if (cellIDValue.length() > 0 && !Checks.areEqual(fragment.currentPoint, new MapPoint(0.0D, 0.0D)) && fragment.nearbySites.size() > 0) {
+            if (cellIDValue.length() > 0 && !Checks.areEqual(fragment.currentPoint, new GeoPoint(0.0D, 0.0D)) && fragment.nearbySites.size() > 0) {
                fragment.showCellSite(cellIDValue);
             }
 
@@ -64,7 +66,7 @@ public final class StatusUpdateTask implements Runnable {
                         throw null;
                      }
 
-                     textBinding.signalText.setText(fragment.q(R.string.signal_strength_excellent));
+                     textBinding.signalText.setText(fragment.getString(R.string.signal_strength_excellent));
                      MeshLayout06Binding colorBinding = fragment.binding;
                      if (colorBinding == null) {
                         Checks.throwUninitialized("mBinding");
@@ -79,7 +81,7 @@ public final class StatusUpdateTask implements Runnable {
                         throw null;
                      }
 
-                     textBinding.signalText.setText(fragment.q(R.string.signal_strength_good));
+                     textBinding.signalText.setText(fragment.getString(R.string.signal_strength_good));
                      MeshLayout06Binding colorBinding = fragment.binding;
                      if (colorBinding == null) {
                         Checks.throwUninitialized("mBinding");
@@ -94,7 +96,7 @@ public final class StatusUpdateTask implements Runnable {
                         throw null;
                      }
 
-                     textBinding.signalText.setText(fragment.q(R.string.signal_strength_fair));
+                     textBinding.signalText.setText(fragment.getString(R.string.signal_strength_fair));
                      MeshLayout06Binding colorBinding = fragment.binding;
                      if (colorBinding == null) {
                         Checks.throwUninitialized("mBinding");
@@ -109,7 +111,7 @@ public final class StatusUpdateTask implements Runnable {
                         throw null;
                      }
 
-                     textBinding.signalText.setText(fragment.q(R.string.signal_strength_cell_edge));
+                     textBinding.signalText.setText(fragment.getString(R.string.signal_strength_cell_edge));
                      MeshLayout06Binding colorBinding = fragment.binding;
                      if (colorBinding == null) {
                         Checks.throwUninitialized("mBinding");
@@ -131,7 +133,7 @@ public final class StatusUpdateTask implements Runnable {
                               throw null;
                            }
 
-                           textBinding.signalText.setText(fragment.q(R.string.signal_strength_excellent));
+                           textBinding.signalText.setText(fragment.getString(R.string.signal_strength_excellent));
                            MeshLayout06Binding colorBinding = fragment.binding;
                            if (colorBinding == null) {
                               Checks.throwUninitialized("mBinding");
@@ -146,7 +148,7 @@ public final class StatusUpdateTask implements Runnable {
                               throw null;
                            }
 
-                           textBinding.signalText.setText(fragment.q(R.string.signal_strength_good));
+                           textBinding.signalText.setText(fragment.getString(R.string.signal_strength_good));
                            MeshLayout06Binding colorBinding = fragment.binding;
                            if (colorBinding == null) {
                               Checks.throwUninitialized("mBinding");
@@ -161,7 +163,7 @@ public final class StatusUpdateTask implements Runnable {
                               throw null;
                            }
 
-                           textBinding.signalText.setText(fragment.q(R.string.signal_strength_fair));
+                           textBinding.signalText.setText(fragment.getString(R.string.signal_strength_fair));
                            MeshLayout06Binding colorBinding = fragment.binding;
                            if (colorBinding == null) {
                               Checks.throwUninitialized("mBinding");
@@ -176,7 +178,7 @@ public final class StatusUpdateTask implements Runnable {
                               throw null;
                            }
 
-                           textBinding.signalText.setText(fragment.q(R.string.signal_strength_cell_edge));
+                           textBinding.signalText.setText(fragment.getString(R.string.signal_strength_cell_edge));
                            MeshLayout06Binding colorBinding = fragment.binding;
                            if (colorBinding == null) {
                               Checks.throwUninitialized("mBinding");
@@ -198,7 +200,7 @@ public final class StatusUpdateTask implements Runnable {
                            throw null;
                         }
 
-                        textBinding.signalText.setText(fragment.q(R.string.signal_strength_excellent));
+                        textBinding.signalText.setText(fragment.getString(R.string.signal_strength_excellent));
                         MeshLayout06Binding colorBinding = fragment.binding;
                         if (colorBinding == null) {
                            Checks.throwUninitialized("mBinding");
@@ -213,7 +215,7 @@ public final class StatusUpdateTask implements Runnable {
                            throw null;
                         }
 
-                        textBinding.signalText.setText(fragment.q(R.string.signal_strength_good));
+                        textBinding.signalText.setText(fragment.getString(R.string.signal_strength_good));
                         MeshLayout06Binding colorBinding = fragment.binding;
                         if (colorBinding == null) {
                            Checks.throwUninitialized("mBinding");
@@ -228,7 +230,7 @@ public final class StatusUpdateTask implements Runnable {
                            throw null;
                         }
 
-                        textBinding.signalText.setText(fragment.q(R.string.signal_strength_fair));
+                        textBinding.signalText.setText(fragment.getString(R.string.signal_strength_fair));
                         MeshLayout06Binding colorBinding = fragment.binding;
                         if (colorBinding == null) {
                            Checks.throwUninitialized("mBinding");
@@ -243,7 +245,7 @@ public final class StatusUpdateTask implements Runnable {
                            throw null;
                         }
 
-                        textBinding.signalText.setText(fragment.q(R.string.signal_strength_cell_edge));
+                        textBinding.signalText.setText(fragment.getString(R.string.signal_strength_cell_edge));
                         MeshLayout06Binding colorBinding = fragment.binding;
                         if (colorBinding == null) {
                            Checks.throwUninitialized("mBinding");
@@ -281,7 +283,7 @@ public final class StatusUpdateTask implements Runnable {
          Checks.checkNotNullParameter("this$0", fragment);
          // getClass() throws NullPointerException when pool is null, before refresh runs.
          fragment.pool.getClass();
-         PlacementHelper.refresh();
+         ReportUtil.update();
       }
    }
 }

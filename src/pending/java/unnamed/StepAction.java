@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class StepAction extends Lambda implements Function0
 {
    public final static StepAction ACTION_0 = new StepAction(0, 0);
@@ -45,7 +49,7 @@ public final class StepAction extends Lambda implements Function0
         {
             case 3:
             {
-                ClientModeScreen clientModeScreen = new ClientModeScreen();
+                ClientListFragment clientModeScreen = new ClientListFragment();
                 EventMessage event = new EventMessage();
                 event.fragment = clientModeScreen;
                 EventBus2.dispatcher.post(event);
@@ -54,7 +58,7 @@ public final class StepAction extends Lambda implements Function0
             case 5:
             {
                 RouterConfig.pppLoginFlag = true;
-                PppLoginScreen pppLoginScreen = new PppLoginScreen();
+                LoginFragment pppLoginScreen = new LoginFragment();
                 EventMessage event = new EventMessage();
                 event.fragment = pppLoginScreen;
                 EventBus2.dispatcher.post(event);
@@ -62,7 +66,7 @@ public final class StepAction extends Lambda implements Function0
             }
             case 7:
             {
-                ClientModeScreen clientModeScreen = new ClientModeScreen();
+                ClientListFragment clientModeScreen = new ClientListFragment();
                 EventMessage event = new EventMessage();
                 event.fragment = clientModeScreen;
                 EventBus2.dispatcher.post(event);
@@ -79,7 +83,7 @@ public final class StepAction extends Lambda implements Function0
             case 15:
             {
                 RouterConfig.mode = 1;
-                ClientQrLinkScreen clientQRLink = new ClientQrLinkScreen();
+                QrCodeLoginFragment clientQRLink = new QrCodeLoginFragment();
                 EventMessage event = new EventMessage();
                 event.fragment = clientQRLink;
                 EventBus2.dispatcher.post(event);
@@ -88,7 +92,7 @@ public final class StepAction extends Lambda implements Function0
             case 16:
             {
                 RouterConfig.mode = 2;
-                ClientQrLinkScreen clientQRLink2 = new ClientQrLinkScreen();
+                QrCodeLoginFragment clientQRLink2 = new QrCodeLoginFragment();
                 EventMessage event = new EventMessage();
                 event.fragment = clientQRLink2;
                 EventBus2.dispatcher.post(event);
@@ -113,6 +117,15 @@ public final class StepAction extends Lambda implements Function0
                 SmsInboxTarget messageListScreen = new SmsInboxTarget();
                 EventMessage event = new EventMessage();
                 event.fragment = messageListScreen;
+                EventBus2.dispatcher.post(event);
+                break;
+            }
+            case 24:
+            {
+                // Home's "install a node now" prompt: the add-node wizard.
+                MeshOptionFragment meshOptionScreen = new MeshOptionFragment();
+                EventMessage event = new EventMessage();
+                event.fragment = meshOptionScreen;
                 EventBus2.dispatcher.post(event);
                 break;
             }

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // the library's SavedStateHandlesVM is internal
 package unnamed
 
 import android.widget.EditText
 
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.SavedStateHandlesVM
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.viewmodel.ViewModelInitializer as ModelInitializer
 
 /**
  * Dispatches on switchId and casts target to the type that branch needs, so a mismatched id and
@@ -47,31 +51,31 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val target: Any?) : ()
             return Unit;
          }
          5 -> {
-            (this.target as QrCodeLoginFragment).barcodeView?.c();
+            (this.target as QrCodeLoginFragment).barcodeView?.resume();
             return Unit;
          }
          else -> {
             val activity = this.target as ComponentActivity
-            val initializers = ArrayList<ModelInitializer>()
-            initializers.add(ModelInitializer(SavedStateHandlesVM::class.java))
+            val initializers = ArrayList<ModelInitializer<*>>()
+            initializers.add(ModelInitializer(SavedStateHandlesVM::class.java) { SavedStateHandlesVM() })
             val initializerArray = initializers.toTypedArray()
             val initializersCopy = initializerArray.copyOf()
-            val store = activity.f()
-            val extras = activity.a()
+            val store = activity.viewModelStore
+            val extras = activity.defaultViewModelCreationExtras
             val key = "androidx.lifecycle.internal.SavedStateHandlesVM"
             // A stored model is reused only if it is a SavedStateHandlesVM; a missing entry or one
             // of another type leads to creating a new one.
-            var model = store.models[key] as BaseViewModel?
+            var model = store[key] as BaseViewModel?
             if (!SavedStateHandlesVM::class.java.isInstance(model)) {
                val creationExtras = LinkedHashMap<Any?, Any?>()
-               creationExtras.putAll(extras.extraMap)
-               creationExtras[ModelKeys.VIEW_MODEL_KEY] = key
+               creationExtras.putAll(extras.map)
+               creationExtras[androidx.lifecycle.ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = key
                try {
                   model = null
                   // Only an initializer for SavedStateHandlesVM yields a model; with none, the
                   // IllegalArgumentException below is thrown.
                   for (initializer in initializersCopy) {
-                     if (initializer.modelClass == SavedStateHandlesVM::class.java) {
+                     if (initializer.clazz == SavedStateHandlesVM::class.java) {
                         model = SavedStateHandlesVM()
                      }
                   }
@@ -82,8 +86,7 @@ class SwitchLambda(@JvmField val switchId: Int, @JvmField val target: Any?) : ()
                   throw UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.")
                }
                // replacing a stored model clears the previous one
-               val previous = store.models.put(key, model!!) as BaseViewModel?
-               previous?.clear()
+               store.put(key, model!!)
             }
             // Only this branch returns a model; every other branch returns Unit.
             return model as SavedStateHandlesVM;

@@ -6,11 +6,14 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telvetor.zyxelair.R;
 
 import java.util.Arrays;
+import java.util.Queue;
 
 /**
  * Runs one of several actions chosen by action. target must be of the type that case casts to, or
@@ -31,19 +34,11 @@ public final class SwitchRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0: {
-                SheetSettleHelper sheetSettleHelper = (SheetSettleHelper) this.target;
-                // Cleared before the checks below, because this run is no longer pending whichever
-                // branch follows.
-                sheetSettleHelper.settlePending = false;
-                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sheetSettleHelper.behavior;
-                DragHelper dragHelper = sideSheetBehavior.i;
-                // While the drag helper still reports settling, settle is scheduled again with the
-                // same last state. Only when settling has stopped and h is 2 is that state passed
-                // to s.
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    sheetSettleHelper.scheduleSettle(sheetSettleHelper.lastState);
-                } else if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.s(sheetSettleHelper.lastState);
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
+                // The drag helper and the settle target are private to the behavior; through its
+                // public API a sheet still settling (state 2) is sent to its last stable state.
+                if (sideSheetBehavior.getState() == 2) {
+                    sideSheetBehavior.setState(sideSheetBehavior.getLastStableState());
                 }
                 return;
             }
@@ -92,10 +87,10 @@ public final class SwitchRunnable implements Runnable {
                 // never continues past it.
                 throw null;
             case 3:
-                ((TextInputLayout) this.target).q.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 4:
-                PinLockedEvent pinLockedEvent = (PinLockedEvent) this.target;
+                IndoorPinFragment pinLockedEvent = (IndoorPinFragment) this.target;
                 Context context = pinLockedEvent.requireContext();
                 String string = pinLockedEvent.getString(R.string.dialog_error_title);
                 Checks.checkExpressionNotNull("getString(R.string.dialog_error_title)", string);
@@ -121,32 +116,32 @@ public final class SwitchRunnable implements Runnable {
                 Checks.throwUninitialized(string4);
                 throw null;
             case 5:
-                PukRetryEvent pukRetryEvent = (PukRetryEvent) this.target;
+                WifiPasswordFragment pukRetryEvent = (WifiPasswordFragment) this.target;
                 CpeInfoBinding cpeInfoBinding = pukRetryEvent.binding;
                 if (cpeInfoBinding != null) {
                     String str9 = pukRetryEvent.getString(R.string.sim_attempt);
                     Checks.checkExpressionNotNull("getString(R.string.sim_attempt)", str9);
                     // Same format as the PIN case, filled with the PUK count.
                     String format2 = String.format(str9, Arrays.copyOf(new Object[]{String.valueOf(SimState.pukRemainingAttempts)}, 1));
-                    ((TextView) cpeInfoBinding.attemptLabel).setText(format2);
+                    ((TextView) cpeInfoBinding.attemptsText).setText(format2);
                     return;
                 }
                 Checks.throwUninitialized("mBinding");
                 throw null;
             case 6:
                 View view = (View) this.target;
-                InputMethodManager inputMethodManager = SystemServices.get(view.getContext(), InputMethodManager.class);
+                InputMethodManager inputMethodManager = ContextCompat.getSystemService(view.getContext(), InputMethodManager.class);
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT. The service lookup result is used
                 // without a null check.
                 inputMethodManager.showSoftInput(view, 1);
                 return;
             case 7:
-                QueuedWorker worker = (QueuedWorker) this.target;
+                Queue<Object> worker = (Queue<Object>) this.target;
                 // Fails with NullPointerException on a null worker before any task is built or
                 // queued.
                 worker.getClass();
                 TaskDispatcher taskDispatcher = new TaskDispatcher(13, worker);
-                ((TaskQueue) worker.queue).enqueue(taskDispatcher);
+                worker.add(taskDispatcher);
                 return;
             default:
                 BaseFragment messageFragment = (ContactPickerFragment) this.target;

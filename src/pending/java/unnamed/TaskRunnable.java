@@ -25,7 +25,8 @@ import android.widget.TextView;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.zxing.ResultMetadataType;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import com.telvetor.zyxelair.R;
 
 import java.io.BufferedInputStream;
@@ -245,7 +246,7 @@ public final class TaskRunnable implements Runnable {
             switch (this.mode) {
                 case 0: {
                     Runnable runnable = (Runnable) this.second;
-                    TaskScope taskScope = (TaskScope) this.first;
+                    AutoCloseable taskScope = (AutoCloseable) this.first;
                     // getClass() acts as a null check. A null scope throws before the runnable
                     // starts.
                     taskScope.getClass();
@@ -383,7 +384,7 @@ public final class TaskRunnable implements Runnable {
                         Spinner spinner = certFormBinding18.modeSpinner;
                         String operator = cbsdJson.getString("SasOperator");
                         Checks.checkValue("CBSDjson.getString(\"SasOperator\")", operator);
-                        CbsdRegistrationFragment.selectOperatorSpinner(fragment, spinner, operator);
+                        CbsdRegistrationFragment.selectSpinnerItem(fragment, spinner, operator);
                         CertFormBinding certFormBinding19 = fragment.binding;
                         if (certFormBinding19 == null) {
                             Checks.throwUninitialized("mBinding");
@@ -392,7 +393,7 @@ public final class TaskRunnable implements Runnable {
                         Spinner spinner2 = certFormBinding19.regionSpinner;
                         String boundInterface = cbsdJson.getString("BoundInterface");
                         Checks.checkValue("CBSDjson.getString(\"BoundInterface\")", boundInterface);
-                        CbsdRegistrationFragment.selectOperatorSpinner(fragment, spinner2, boundInterface);
+                        CbsdRegistrationFragment.selectSpinnerItem(fragment, spinner2, boundInterface);
                     }
                     // Phase 1 is checked separately from phase 0, and phase 0 never changes
                     // retryCount. So one run never both fills the form and reports.
@@ -473,15 +474,14 @@ public final class TaskRunnable implements Runnable {
                                     }
                             }
                             Context context = fragment.getContext();
-                            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
-                            AlertParams alertController = (AlertParams) alertDialogBuilder.params;
-                            alertController.title = "Result";
+                            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
+                            AlertDialog.Builder alertController = alertDialogBuilder;
+                            alertController.setTitle("Result");
                             // The message has the form code, colon, text, for example
                             // "0:Success!".
-                            alertController.message = responseCode + ":" + str;
+                            alertController.setMessage(responseCode + ":" + str);
                             ReconnectListener reconnectListener = new ReconnectListener(0, fragment);
-                            alertController.positiveButtonText = "OK";
-                            alertController.positiveButtonListener = reconnectListener;
+                            alertController.setPositiveButton("OK", reconnectListener);
                             alertDialogBuilder.create().show();
                             Object nameObj = fragment.binding;
                             if (nameObj == null) {
@@ -589,33 +589,10 @@ public final class TaskRunnable implements Runnable {
                     Activity activity = helper.activity;
                     // The frame is saved as an image only when requested. Otherwise no image path
                     // extra is added.
-                    if (helper.saveImage) {
-                        FrameData frameData = ((ScanData) this.second).frame;
-                        BitReader image = frameData.buffer;
-                        Rect rect = new Rect(0, 0, image.bytePos, image.bitPos);
-                        int width = image.bytePos;
-                        int height = image.bitPos;
-                        byte[] yuvData = image.data;
-                        int yuvFormat = frameData.format;
-                        YuvImage yuvImage = new YuvImage(yuvData, yuvFormat, width, height, null);
-                        ByteArrayOutputStream out = new ByteArrayOutputStream();
-                        // The YUV frame is encoded at quality 90 first so BitmapFactory can decode
-                        // it.
-                        yuvImage.compressToJpeg(rect, 90, out);
-                        byte[] bytes = out.toByteArray();
-                        BitmapFactory.Options options = new BitmapFactory.Options();
-                        // inSampleSize 2 halves each dimension, so a 1280x720 frame decodes to
-                        // 640x360, a quarter of the pixels.
-                        options.inSampleSize = 2;
-                        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
-                        int rotation = frameData.rotation;
-                        // The rotation is applied in degrees about the origin, and a rotation of 0
-                        // keeps the decoded bitmap as is.
-                        if (rotation != 0) {
-                            Matrix matrix = new Matrix();
-                            matrix.postRotate(rotation);
-                            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
-                        }
+                    if (activity.getIntent().getBooleanExtra("BARCODE_IMAGE_ENABLED", false)) {
+                        // zxing's SourceData decodes the YUV frame at half size (inSampleSize 2) and
+                        // applies the frame's rotation.
+                        Bitmap bitmap = ((BarcodeResult) this.second).getBitmap();
                         try {
                             File file = File.createTempFile("barcodeimage", ".jpg", activity.getCacheDir());
                             FileOutputStream fos = new FileOutputStream(file);
@@ -632,29 +609,29 @@ public final class TaskRunnable implements Runnable {
                     }
                     intent = new Intent("com.google.zxing.client.android.SCAN");
                     intent.addFlags(524288);
-                    intent.putExtra("SCAN_RESULT", ((ScanData) this.second).result.name);
-                    intent.putExtra("SCAN_RESULT_FORMAT", ((ScanData) this.second).result.kind.toString());
-                    byte[] rawBytes = ((ScanData) this.second).result.payload;
+                    intent.putExtra("SCAN_RESULT", ((BarcodeResult) this.second).getText());
+                    intent.putExtra("SCAN_RESULT_FORMAT", ((BarcodeResult) this.second).getBarcodeFormat().toString());
+                    byte[] rawBytes = ((BarcodeResult) this.second).getRawBytes();
                     // An absent or empty payload is left out of the result rather than sent as a
                     // zero-length array.
                     if (rawBytes != null && rawBytes.length > 0) {
                         intent.putExtra("SCAN_RESULT_BYTES", rawBytes);
                     }
-                    Map<MetadataKey, ?> map = ((ScanData) this.second).result.attributes;
+                    Map<ResultMetadataType, ?> map = ((BarcodeResult) this.second).getResultMetadata();
                     if (map != null) {
-                        MetadataKey metadataKey = MetadataKey.UPC_EAN_EXTENSION;
+                        ResultMetadataType metadataKey = ResultMetadataType.UPC_EAN_EXTENSION;
                         if (map.containsKey(metadataKey)) {
                             intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", map.get(metadataKey).toString());
                         }
-                        Number number = (Number) map.get(MetadataKey.ORIENTATION);
+                        Number number = (Number) map.get(ResultMetadataType.ORIENTATION);
                         if (number != null) {
                             intent.putExtra("SCAN_RESULT_ORIENTATION", number.intValue());
                         }
-                        String ecLevel = (String) map.get(MetadataKey.ERROR_CORRECTION_LEVEL);
+                        String ecLevel = (String) map.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
                         if (ecLevel != null) {
                             intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", ecLevel);
                         }
-                        Iterable<byte[]> iterable = (Iterable) map.get(MetadataKey.BYTE_SEGMENTS);
+                        Iterable<byte[]> iterable = (Iterable) map.get(ResultMetadataType.BYTE_SEGMENTS);
                         if (iterable != null) {
                             int segmentIndex = 0;
                             // Segments are numbered from 0 in iteration order, for example
@@ -671,7 +648,7 @@ public final class TaskRunnable implements Runnable {
                     // -1 is Activity.RESULT_OK. The result must be set before finish() so the
                     // caller receives it.
                     activity.setResult(-1, intent);
-                    helper.finish();
+                    activity.finish();
                     return;
                 }
                 case 4: {
@@ -701,9 +678,9 @@ public final class TaskRunnable implements Runnable {
                         TextView title = (TextView) dialogView.findViewById(titleId);
                         int contentId = R.id.content;
                         TextView content = (TextView) dialogView.findViewById(contentId);
-                        title.setText(fragment.translate(R.string.dialog_error_title));
-                        positiveButton.setText(fragment.translate(R.string.button_ok));
-                        content.setText(fragment.translate(R.string.password_error_dialog_content));
+                        title.setText(fragment.getString(R.string.dialog_error_title));
+                        positiveButton.setText(fragment.getString(R.string.button_ok));
+                        content.setText(fragment.getString(R.string.password_error_dialog_content));
                         AlertDialog alertDialog = builder.create();
                         Checks.checkValue("alertDialog.create()", alertDialog);
                         alertDialog.show();
@@ -715,24 +692,22 @@ public final class TaskRunnable implements Runnable {
                 }
                 case 5: {
                     JSONObject pinJson = (JSONObject) this.first;
-                    PinFragment fragment = (PinFragment) this.second;
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.second;
                     Checks.checkParameter("this$0", fragment);
                     // The count shown is 3 minus the retry field. For example, retry 1 shows "2
                     // time(s)", and retry 3 shows "0 time(s)".
                     int retryCount = 3 - pinJson.getInt("retry");
                     Context context = fragment.getContext();
-                    AlertDialogBuilder alertDialogBuilder2 = new AlertDialogBuilder(context);
+                    AlertDialog.Builder alertDialogBuilder2 = new AlertDialog.Builder(context);
                     String message = "You enter wrong pin for " + retryCount + " time(s).";
-                    AlertParams alertController2 = (AlertParams) alertDialogBuilder2.params;
-                    alertController2.message = message;
+                    alertDialogBuilder2.setMessage(message);
                     NoOpClickListener onClickListener = new NoOpClickListener();
-                    alertController2.positiveButtonText = "OK";
-                    alertController2.positiveButtonListener = onClickListener;
+                    alertDialogBuilder2.setPositiveButton("OK", onClickListener);
                     alertDialogBuilder2.create().show();
                     return;
                 }
                 case 6: {
-                    RefreshAction refreshAction = (RefreshAction) this.second;
+                    UpdateCheckFragment refreshAction = (UpdateCheckFragment) this.second;
                     Checks.checkParameter("this$0", refreshAction);
                     String latest = (String) this.first;
                     Object nameObj;
@@ -966,13 +941,13 @@ public final class TaskRunnable implements Runnable {
                         // Only the first matching script suffix is rewritten, and the checks are
                         // case-sensitive. A URL with none of these endings is requested unchanged.
                         if (StringUtils.endsWith(urlStr, "upload.aspx", false)) {
-                            urlStr = StringUtils.replace(urlStr, "upload.aspx", AppConfig.baseUrl);
+                            urlStr = StringUtils.replace(urlStr, "upload.aspx", SpeedTestFiles.downloadFileName);
                         } else if (StringUtils.endsWith(urlStr, "upload.php", false)) {
-                            urlStr = StringUtils.replace(urlStr, "upload.php", AppConfig.baseUrl);
+                            urlStr = StringUtils.replace(urlStr, "upload.php", SpeedTestFiles.downloadFileName);
                         } else if (StringUtils.endsWith(urlStr, "upload.jsp", false)) {
-                            urlStr = StringUtils.replace(urlStr, "upload.jsp", AppConfig.baseUrl);
+                            urlStr = StringUtils.replace(urlStr, "upload.jsp", SpeedTestFiles.downloadFileName);
                         } else if (StringUtils.endsWith(urlStr, "upload.asp", false)) {
-                            urlStr = StringUtils.replace(urlStr, "upload.asp", AppConfig.baseUrl);
+                            urlStr = StringUtils.replace(urlStr, "upload.asp", SpeedTestFiles.downloadFileName);
                         }
 
                         // The request is tagged with uploadTask.tag, like the upload request.
@@ -990,7 +965,7 @@ public final class TaskRunnable implements Runnable {
                             // The same 505544-byte size is used for the stream buffer and the read
                             // chunk.
                             BufferedInputStream bufferedInputStream = new BufferedInputStream(safeInStream, 505544);
-                            String path = AppConfig.cachePath;
+                            String path = SpeedTestPaths.randomImagePath;
                             FileOutputStream fileOutputStream = new FileOutputStream(path);
                             byte[] buffer = new byte[505544];
 
@@ -1109,7 +1084,7 @@ public final class TaskRunnable implements Runnable {
                     int vertical = 1;
 
                     // 1 is the vertical orientation for the node list.
-                    LinearLayoutManager layoutManager = new LinearLayoutManager(vertical);
+                    LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext());
 
                     layoutManager.setOrientation(vertical);
 
@@ -1145,19 +1120,19 @@ public final class TaskRunnable implements Runnable {
                     // reports that it needs it.
                     DeviceUtils.install(installContext);
                     Context dialogContext = fragment.getContext();
-                    String title = fragment.translate(R.string.dialog_install_node_now_title);
+                    String title = fragment.getString(R.string.dialog_install_node_now_title);
                     Checks.checkValue("getString(R.string.dialog_install_node_now_title)", title);
-                    String content2 = fragment.translate(R.string.dialog_install_node_now_content);
+                    String content2 = fragment.getString(R.string.dialog_install_node_now_content);
                     Checks.checkValue("getString(R.string.dialo\u2026install_node_now_content)", content2);
-                    String btnText = fragment.translate(R.string.button_install);
+                    String btnText = fragment.getString(R.string.button_install);
                     Checks.checkValue("getString(R.string.button_install)", btnText);
-                    String btnText2 = fragment.translate(R.string.button_later);
+                    String btnText2 = fragment.getString(R.string.button_later);
                     Checks.checkValue("getString(R.string.button_later)", btnText2);
-                    SimState.showDialog(dialogContext, title, content2, btnText, btnText2, StepAction.ON_INSTALL, StepAction.ON_LATER);
+                    SimState.showDialog(dialogContext, title, content2, btnText, btnText2, StepAction.ACTION_24, StepAction.ACTION_1);
                     return;
                 }
                 case 13: {
-                    JobInfoSchedulerService service = (JobInfoSchedulerService) this.first;
+                    android.app.job.JobService service = (android.app.job.JobService) this.first;
                     // false tells the job scheduler that the job finished and should not be
                     // rescheduled.
                     service.jobFinished((JobParameters) this.second, false);
@@ -1241,7 +1216,7 @@ public final class TaskRunnable implements Runnable {
                     // posted.
                     ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) this.first;
                     initializer.getClass();
-                    Handler handler2 = HandlerFactory.create(Looper.getMainLooper());
+                    Handler handler2 = Handler.createAsync(Looper.getMainLooper());
                     int delay = 5000;
                     int maxDelay = 1000;
                     Random random = new Random();
@@ -1250,29 +1225,29 @@ public final class TaskRunnable implements Runnable {
                     // between 5000 and 5999 ms.
                     int jitter = random.nextInt(Math.max(maxDelay, 1));
                     Context contextGetter = (Context) this.second;
-                    AppLocalesRunnable runnable7 = new AppLocalesRunnable(contextGetter, 1);
+                    Runnable runnable7 = () -> new Thread(() -> androidx.profileinstaller.ProfileInstaller.writeProfile(contextGetter)).start();
                     handler2.postDelayed(runnable7, jitter + delay);
                     return;
                 }
                 case 20: {
-                    LocaleStorage localeStorage = (LocaleStorage) this.first;
+                    androidx.core.content.res.ResourcesCompat.FontCallback localeStorage = (androidx.core.content.res.ResourcesCompat.FontCallback) this.first;
                     Typeface tf = (Typeface) this.second;
-                    localeStorage.applyTypeface(tf);
+                    localeStorage.onFontRetrieved(tf);
                     return;
                 }
                 case 21: {
-                    FileUploadTask uploadTask = (FileUploadTask) this.first;
+                    UploadTask uploadTask = (UploadTask) this.first;
                     Checks.checkParameter("this$0", uploadTask);
                     String url = (String) this.second;
-                    String path = AppConfig.cachePath;
+                    String path = SpeedTestPaths.randomImagePath;
                     File file = new File(path);
                     // The cached file is sent as a single multipart form part named "file" with a
                     // fixed file name.
                     MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                            .addFormDataPart("file", "random3500x3500.jpg", RequestBody.create(FileUploadTask.mediaType, file)).build();
+                            .addFormDataPart("file", "random3500x3500.jpg", RequestBody.create(UploadTask.mediaType, file)).build();
                     // The request carries the task's tag, so it can be found or cancelled by that
                     // tag through the client.
-                    Request request = HttpRequests.builder(url).tag(uploadTask.tag).post(body).build();
+                    Request request = new Request.Builder().url(url).tag(uploadTask.tag).post(body).build();
                     try {
                         Response response = uploadTask.client.newCall(request).execute();
                         Checks.checkValue("client.newCall(request).execute()", response);

@@ -103,14 +103,14 @@ public final class UiUpdateTask implements Runnable {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            binding8.keyFour.setText(fragment.requireResources().getString(R.string.common_manual));
+                            binding8.keyFour.setText(fragment.getResources().getString(R.string.common_manual));
                         } else {
                             WifiPinBinding binding8 = fragment.binding;
                             if (binding8 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            binding8.keyFour.setText(fragment.requireResources().getString(R.string.common_auto));
+                            binding8.keyFour.setText(fragment.getResources().getString(R.string.common_auto));
                         }
                     }
                 } else {
@@ -120,14 +120,14 @@ public final class UiUpdateTask implements Runnable {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        binding5.keyFive.setText(fragment.requireResources().getString(R.string.common_manual));
+                        binding5.keyFive.setText(fragment.getResources().getString(R.string.common_manual));
                     } else {
                         WifiPinBinding binding5 = fragment.binding;
                         if (binding5 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        binding5.keyFive.setText(fragment.requireResources().getString(R.string.common_auto));
+                        binding5.keyFive.setText(fragment.getResources().getString(R.string.common_auto));
                     }
                     RouterConfig.modeOneManual = flag;
                     WifiPinBinding binding6 = fragment.binding;
@@ -205,18 +205,18 @@ public final class UiUpdateTask implements Runnable {
                 return;
             }
             case 2: {
-                ((SwitchController) obj).target.applyState(flag);
+                ((android.widget.Checkable) obj).setChecked(flag);
                 return;
             }
             case 3: {
-                ((SwitchPanel) obj).target.applyState(flag);
+                ((android.widget.Checkable) obj).setChecked(flag);
                 return;
             }
             case 4: {
                 // Always stores readiness. While registered, pending callbacks are cleared first,
                 // so at most one stays queued. If ready, the callback is queued again for 300000
                 // ms, which is 5 minutes.
-                ReceiverRegistrar registrar = (ReceiverRegistrar) ((SystemEventReceiver) obj).target;
+                ReceiverRegistrar registrar = (ReceiverRegistrar) obj;
                 registrar.isReady = flag;
                 if (registrar.registered) {
                     registrar.handler.removeCallbacksAndMessages((Object) null);

@@ -5,17 +5,18 @@ import android.widget.ImageView;
 
 import com.telvetor.zyxelair.R;
 
+import org.osmdroid.views.MapController;
 import org.osmdroid.views.MapView;
 
 /**
- * One click listener shared by several views of LocationMapFragment. kind selects the action: 0 to
+ * One click listener shared by several views of LoginSignalMapFragment. kind selects the action: 0 to
  * 3 have their own branches, and every other value falls to the default branch.
  */
 public final class ViewClickHandler implements View.OnClickListener {
     public final int kind;
-    public final LocationMapFragment fragment;
+    public final LoginSignalMapFragment fragment;
 
-    public ViewClickHandler(LocationMapFragment fragment, int i) {
+    public ViewClickHandler(LoginSignalMapFragment fragment, int i) {
         this.kind = i;
         this.fragment = fragment;
     }
@@ -27,9 +28,9 @@ public final class ViewClickHandler implements View.OnClickListener {
         // of being ignored.
         switch (this.kind) {
             case 0: {
-                LocationMapFragment fragment = this.fragment;
+                LoginSignalMapFragment fragment = this.fragment;
                 NullChecks.checkParameter("this$0", fragment);
-                SmsComposeBinding smsComposeBinding = fragment.binding;
+                MeshLayout06Binding smsComposeBinding = fragment.binding;
                 if (smsComposeBinding == null) {
                     NullChecks.throwUninitialized("mBinding");
                     throw null;
@@ -37,7 +38,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Kinds 0 and 1 are mirror images. Kind 0 makes toLayout INVISIBLE (4, so it keeps
                 // its space) and footerLayout VISIBLE (0). Kind 1 does the reverse.
                 smsComposeBinding.toLayout.setVisibility(4);
-                SmsComposeBinding smsComposeBinding2 = fragment.binding;
+                MeshLayout06Binding smsComposeBinding2 = fragment.binding;
                 if (smsComposeBinding2 != null) {
                     smsComposeBinding2.footerLayout.setVisibility(0);
                     return;
@@ -47,15 +48,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
             }
             case 1: {
-                LocationMapFragment fragment = this.fragment;
+                LoginSignalMapFragment fragment = this.fragment;
                 NullChecks.checkParameter("this$0", fragment);
-                SmsComposeBinding smsComposeBinding3 = fragment.binding;
+                MeshLayout06Binding smsComposeBinding3 = fragment.binding;
                 if (smsComposeBinding3 == null) {
                     NullChecks.throwUninitialized("mBinding");
                     throw null;
                 }
                 smsComposeBinding3.toLayout.setVisibility(0);
-                SmsComposeBinding smsComposeBinding4 = fragment.binding;
+                MeshLayout06Binding smsComposeBinding4 = fragment.binding;
                 if (smsComposeBinding4 != null) {
                     smsComposeBinding4.footerLayout.setVisibility(4);
                     return;
@@ -65,19 +66,19 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
             }
             case 2: {
-                LocationMapFragment fragment = this.fragment;
+                LoginSignalMapFragment fragment = this.fragment;
                 NullChecks.checkParameter("this$0", fragment);
                 // Kind 2 toggles locationEnabled. When the flag is false, statusView goes GONE (8)
                 // and the flag becomes true. When it is true, statusView becomes VISIBLE and the
                 // flag false. The dividerView icon is swapped to match.
                 if (!fragment.locationEnabled) {
-                    SmsComposeBinding smsComposeBinding5 = fragment.binding;
+                    MeshLayout06Binding smsComposeBinding5 = fragment.binding;
                     if (smsComposeBinding5 == null) {
                         NullChecks.throwUninitialized("mBinding");
                         throw null;
                     }
                     smsComposeBinding5.statusView.setVisibility(8);
-                    SmsComposeBinding smsComposeBinding6 = fragment.binding;
+                    MeshLayout06Binding smsComposeBinding6 = fragment.binding;
                     if (smsComposeBinding6 == null) {
                         NullChecks.throwUninitialized("mBinding");
                         throw null;
@@ -86,13 +87,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                     fragment.locationEnabled = true;
                     return;
                 }
-                SmsComposeBinding smsComposeBinding7 = fragment.binding;
+                MeshLayout06Binding smsComposeBinding7 = fragment.binding;
                 if (smsComposeBinding7 == null) {
                     NullChecks.throwUninitialized("mBinding");
                     throw null;
                 }
                 smsComposeBinding7.statusView.setVisibility(0);
-                SmsComposeBinding smsComposeBinding8 = fragment.binding;
+                MeshLayout06Binding smsComposeBinding8 = fragment.binding;
                 if (smsComposeBinding8 == null) {
                     NullChecks.throwUninitialized("mBinding");
                     throw null;
@@ -102,15 +103,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                LocationMapFragment fragment = this.fragment;
+                LoginSignalMapFragment fragment = this.fragment;
                 NullChecks.checkParameter("this$0", fragment);
                 // The map is recentred only when mapController exists, but it is always
                 // invalidated afterwards; a null binding still throws.
-                MapAnimationController mapAnimationController = fragment.mapController;
+                MapController mapAnimationController = fragment.mapController;
                 if (mapAnimationController != null) {
                     mapAnimationController.setCenter(fragment.currentPoint);
                 }
-                SmsComposeBinding smsComposeBinding9 = fragment.binding;
+                MeshLayout06Binding smsComposeBinding9 = fragment.binding;
                 if (smsComposeBinding9 != null) {
                     ((MapView) smsComposeBinding9.mapView).invalidate();
                     return;
@@ -120,14 +121,14 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
             }
             default: {
-                LocationMapFragment fragment = this.fragment;
+                LoginSignalMapFragment fragment = this.fragment;
                 NullChecks.checkParameter("this$0", fragment);
                 // The default kind toggles mapReady. It posts a ConnectionEvent carrying the new
                 // state: false when the map was ready, true when it was not. It then updates the
                 // icon, and finally the flag.
                 if (fragment.mapReady) {
                     EventBus2.bus.post(new ConnectionEvent(false));
-                    SmsComposeBinding smsComposeBinding10 = fragment.binding;
+                    MeshLayout06Binding smsComposeBinding10 = fragment.binding;
                     if (smsComposeBinding10 != null) {
                         ((ImageView) smsComposeBinding10.accentView).setImageResource(R.drawable.login_btn_prompt);
                         fragment.mapReady = false;
@@ -138,7 +139,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
                 } else {
                     EventBus2.bus.post(new ConnectionEvent(true));
-                    SmsComposeBinding smsComposeBinding11 = fragment.binding;
+                    MeshLayout06Binding smsComposeBinding11 = fragment.binding;
                     if (smsComposeBinding11 != null) {
                         ((ImageView) smsComposeBinding11.accentView).setImageResource(R.drawable.login_btn_prompt_on_txt);
                         fragment.mapReady = true;
