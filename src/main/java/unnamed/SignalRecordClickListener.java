@@ -26,6 +26,7 @@ public final class SignalRecordClickListener implements View.OnClickListener {
             boolean selected = !Boolean.TRUE.equals(this.holder.selectIcon.getTag());
             this.holder.selectIcon.setTag(selected);
             ((ImageView) this.holder.selectIcon).setImageResource(selected ? R.drawable.main_btn_selected : R.drawable.main_btn_unselect);
+            EventBus2.bus.post(new DeleteEvent(this.record.id, selected));
         } else if (this.record.note.length() > 0) {
             View note = this.holder.noteText;
             note.setVisibility(note.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);

@@ -9,6 +9,8 @@ public final class SignalRecord {
     public final int primaryValue;
     public final int secondaryValue;
     public final String note;
+    /** The row's _id in the Results table, for deleting it. */
+    public String id = "";
 
     public SignalRecord(String title, int primaryValue, int secondaryValue, String note) {
         this.title = title;

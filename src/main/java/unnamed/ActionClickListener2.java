@@ -310,7 +310,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // Each id opens its own writable database, deletes one row and closes it.
                     // Without a helper nothing is deleted, yet the list still reloads. An empty id
                     // list only reloads.
-                    ArrayList deleteIds = fragment.deleteIds;
+                    ArrayList deleteIds = fragment.pendingItems;
                     int size = deleteIds.size();
                     for (int i = 0; i < size; i++) {
                         String id = (String) deleteIds.get(i);

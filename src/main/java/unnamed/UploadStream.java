@@ -8,10 +8,11 @@ import java.util.Random;
 
 /**
  * One upload transfer of the speed test: posts CHUNK bytes of random data to the server's upload
- * address again and again until its phase stops, counting every byte written into the task.
+ * address again and again until its phase stops. A chunk counts into the task once the server has
+ * taken it (its answer came back), so buffered bytes do not inflate the rate.
  */
 public final class UploadStream extends Thread {
-    public static final int CHUNK = 1024 * 1024;
+    public static final int CHUNK = 256 * 1024;
 
     public final TestTask task;
     public final String url;
@@ -42,7 +43,6 @@ public final class UploadStream extends Thread {
                     for (int sent = 0; sent < CHUNK; sent += piece.length) {
                         int n = Math.min(piece.length, CHUNK - sent);
                         out.write(piece, 0, n);
-                        task.bytes.addAndGet(n);
                         if (state == -1 || !task.isRunning()) {
                             return;
                         }
@@ -53,6 +53,7 @@ public final class UploadStream extends Thread {
                     task.fail("HTTP " + code);
                     return;
                 }
+                task.bytes.addAndGet(CHUNK);
             } catch (IOException e) {
                 task.fail(e.toString());
                 return;
