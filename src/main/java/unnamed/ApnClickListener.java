@@ -102,6 +102,12 @@ public final class ApnClickListener implements View.OnClickListener {
                         fragment.binding.attemptsRemainText.setAlpha(1.0f);
                         fragment.binding.attemptsRemainText.setEnabled(true);
                     } else if (view == fragment.binding.attemptsRemainText) {
+                        // A manual APN needs a name.
+                        if (((RadioButton) fragment.binding.textview1).isChecked() && fragment.binding.pincodeInput.getText().toString().trim().length() == 0) {
+                            SimState.showDialog(fragment.requireContext(), fragment.getString(com.telvetor.zyxelair.R.string.dialog_error_title),
+                                    fragment.getString(com.telvetor.zyxelair.R.string.settings_apn_empty), fragment.getString(com.telvetor.zyxelair.R.string.button_ok), null);
+                            return;
+                        }
                         LoadingImageControl loading = new LoadingImageControl(true);
                         EventBus2.bus.post(loading);
                         // The manual flag is captured before the request is built and is handed to

@@ -18,6 +18,12 @@ public final class ClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 11:
+                SpeedTestClicks.records2((SpeedTestRecordsFragment2) this.owner, view);
+                return;
+            case 3:
+                MacFilterClicks.deviceList((DeviceListFragment) this.owner, view);
+                return;
             default:
                 return;
         }

@@ -16,6 +16,10 @@ public final class Converter implements Consumer<Object> {
     @Override
     public final void accept(Object event) {
         switch (this.kind) {
+            case 8:
+                // SMS conversation list: a conversation was chosen.
+                SmsClicks.openConversation((UpdateEvent) event);
+                return;
             default:
                 return;
         }

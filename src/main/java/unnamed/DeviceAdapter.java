@@ -143,6 +143,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 row.upload.setText(record.hint);
                 row.onIcon.setVisibility(View.INVISIBLE);
                 row.offIcon.setVisibility(View.VISIBLE);
+                row.itemView.setOnClickListener(new ActionClickListener2(row, 7, record));
                 return;
             }
             case 5: {
@@ -154,6 +155,7 @@ public final class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 row.upload.setText(record.hint);
                 row.onIcon.setVisibility(View.INVISIBLE);
                 row.offIcon.setVisibility(View.VISIBLE);
+                row.itemView.setOnClickListener(new ActionClickListener2(row, 13, record));
                 return;
             }
             default:

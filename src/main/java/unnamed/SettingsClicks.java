@@ -63,7 +63,22 @@ public final class SettingsClicks {
         } else if (view == binding.item09) {
             // SIM slot: two slots on dual-SIM routers, eSIM or physical SIM on eSIM routers.
             if (!RouterConfig.supportDualSim && RouterConfig.supportEsim) {
-                open(new CertFragment());
+                // The eSIM page shows whether the LPA is on: read it from the router first.
+                android.app.Activity activity = fragment.requireActivity();
+                ApiRequest request = new DialogCheckTask();
+                request.responseHandler = new ResponseCallback() {
+                    @Override
+                    public void onResponse(String responseStr) {
+                        try {
+                            RouterConfig.lpaEnable = new JSONObject(responseStr).getJSONArray("Object").getJSONObject(0)
+                                    .getBoolean("LpaEnable");
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        activity.runOnUiThread(() -> open(new CertFragment()));
+                    }
+                };
+                request.execute();
             } else {
                 open(new DualSimSlotFragment());
             }
@@ -432,8 +447,13 @@ public final class SettingsClicks {
         } else if (view == binding.item01) {
             open(new PasswordFragment());
         } else if (view == binding.item04) {
+            // SIM PIN protection on or off; while it is on, the PIN can also be changed (PinFragment).
             EditText pin = pinField(context, holder.getString(R.string.settings_pin_hint));
-            new AlertDialog.Builder(context)
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            if (SimState.pinProtection) {
+                builder.setNeutralButton(R.string.settings_change_pin_title, (d, which) -> open(new PinFragment()));
+            }
+            builder
                     .setTitle(SimState.pinProtection ? R.string.settings_pin_off_title : R.string.settings_pin_on_title)
                     .setView(pin)
                     .setNegativeButton(R.string.common_cancel, null)

@@ -166,6 +166,12 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                 // The text is added as typed, so an empty field adds
                                                 // an empty entry. Nothing in this branch checks for
                                                 // duplicates or limits the count.
+                                                // A custom server needs an address.
+                                                if (settingsBinding17.customServerInput.getText().toString().trim().length() == 0) {
+                                                    SimState.showDialog(fragment.requireContext(), fragment.getString(R.string.dialog_error_title),
+                                                            fragment.getString(R.string.settings_ntp_empty), fragment.getString(R.string.button_ok), null);
+                                                    return;
+                                                }
                                                 fragment.items.add(settingsBinding17.customServerInput.getText().toString());
                                                 fragment.itemList.setItems(fragment.items);
                                                 TimeSettingsBinding settingsBinding18 = fragment.binding;

@@ -423,7 +423,7 @@ public final class TimeSettingsPopulator implements Runnable {
                         // "None" marks an unused slot and is left out of owner.items. Entries are
                         // appended and owner.items is not cleared here, so running this mode twice
                         // adds the servers twice.
-                        if (!Checks.areEqual(serverList.get(i), "None")) {
+                        if (!Checks.areEqual(serverList.get(i), "None") && !Checks.areEqual(serverList.get(i), "")) {
                             owner.items.add(serverList.get(i));
                         }
                     }

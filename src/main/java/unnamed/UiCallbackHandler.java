@@ -18,6 +18,18 @@ public final class UiCallbackHandler extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object event) {
         switch (this.kind) {
+            case 9: {
+                // The router's cell status changed: rate the signal on the main thread.
+                SignalTestingFragment fragment = (SignalTestingFragment) this.owner;
+                android.app.Activity activity = fragment.getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new SignalStrengthUpdater(fragment, 0));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 15:
+                SpeedTestClicks.onDelete((SpeedTestRecordsFragment) this.owner, (DeleteEvent) event);
+                return kotlin.Unit.INSTANCE;
             default:
                 return kotlin.Unit.INSTANCE;
         }

@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import router.RouterStandIn;
+import speedtest.SpeedTestStandIn;
+import unnamed.SpeedTestFiles;
 import unnamed.DeviceUtils;
 import unnamed.RouterConfig;
 
@@ -43,14 +45,45 @@ import unnamed.RouterConfig;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTestBase {
     protected RouterStandIn router;
+    protected SpeedTestStandIn speedServer;
     protected ActivityController<MainActivity> controller;
     protected MainActivity activity;
 
+    /** The app keeps its state in static fields, which outlive a test in Robolectric's sandbox. */
+    private static final Class<?>[] STATE = {RouterConfig.class, unnamed.AppState.class, unnamed.SimState.class};
+    private static java.util.Map<java.lang.reflect.Field, Object> initialState;
+
+    private static Object copyOf(Object value) throws Exception {
+        if (value instanceof org.json.JSONArray) return new org.json.JSONArray(value.toString());
+        if (value instanceof org.json.JSONObject) return new org.json.JSONObject(value.toString());
+        if (value instanceof java.util.ArrayList) return new java.util.ArrayList<>((java.util.ArrayList<?>) value);
+        if (value instanceof java.util.HashMap) return new java.util.HashMap<>((java.util.HashMap<?, ?>) value);
+        return value;
+    }
+
+    /** Puts the app's static state back as it was before the first test of this JVM. */
+    private static void resetAppState() throws Exception {
+        boolean first = initialState == null;
+        if (first) initialState = new java.util.HashMap<>();
+        for (Class<?> type : STATE) {
+            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                int mod = field.getModifiers();
+                if (!java.lang.reflect.Modifier.isStatic(mod) || java.lang.reflect.Modifier.isFinal(mod)) continue;
+                field.setAccessible(true);
+                if (first) initialState.put(field, copyOf(field.get(null)));
+                else field.set(null, copyOf(initialState.get(field)));
+            }
+        }
+    }
+
     @Before
-    public void startRouter() {
+    public void startRouter() throws Exception {
+        resetAppState();
         // The signal tones are placeholders: every media source plays for a second.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         router = RouterStandIn.start(0, 0);
+        speedServer = SpeedTestStandIn.start(0);
+        SpeedTestFiles.serverListUrl = speedServer.serverListUrl();
         Context context = RuntimeEnvironment.getApplication();
         DeviceUtils.saveUrl(context, router.dalUrl());
         RouterConfig.DEFAULT_URL = router.mifiUrl();
@@ -63,6 +96,7 @@ public abstract class AppTestBase {
             controller.pause().stop().destroy();
         }
         router.stop();
+        speedServer.stop();
     }
 
     /** The phone's network: Wi-Fi with the router at 127.0.0.1, or (false) cellular only. */
@@ -96,7 +130,7 @@ public abstract class AppTestBase {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
+                throw new AssertionError("timed out waiting; the screen is " + (activity == null ? null : currentScreen()));
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {

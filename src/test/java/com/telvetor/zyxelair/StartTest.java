@@ -29,6 +29,11 @@ public class StartTest extends AppTestBase {
         File picture = saveScreen("start-screen.png");
         System.out.println("Start screen saved as " + picture);
         assertTrue(picture.length() > 0);
+        // The store's update check answers nothing here: no "new version" dialog, the app goes on.
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView content = dialog.findViewById(R.id.content);
+            assertTrue(content == null || !activity.getString(R.string.new_app_version_notice).contentEquals(content.getText()));
+        }
         // The day's log gets the device header; the crash log an entry.
         File logDir = new File(activity.getFilesDir(), "log");
         String day = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.shape.CornerSize;
 
 /**
  * Maps one CornerSize to another.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.zxing.common.detector.MathUtils;
 
 /**
  *
@@ -42,6 +43,6 @@ public class ResultPoint{
 
     public static float distance(ResultPoint pattern1, ResultPoint pattern2){
 
-        return AppUpdateManagerFactory.distance(pattern1.x, pattern1.y, pattern2.x, pattern2.y);
+        return MathUtils.distance(pattern1.x, pattern1.y, pattern2.x, pattern2.y);
     }
 }

@@ -30,10 +30,14 @@ public final class MlKitLoggingOptions {
 
     public String toString() {
         String libraryName = this.libraryName;
-        return JsonUtils.appendAll(
+        return appendAll(
                 new StringBuilder("MLKitLoggingOptions{libraryName="),
                 libraryName,
                 ", enableFirelog=true, firelogEventType=1}"
         );
+    }
+
+    private static String appendAll(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
     }
 }

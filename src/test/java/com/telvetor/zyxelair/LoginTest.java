@@ -1,0 +1,277 @@
+package com.telvetor.zyxelair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import router.RouterState;
+import unnamed.CpeInfoBinding;
+import unnamed.DeviceFoundEvent;
+import unnamed.DeviceUtils;
+import unnamed.FlagConfigBuilder;
+import unnamed.ForgotPasswordFragment2;
+import unnamed.IndoorHomeFragment;
+import unnamed.IndoorPinFragment;
+import unnamed.IndoorSettingsFragment;
+import unnamed.LayoutBinding;
+import unnamed.LoginFragment;
+import unnamed.LoginFragment3;
+import unnamed.LoginStepsFragment;
+import unnamed.MifiHomeFragment;
+import unnamed.MultiDispatch;
+import unnamed.NoDeviceFoundFragment;
+import unnamed.NoSimCardFragment;
+import unnamed.PukExhaustedFragment;
+import unnamed.QrCodeLoginFragment;
+import unnamed.QrScanFragment;
+import unnamed.ResetPasswordFragment;
+import unnamed.RouterConfig;
+import unnamed.SimState;
+import unnamed.WelcomeFragment;
+import unnamed.WhoAmIFragment;
+import unnamed.WifiPasswordFragment;
+import unnamed.WifiPinBinding;
+
+/** Jobs 2-12: from the start's login form (or the QR, welcome and guide pages) to a logged-in router. */
+public class LoginTest extends AppTestBase {
+
+    /** From the start: the login form, admin and the password typed in, the login button. */
+    private LoginFragment3 logIn(String password) {
+        startApp();
+        LoginFragment3 screen = waitForScreen(LoginFragment3.class);
+        WifiPinBinding form = screen.binding;
+        ((EditText) form.rootView).setText("admin");
+        form.pincodeInput.setText(password);
+        form.keyFive.performClick();
+        return screen;
+    }
+
+    private static void type(View field, String text) {
+        ((EditText) field).setText(text);
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private String dialogContent() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return text(dialog.findViewById(R.id.content));
+    }
+
+    @Test
+    public void job7LoginFromTheStartReachesHome() {
+        logIn("1234");
+        waitForScreen(IndoorHomeFragment.class);
+        assertEquals("indoor", RouterConfig.deviceType);
+        assertEquals("DEVST_SIM_RDY", SimState.simStatus);
+    }
+
+    @Test
+    public void job7WrongPasswordThreeTimesLocksWithACountdown() {
+        logIn("wrong");
+        LoginFragment retry = waitForScreen(LoginFragment.class);
+        for (int i = 0; i < 2; i++) {
+            type(retry.binding.passwordInput, "wrong" + i);
+            retry.binding.loginButton.performClick();
+            LoginFragment before = retry;
+            waitUntil(() -> currentScreen() instanceof LoginFragment && currentScreen() != before);
+            retry = (LoginFragment) currentScreen();
+        }
+        // Locked now: even the right password is refused, and the screen counts down.
+        waitUntil(() -> RouterConfig.lockMessage.startsWith("AfterLockTime="));
+        LoginFragment locked = waitForScreen(LoginFragment.class);
+        idleFor(2000);
+        assertFalse(locked.binding.loginButton.isEnabled());
+        assertTrue(text(locked.binding.errorText), text(locked.binding.errorText).startsWith("Try again in"));
+    }
+
+    @Test
+    public void jobs4And2And3WifiQrCodeWelcomeAndSetupGuideFindTheRouter() {
+        startApp();
+        waitForScreen(LoginFragment3.class).binding.backButton.performClick();
+        QrScanFragment scan = waitForScreen(QrScanFragment.class);
+        String code = "WIFI:S:HomeNet;T:WPA;P:blue-Falcon-42;username:admin;password:1234;model:NR5103E;";
+        new MultiDispatch(3, scan).barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
+        WelcomeFragment welcome = waitForScreen(WelcomeFragment.class);
+        assertEquals("admin", RouterConfig.username);
+        assertEquals("1234", RouterConfig.password);
+        assertEquals(code, activity.getSharedPreferences("Vm", 0).getString("SAVE_QRCODE_STRING", ""));
+        // Welcome -> get started -> the set-up guide's steps -> the router is on: find it.
+        welcome.binding.primaryView.performClick();
+        LoginStepsFragment steps = waitForScreen(LoginStepsFragment.class);
+        steps.binding.nextOne.performClick();
+        steps.binding.nextTwo.performClick();
+        steps.binding.nextThree.performClick();
+        steps.binding.nextFour.performClick();
+        assertEquals(View.VISIBLE, steps.binding.layoutFive.getVisibility());
+        steps.binding.nextFive.performClick();
+        waitForScreen(WhoAmIFragment.class);
+        // Found: a fresh start (no login from the form yet) asks for the password; the scanned
+        // account logs in. (RouterConfig.directLogin stays set for the process once the form was used.)
+        waitUntil(() -> currentScreen() instanceof DeviceFoundEvent || currentScreen() instanceof IndoorHomeFragment);
+        if (currentScreen() instanceof DeviceFoundEvent) {
+            DeviceFoundEvent found = (DeviceFoundEvent) currentScreen();
+            type(found.binding.passwordInput, "1234");
+            found.binding.submitButton.performClick();
+        }
+        waitForScreen(IndoorHomeFragment.class);
+    }
+
+    @Test
+    public void job5UnsupportedFirmwareShowsNotSupported() {
+        router.state.setModel(RouterState.Family.OUTDOOR, "FWA710", "V1.00(ABCD.1)C0");
+        logIn("1234");
+        NoDeviceFoundFragment screen = waitForScreen(NoDeviceFoundFragment.class);
+        assertEquals("blacklist", RouterConfig.deviceType);
+        assertEquals(activity.getString(R.string.common_not_support_model), text(screen.binding.valueText));
+    }
+
+    @Test
+    public void job6NoRouterFoundThenTheManualAddressForm() {
+        String good = router.dalUrl();
+        DeviceUtils.saveUrl(RuntimeEnvironment.getApplication(), "https://127.0.0.1:1");
+        logIn("1234");
+        NoDeviceFoundFragment screen = waitForScreen(NoDeviceFoundFragment.class);
+        screen.binding.labelText.performClick();
+        String port = good.substring(good.lastIndexOf(':') + 1);
+        type(screen.binding.ipText, "127");
+        type(screen.binding.portText, "0");
+        type(screen.binding.noteText, "0");
+        type(screen.binding.statusText, "1");
+        type(screen.binding.progressView, "70000");
+        screen.binding.nameText.performClick();
+        idleFor(100);
+        assertTrue(currentScreen() instanceof NoDeviceFoundFragment);
+        type(screen.binding.progressView, port);
+        screen.binding.nameText.performClick();
+        waitForScreen(IndoorHomeFragment.class);
+        assertEquals(good, RouterConfig.url);
+    }
+
+    @Test
+    public void job7AdvancedAddressOnTheLoginForm() {
+        DeviceUtils.saveUrl(RuntimeEnvironment.getApplication(), "https://127.0.0.1:1");
+        startApp();
+        WifiPinBinding form = waitForScreen(LoginFragment3.class).binding;
+        type(form.rootView, "admin");
+        form.pincodeInput.setText("1234");
+        form.keyNine.performClick();
+        assertEquals(View.VISIBLE, form.keySix.getVisibility());
+        type(form.okButton, "127");
+        type(form.keyOne, "0");
+        type(form.keySeven, "0");
+        type(form.simpinButton, "300");
+        type(form.textview1, "1");
+        form.keyFive.performClick();
+        assertEquals(activity.getString(R.string.login_invalid_ip), dialogContent());
+        String good = router.dalUrl();
+        type(form.simpinButton, "1");
+        type(form.textview1, good.substring(good.lastIndexOf(':') + 1));
+        form.keyFive.performClick();
+        waitForScreen(IndoorHomeFragment.class);
+        assertEquals(good, RouterConfig.url);
+    }
+
+    @Test
+    public void job8MifiLoginAndWrongPassword() {
+        router.family(RouterState.Family.MIFI);
+        logIn("wrong");
+        DeviceFoundEvent again = waitForScreen(DeviceFoundEvent.class);
+        assertEquals("MiFi", RouterConfig.deviceType);
+        type(again.binding.passwordInput, "1234");
+        again.binding.submitButton.performClick();
+        waitForScreen(MifiHomeFragment.class);
+    }
+
+    @Test
+    public void job9QrCodeLoginFromTheRetryScreen() {
+        logIn("wrong");
+        LoginFragment retry = waitForScreen(LoginFragment.class);
+        router.state.setModel(RouterState.Family.INDOOR, "NR5307", "V1.00(ACJG.1)C0");
+        retry.binding.signUpButton.performClick();
+        QrCodeLoginFragment scan = waitForScreen(QrCodeLoginFragment.class);
+        new FlagConfigBuilder(0, scan).onScanned("username:admin;password:1234;");
+        waitForScreen(IndoorHomeFragment.class);
+        assertEquals("1234", RouterConfig.password);
+    }
+
+    @Test
+    public void job10ForgotPasswordAndTheForcedReset() throws Exception {
+        startApp();
+        waitForScreen(LoginFragment3.class).binding.attemptsRemainText.performClick();
+        ((android.widget.ImageView) waitForScreen(ForgotPasswordFragment2.class).binding.first).performClick();
+        waitForScreen(LoginFragment3.class);
+        controller.pause().stop().destroy();
+        // The router asks for a new password (as after a factory reset): the login opens the reset page.
+        java.lang.reflect.Field must = RouterState.class.getDeclaredField("mustChangePassword");
+        must.setAccessible(true);
+        must.setBoolean(router.state, true);
+        logIn("1234");
+        ResetPasswordFragment reset = waitForScreen(ResetPasswordFragment.class);
+        type(reset.binding.autoSubLayout, "NewPass123");
+        type(reset.binding.rootView, "NewPass123");
+        reset.binding.applyButton.performClick();
+        waitUntil(() -> !(currentScreen() instanceof ResetPasswordFragment));
+        assertEquals("NewPass123", RouterConfig.currentPassword);
+    }
+
+    @Test
+    public void job11WrongPinShowsAttemptsThenTheRightPinUnlocks() {
+        router.state.setSim("DEVST_SIM_PIN");
+        logIn("1234");
+        IndoorPinFragment pin = waitForScreen(IndoorPinFragment.class);
+        pin.binding.keyOne.performClick();
+        pin.binding.keyOne.performClick();
+        pin.binding.keyOne.performClick();
+        pin.binding.keyOne.performClick();
+        pin.binding.okButton.performClick();
+        waitUntil(() -> text(pin.binding.attemptsRemainText).startsWith("2"));
+        pin.binding.pincodeInput.setText(RouterState.SIM_PIN);
+        pin.binding.okButton.performClick();
+        waitForScreen(IndoorSettingsFragment.class);
+    }
+
+    @Test
+    public void job11PukUnlocksWithANewPin() {
+        router.state.setSim("DEVST_SIM_PUK");
+        logIn("1234");
+        CpeInfoBinding puk = waitForScreen(WifiPasswordFragment.class).binding;
+        type(puk.pinEntry1, "123");
+        puk.confirmButton.performClick();
+        assertEquals(View.VISIBLE, puk.statusView.getVisibility());
+        type(puk.pinEntry1, RouterState.SIM_PUK);
+        type(puk.pinEntry2, "4321");
+        type(puk.pinEntry3, "4321");
+        puk.confirmButton.performClick();
+        waitForScreen(IndoorHomeFragment.class);
+        assertEquals("DEVST_SIM_RDY", SimState.simStatus);
+    }
+
+    @Test
+    public void job11PukExhausted() {
+        router.state.setSim("DEVST_SIM_PUK", 0);
+        logIn("1234");
+        waitForScreen(PukExhaustedFragment.class);
+    }
+
+    @Test
+    public void job12NoSimCard() {
+        router.state.setSim("DEVST_NO_SIM");
+        logIn("1234");
+        waitForScreen(NoSimCardFragment.class);
+    }
+}

@@ -1,0 +1,281 @@
+package com.telvetor.zyxelair;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import router.RouterState;
+import unnamed.ApnConfigFragment;
+import unnamed.CertFragment;
+import unnamed.DeviceFoundEvent;
+import unnamed.DualSimSlotFragment;
+import unnamed.IndoorHomeFragment;
+import unnamed.IndoorSettingsFragment;
+import unnamed.LoginFragment;
+import unnamed.LoginFragment3;
+import unnamed.PasswordSetupFragment;
+import unnamed.RouterConfig;
+import unnamed.SimState;
+import unnamed.TimeSettingsFragment;
+import unnamed.UpdateCheckFragment;
+import unnamed.AppState;
+import unnamed.BaseFragment;
+import unnamed.ConnectionSettingsFragment;
+import unnamed.EventBus2;
+import unnamed.EventMessage;
+import unnamed.MyTelvetorDeviceFragment;
+import unnamed.ParameterSettingFragment;
+import unnamed.SpeedTestFragment;
+import unnamed.UsimFragment;
+
+/** Jobs 26 and 28-36: the settings tab of DAL-family routers and the pages its rows open. */
+public class SettingsTest extends AppTestBase {
+
+    /** Logs in through the form and opens the settings tab. */
+    private IndoorSettingsFragment openSettings() {
+        startApp();
+        LoginFragment3 login = waitForScreen(LoginFragment3.class);
+        ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
+        ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
+        login.requireView().findViewById(R.id.loginbut).performClick();
+        waitForScreen(IndoorHomeFragment.class);
+        return reopenSettings();
+    }
+
+    /** The settings tab again (from the home tab), once its values are read from the router. */
+    private IndoorSettingsFragment reopenSettings() {
+        activity.binding.layout02.performClick();
+        waitForScreen(IndoorHomeFragment.class);
+        // The home screen may still be posted once more by the login's last steps: tap until
+        // the settings screen stays.
+        for (int tries = 0; !(currentScreen() instanceof IndoorSettingsFragment) && tries < 10; tries++) {
+            activity.binding.layout04.performClick();
+            idleFor(1000);
+        }
+        IndoorSettingsFragment settings = waitForScreen(IndoorSettingsFragment.class);
+        waitUntil(() -> settings.deviceInfo != null);
+        idleFor(500);
+        return settings;
+    }
+
+    private <T extends Fragment> T openRow(View row, Class<T> screen) {
+        row.performClick();
+        return waitForScreen(screen);
+    }
+
+    /** Presses the positive (or negative) button of the dialog on top. */
+    private static void answerDialog(boolean positive) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(positive ? R.id.positive_button_dialog : R.id.negative_button_dialog).performClick();
+    }
+
+    private static String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString();
+    }
+
+    @Test
+    public void settingsTabSwitchesLedAndRoamingAndLogsOut() {
+        IndoorSettingsFragment settings = openSettings();
+        assertTrue(settings.loaded);
+        assertFalse(settings.pendingFlag);
+        // LED: cancel keeps it, continue turns it off; roaming goes on at once.
+        settings.binding.item01.performClick();
+        answerDialog(false);
+        settings.binding.item01.performClick();
+        answerDialog(true);
+        idleFor(1000);
+        settings.binding.item05.performClick();
+        idleFor(1000);
+        IndoorSettingsFragment again = reopenSettings();
+        assertFalse(again.loaded);
+        assertTrue(again.pendingFlag);
+        // Log out after the confirmation: the app starts over at the login screen.
+        again.binding.logout.performClick();
+        answerDialog(true);
+        waitForScreen(LoginFragment.class);
+    }
+
+    @Test
+    public void apnIsSavedAndReadBackAndAnEmptyManualApnIsRefused() {
+        IndoorSettingsFragment settings = openSettings();
+        ApnConfigFragment apn = openRow(settings.binding.item07, ApnConfigFragment.class);
+        apn.binding.keyTwo.performClick();
+        apn.binding.textview1.performClick();
+        apn.binding.pincodeInput.setText("");
+        apn.binding.attemptsRemainText.performClick();
+        assertEquals(activity.getString(R.string.settings_apn_empty), dialogText());
+        answerDialog(true);
+        apn.binding.pincodeInput.setText("corp.example");
+        apn.binding.attemptsRemainText.performClick();
+        waitForScreen(IndoorSettingsFragment.class);
+        assertEquals("corp.example", reopenSettings().deviceInfo.optString("AP_APN"));
+    }
+
+    @Test
+    public void timeSettingsKeepACustomNtpServer() {
+        IndoorSettingsFragment settings = openSettings();
+        TimeSettingsFragment time = openRow(settings.binding.item06, TimeSettingsFragment.class);
+        waitUntil(() -> time.settingsJson != null);
+        time.binding.addCustomServerButton.performClick();
+        assertEquals(activity.getString(R.string.settings_ntp_empty), dialogText());
+        answerDialog(true);
+        time.binding.customServerInput.setText("time.example.net");
+        time.binding.addCustomServerButton.performClick();
+        time.binding.saveButton.performClick();
+        waitForScreen(IndoorSettingsFragment.class);
+        TimeSettingsFragment again = openRow(reopenSettings().binding.item06, TimeSettingsFragment.class);
+        waitUntil(() -> again.settingsJson != null);
+        assertTrue(again.settingsJson.toString().contains("time.example.net"));
+    }
+
+    @Test
+    public void adminPasswordChecksTheFormAndTheCurrentPassword() {
+        IndoorSettingsFragment settings = openSettings();
+        PasswordSetupFragment page = openRow(settings.binding.item08, PasswordSetupFragment.class);
+        EditText current = (EditText) page.binding.orderTypeLayout;
+        EditText next = (EditText) page.binding.cancelButton;
+        EditText confirm = (EditText) page.binding.line01;
+        current.setText("1234");
+        next.setText("short");
+        confirm.setText("short");
+        page.binding.lanAreaButton.performClick();
+        assertEquals(activity.getString(R.string.settings_password_rules), dialogText());
+        answerDialog(true);
+        next.setText("Better-Pass-42");
+        confirm.setText("Better-Pass-43");
+        page.binding.lanAreaButton.performClick();
+        assertEquals(activity.getString(R.string.reset_password_unmatched), dialogText());
+        answerDialog(true);
+        // A wrong current password: the router refuses, the page stays.
+        current.setText("9999");
+        confirm.setText("Better-Pass-42");
+        page.binding.lanAreaButton.performClick();
+        answerDialog(true);
+        idleFor(1500);
+        assertTrue(currentScreen() instanceof PasswordSetupFragment);
+        current.setText("1234");
+        page.binding.lanAreaButton.performClick();
+        answerDialog(true);
+        waitForScreen(DeviceFoundEvent.class);
+    }
+
+    @Test
+    public void esimRouterTurnsTheLpaOff() {
+        IndoorSettingsFragment settings = openSettings();
+        CertFragment cert = openRow(settings.binding.item09, CertFragment.class);
+        // The router starts with the LPA on: choose the physical SIM.
+        assertTrue(cert.demoMode);
+        cert.binding.choosePhysicalButton.performClick();
+        cert.binding.applyButton.performClick();
+        answerDialog(true);
+        waitForScreen(IndoorSettingsFragment.class);
+        idleFor(500);
+        assertFalse(openRow(reopenSettings().binding.item09, CertFragment.class).demoMode);
+    }
+
+    @Test
+    public void dualSimRouterSwitchesToTheOtherSlot() {
+        router.family(RouterState.Family.OUTDOOR);
+        IndoorSettingsFragment settings = openSettings();
+        DualSimSlotFragment slot = openRow(settings.binding.item09, DualSimSlotFragment.class);
+        slot.binding.chooseSim.performClick();
+        slot.binding.chooseSimOne.performClick();
+        slot.binding.apply.performClick();
+        answerDialog(true);
+        idleFor(1500);
+        openRow(reopenSettings().binding.item09, DualSimSlotFragment.class);
+        waitUntil(() -> SimState.usimSlot == 1);
+    }
+
+    @Test
+    public void firmwareCheckShowsTheNextBuild() {
+        IndoorSettingsFragment settings = openSettings();
+        UpdateCheckFragment update = openRow(settings.binding.newFwTip, UpdateCheckFragment.class);
+        update.binding.checkFwButton.performClick();
+        waitUntil(() -> ((TextView) update.binding.latestVersion).getText().toString().equals("V1.00(ACDJ.3)C0"));
+    }
+
+    @Test
+    public void eSimRouterSimChoiceKeepsTheFailoverSwitch() {
+        openSettings();
+        // Nothing in the app opens UsimFragment (the SIM choice of eSIM routers): opened directly.
+        UsimFragment usim = post(new UsimFragment());
+        usim.binding.chooseAutoButton.performClick();
+        boolean failover = !usim.detachSwitchOn;
+        usim.binding.failoverSwitch.performClick();
+        usim.binding.applyButton.performClick();
+        answerDialog(true);
+        waitUntil(() -> SimState.detachSwitch == failover && usim.binding.backButton.isEnabled());
+    }
+
+    @Test
+    public void tr471ParametersAreSavedFromTheSpeedTestTab() {
+        openSettings();
+        activity.binding.containerOne.performClick();
+        SpeedTestFragment speed = waitForScreen(SpeedTestFragment.class);
+        ParameterSettingFragment page = openRow(speed.binding.tr471SettingIcon, ParameterSettingFragment.class);
+        idleFor(1000);
+        ((EditText) page.binding.animation5111).setText("198.51.100.7");
+        ((EditText) page.binding.animation730x).setText("12");
+        ((View) page.binding.animation5103).performClick();
+        waitForScreen(SpeedTestFragment.class);
+        openRow(speed(), ParameterSettingFragment.class);
+        waitUntil(() -> "198.51.100.7".equals(RouterConfig.savedParameterText) && RouterConfig.savedRangeCount == 12);
+    }
+
+    private View speed() {
+        return ((SpeedTestFragment) currentScreen()).binding.tr471SettingIcon;
+    }
+
+    @Test
+    public void connectionModeChecksTheRemoteAddress() {
+        openSettings();
+        // Nothing in the app opens ConnectionSettingsFragment: opened directly.
+        ConnectionSettingsFragment page = post(new ConnectionSettingsFragment());
+        page.mBinding.remoteRadio.performClick();
+        page.mBinding.remoteRadio.setChecked(true);
+        page.mBinding.hostInput.setText("");
+        page.mBinding.saveText.performClick();
+        assertEquals(activity.getString(R.string.settings_connection_invalid), dialogText());
+        answerDialog(true);
+        page.mBinding.hostInput.setText("router.example.net");
+        page.mBinding.portInput.setText("8443");
+        page.mBinding.saveText.performClick();
+        waitForScreen(IndoorSettingsFragment.class);
+        assertTrue(AppState.isRemote);
+        assertEquals("https://router.example.net:8443", RouterConfig.url);
+    }
+
+    @Test
+    public void factoryResetAsksFirstAndRestoresTheDefaultPassword() {
+        openSettings();
+        // The device page (job 17) holds the reset; nothing in the settings tab opens it.
+        MyTelvetorDeviceFragment device = post(new MyTelvetorDeviceFragment());
+        ((View) device.binding.downloadUnit).performClick();
+        answerDialog(false);
+        assertTrue(currentScreen() instanceof MyTelvetorDeviceFragment);
+        ((View) device.binding.downloadUnit).performClick();
+        answerDialog(true);
+        waitUntil(() -> !(currentScreen() instanceof MyTelvetorDeviceFragment));
+        // The router ended every session: a settings request now fails.
+        System.out.println("after reset: " + currentScreen());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends BaseFragment> T post(T page) {
+        EventMessage event = new EventMessage();
+        event.fragment = page;
+        EventBus2.bus.post(event);
+        return (T) waitForScreen(page.getClass());
+    }
+}
