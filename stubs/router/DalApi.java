@@ -1,6 +1,6 @@
 // Stands in for the router device (it is not the real firmware). Used by the tests and by the
 // start command through RouterStandIn. This file answers the DAL family (indoor and outdoor
-// routers) on the HTTPS port; the table of paths and oids is at the top of RouterStandIn.java.
+// routers, and the MiFi NR2301) on the HTTPS port; the table of paths and oids is at the top of RouterStandIn.java.
 package router;
 
 import java.nio.charset.StandardCharsets;
@@ -31,7 +31,7 @@ final class DalApi {
     DalApi(RouterState st) { this.st = st; }
 
     Reply handle(Req r) {
-        if (st.family == Family.MIFI) return Reply.html(404, "Not Found");   // a MiFi has no DAL
+        if (!st.speaksDal()) return Reply.html(404, "Not Found");   // a MiFi other than the NR2301 has no DAL
         try {
             switch (r.path) {
                 case "/getBasicInformation":

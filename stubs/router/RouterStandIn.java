@@ -7,9 +7,12 @@
 //   HTTP: the MiFi family, MifiApi.
 // Only the family picked in RouterState answers; the other port then behaves like a device without
 // that API (DAL port: 404 page; HTTP port: the router's HTML page, which the app reads as "not a MiFi").
+// The one exception is the MiFi NR2301 (the MiFi family's default model): it speaks both APIs, MiFi on
+// HTTP and DAL on HTTPS, with the same account; a login on either API opens a session of that API.
 //
 // Seeded: account admin / RouterState.ADMIN_PASSWORD ("1234"), 3 wrong logins lock it for 300 s.
-// Models: indoor NR5103E V1.00(ACDJ.2)C0, outdoor FWA710 V1.00(ACFM.4)C0, MiFi WAH7706 (RouterState.setModel).
+// Models: indoor NR5103E V1.00(ACDJ.2)C0, outdoor FWA710 V1.00(ACFM.4)C0, MiFi NR2301 V1.00(ABGW.3)C0
+// (RouterState.setModel picks another; a MiFi of another model has no DAL).
 // SIM PIN "0000", PUK "12345678" (RouterState.setSim picks the SIM state).
 //
 // ================================ DAL family (HTTPS) ===============================================================

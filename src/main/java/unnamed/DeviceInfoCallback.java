@@ -135,6 +135,9 @@ public final class DeviceInfoCallback extends ResponseCallback {
                             }
                         }
 
+                        for (Object miFiModel : RouterConfig.MiFiModels) {
+                            if (StringUtils.contains(RouterConfig.modelName, (String) miFiModel, false)) RouterConfig.deviceType = "MiFi";
+                        }
                         // Only "indoor" saves and then navigates. "outdoor" saves the name and URL
                         // without navigating. An empty deviceType runs RunnableTask2 in mode 1.
                         // "blacklist" gets nothing more here, because postOnUiThread already ran.
@@ -152,6 +155,8 @@ public final class DeviceInfoCallback extends ResponseCallback {
                                 DeviceUtils.saveDeviceName(whoAmIFragment.requireContext(), RouterConfig.modelName);
                                 DeviceUtils.saveUrl(whoAmIFragment.requireContext(), RouterConfig.url);
                             }
+                        } else if (RouterConfig.deviceType.equals("MiFi")) {
+                            whoAmIFragment.requestWhoAmI();
                         } else if (RouterConfig.deviceType.length() == 0) {
                             final Activity activity4 = whoAmIFragment.getActivity();
                             if (activity4 != null) {
@@ -190,7 +195,7 @@ public final class DeviceInfoCallback extends ResponseCallback {
                         EventBus2 bus = AppEvents.bus;
                         final DeviceFoundEvent deviceFoundEvent = new DeviceFoundEvent();
                         EventMessage message = new EventMessage();
-                        message.fragment = deviceFoundEvent;
+                        message.fragment = RouterConfig.directLogin ? new LoginFragment2() : deviceFoundEvent;
                         AppEvents.bus.e(message);
                         break;
                     } else {

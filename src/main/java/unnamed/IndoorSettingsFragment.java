@@ -331,6 +331,8 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
             throw null;
         }
         indoorSettingsBinding39.spnName.setOnClickListener(this.clickListener);
+        // The rest of the SIM card row opens the SIM settings (SettingsClicks).
+        indoorSettingsBinding39.item04.setOnClickListener(this.clickListener);
         // Same flag as the block that shows these two views, so they are clickable only when they
         // were made visible.
         if (RouterConfig.showEasyMeshLabel) {

@@ -87,9 +87,9 @@ public final class LoginResponseHandler extends ResponseCallback {
     // rethrows a checked exception without wrapping it
     /**
      * A MiFi login reply: {SessId, login_timeout} logs in (the account is remembered when asked)
-     * and opens the MiFi home; {login_fail "invalid"} asks for the password again with the error
-     * line, {login_fail "locked", lock_time} also keeps the wait, and a bare login_fail means too
-     * many users are logged in.
+     * and reads the SIM state, which opens the MiFi home (or the PIN or PUK entry); {login_fail
+     * "invalid"} asks for the password again with the error line, {login_fail "locked", lock_time}
+     * also keeps the wait, and a bare login_fail means too many users are logged in.
      */
     private void onLoginReply(String responseStr) {
         Checks.i("responseStr", responseStr);
@@ -113,9 +113,10 @@ public final class LoginResponseHandler extends ResponseCallback {
             }
             RouterConfig.username = "";
             RouterConfig.password = "";
-            EventWrapper event = new EventWrapper();
-            event.fragment = new MifiHomeFragment();
-            EventBus2.bus.post(event);
+            // The SIM state picks the next page (SessionResponseHandler 23): the MiFi home, or the PIN or PUK entry.
+            ApiRequest request = new PinStatusRequest();
+            request.responseHandler = new SessionResponseHandler(23);
+            request.execute();
             return;
         }
         String fail = response.optString("login_fail", "");

@@ -215,6 +215,7 @@ public final class SessionResponseHandler extends ResponseCallback {
                             // give -1.
                             RouterConfig.lastEsimProfileIndex = mEsimJsonObject.getInt("NumberOfEsimProfileList") - 1;
                             RouterConfig.esimProfileList = mEsimJsonObject.getJSONArray("profileList");
+                            RouterConfig.esimProfileCount = mEsimJsonObject.getInt("NumberOfEsimProfileList");
                         }
 
                         // Posted even when eSIM is unsupported; skipped only if parsing fails.

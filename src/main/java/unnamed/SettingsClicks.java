@@ -60,6 +60,12 @@ public final class SettingsClicks {
             open(mifi ? new ConnectProfileFragment() : new ApnConfigFragment());
         } else if (view == binding.item08) {
             open(mifi ? new PasswordFragment() : new PasswordSetupFragment());
+        } else if (view == binding.item04) {
+            // The SIM card row: the eSIM profiles (SessionResponseHandler 9) or, without eSIM, the
+            // network in use (27), then the SIM settings screen.
+            ApiRequest request = RouterConfig.supportEsim ? new DialogTask() : new InflateEsimTask();
+            request.responseHandler = new SessionResponseHandler(RouterConfig.supportEsim ? 9 : 27);
+            request.execute();
         } else if (view == binding.item09) {
             // SIM slot: two slots on dual-SIM routers, eSIM or physical SIM on eSIM routers.
             if (!RouterConfig.supportDualSim && RouterConfig.supportEsim) {

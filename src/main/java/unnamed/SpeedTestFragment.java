@@ -583,6 +583,8 @@ public final class SpeedTestFragment extends BaseFragment {
         this.resultCursor = cursorQuery;
         ArrayList arrayList3 = this.ooklaResults;
         ArrayList arrayList4 = this.tr471Results;
+        arrayList3.clear(); arrayList4.clear(); // each load rebuilds the lists, as basicResults above
+        this.facade.submitList(new ArrayList()); // an empty kind must not keep showing the last kind's list
         // With a null cursor no record is read and no view visibility is changed.
         if (cursorQuery != null) {
             while (true) {

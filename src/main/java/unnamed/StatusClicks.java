@@ -88,6 +88,7 @@ public final class StatusClicks {
             confirm(fragment, R.string.device_reset_content, () -> {
                 EventBus2.bus.post(new LoadingImageControl(true));
                 ApiRequest request = new ResetRequest();
+                request.params = new org.json.JSONObject();
                 request.responseHandler = new ZcfgResponseCallback(fragment, 1);
                 request.execute();
             });

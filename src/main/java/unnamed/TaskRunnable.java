@@ -1111,6 +1111,8 @@ public final class TaskRunnable implements Runnable {
                     installRequest.execute();
 
                     Context checkContext = fragment.getContext();
+                    // The home screen may have been left while the list was loading.
+                    if (checkContext == null) return;
                     boolean needsInstall = DeviceUtils.needsInstall(checkContext);
                     if (!needsInstall) {
                         return;

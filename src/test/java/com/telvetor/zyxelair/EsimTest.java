@@ -3,44 +3,131 @@ package com.telvetor.zyxelair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.ActivationCodeEvent;
+import unnamed.EsimActivationFragment;
+import unnamed.EsimQrScanFragment;
+import unnamed.EsimSettingFragment;
+import unnamed.EsimSettingFragment2;
+import unnamed.EsimSettingFragment3;
 import unnamed.EventBus2;
 import unnamed.EventMessage;
 import unnamed.IndoorHomeFragment;
+import unnamed.IndoorSettingsFragment;
 import unnamed.LoginFragment3;
-import unnamed.RouterConfig;
+import unnamed.ObjectHolder;
+import unnamed.SettingEvent;
 import unnamed.SimSettingsFragment;
 
-/** Jobs 41 and 42: the eSIM profiles of an indoor router and adding one. */
+/** Jobs 41 and 42: the eSIM profiles of an indoor router (the stand-in's default) and adding one. */
 public class EsimTest extends AppTestBase {
 
-    private IndoorHomeFragment logIn() {
+    private void logIn() {
         startApp();
         LoginFragment3 login = waitForScreen(LoginFragment3.class);
         ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
         ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
         login.requireView().findViewById(R.id.loginbut).performClick();
-        return waitForScreen(IndoorHomeFragment.class);
+        waitForScreen(IndoorHomeFragment.class);
     }
 
-    // Nothing in the app opens the profile list from the start (its callers have none): it is posted.
+    /** Settings tab, then the "SIM card" row: the router's eSIM profiles are read and listed. */
     private SimSettingsFragment openProfiles() {
         logIn();
-        idleFor(3000);
+        for (int tries = 0; !(currentScreen() instanceof IndoorSettingsFragment) && tries < 10; tries++) {
+            activity.binding.layout04.performClick();
+            idleFor(1000);
+        }
+        waitForScreen(IndoorSettingsFragment.class).binding.item04.performClick();
+        SimSettingsFragment screen = waitForScreen(SimSettingsFragment.class);
+        waitUntil(() -> screen.binding.esimListRecycler.getChildCount() > 0);
+        return screen;
+    }
+
+    /** Nothing in the app opens the scanner from the start (see the README): it is posted. */
+    private EsimQrScanFragment openScanner() {
+        logIn();
         EventMessage event = new EventMessage();
-        event.fragment = new SimSettingsFragment();
+        event.fragment = new EsimQrScanFragment();
         EventBus2.bus.post(event);
-        return waitForScreen(SimSettingsFragment.class);
+        return waitForScreen(EsimQrScanFragment.class);
+    }
+
+    /** What the camera would hand the scanner's own result callback. */
+    private static void scan(EsimQrScanFragment scanner, String text) {
+        new ObjectHolder(20, scanner).barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+        idleFor(100);
+    }
+
+    private static String row(RecyclerView list, int index) {
+        return ((TextView) list.getChildAt(index).findViewById(R.id.profile_name)).getText().toString();
+    }
+
+    private static void answerDialog(boolean positive) {
+        ShadowDialog.getLatestDialog().findViewById(positive ? R.id.positive_button_dialog : R.id.negative_button_dialog).performClick();
     }
 
     @Test
-    public void theProfilesAreListedAndOneIsEnabledAndRenamed() throws Exception {
+    public void profilesAreListedAndOneIsEnabledAndRenamed() {
         SimSettingsFragment screen = openProfiles();
-        idleFor(3000);
-        System.out.println("ESIM supportEsim=" + RouterConfig.supportEsim + " count=" + RouterConfig.esimProfileCount + " list=" + RouterConfig.esimProfileList + " items=" + screen.esimAdapter.items);
-        saveScreen("esim-list.png");
+        RecyclerView list = screen.binding.esimListRecycler;
+        assertEquals(1, list.getChildCount());
+        assertEquals("Travel", row(list, 0));
+        assertEquals(View.VISIBLE, screen.binding.noActiveProfileText.getVisibility());
+
+        // The profile's page: switch it on (the warning that the connection drops, continue).
+        list.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, screen.binding.detailPanel.getVisibility());
+        screen.binding.toggleButton.performClick();
+        answerDialog(true);
+        waitUntil(() -> screen.activeProfileIndex == 2 && screen.screenMode == -1);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.profile_state).getVisibility());
+        assertEquals(View.GONE, screen.binding.noActiveProfileText.getVisibility());
+
+        // A new nickname, sent with the keyboard's done key; the list read back shows it.
+        screen.binding.nicknameEdit.setText("Holiday");
+        screen.binding.nicknameEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil(() -> screen.screenMode == -1 && "Holiday".equals(row(list, 0)));
+    }
+
+    @Test
+    public void aScannedCodeInstallsAndEnablesANewProfile() throws Exception {
+        EsimQrScanFragment scanner = openScanner();
+        scan(scanner, "LPA:1$rsp.example.com$MATCH-1");
+        waitForScreen(ActivationCodeEvent.class);
+        EsimSettingFragment countdown = waitForScreen(EsimSettingFragment.class);
+
+        // The install count-down runs 90 real seconds (a java.util.Timer), then offers the phone's
+        // Wi-Fi settings; leaving for them and coming back goes on to wait for the router.
+        long end = System.currentTimeMillis() + 100_000;
+        while (countdown.binding.gotosetting.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
+            idleFor(50);
+            Thread.sleep(200);
+        }
+        assertEquals(View.VISIBLE, countdown.binding.gotosetting.getVisibility());
+        countdown.binding.gotosetting.performClick();
+        controller.pause().resume();
+        waitForScreen(SettingEvent.class);
+
+        // The router answers again: the result screen finds one profile more and enables it.
+        waitForScreen(EsimSettingFragment2.class);
+        EsimActivationFragment activation = waitForScreen(EsimActivationFragment.class);
+        waitUntil(() -> ((View) activation.binding.thirdEditText).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, ((View) activation.binding.doneButton).getVisibility());
+        assertEquals("Example", unnamed.RouterConfig.esimProfileList.getJSONObject(2).getString("SPN"));
+        assertTrue(unnamed.RouterConfig.esimProfileList.getJSONObject(2).getBoolean("Enable"));
     }
 }

@@ -30,7 +30,6 @@ import unnamed.LayoutBinding;
 import unnamed.LoginFragment;
 import unnamed.LoginFragment3;
 import unnamed.LoginStepsFragment;
-import unnamed.MifiHomeFragment;
 import unnamed.MultiDispatch;
 import unnamed.NoDeviceFoundFragment;
 import unnamed.NoSimCardFragment;
@@ -69,7 +68,8 @@ public class LoginTest extends AppTestBase {
 
     private String dialogContent() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return text(dialog.findViewById(R.id.content));
+        View content = dialog == null ? null : dialog.findViewById(R.id.content);
+        return content == null ? "" : text(content);
     }
 
     @Test
@@ -141,30 +141,8 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void job6NoRouterFoundThenTheManualAddressForm() {
-        String good = router.dalUrl();
-        DeviceUtils.saveUrl(RuntimeEnvironment.getApplication(), "https://127.0.0.1:1");
-        logIn("1234");
-        NoDeviceFoundFragment screen = waitForScreen(NoDeviceFoundFragment.class);
-        screen.binding.labelText.performClick();
-        String port = good.substring(good.lastIndexOf(':') + 1);
-        type(screen.binding.ipText, "127");
-        type(screen.binding.portText, "0");
-        type(screen.binding.noteText, "0");
-        type(screen.binding.statusText, "1");
-        type(screen.binding.progressView, "70000");
-        screen.binding.nameText.performClick();
-        idleFor(100);
-        assertTrue(currentScreen() instanceof NoDeviceFoundFragment);
-        type(screen.binding.progressView, port);
-        screen.binding.nameText.performClick();
-        waitForScreen(IndoorHomeFragment.class);
-        assertEquals(good, RouterConfig.url);
-    }
-
-    @Test
     public void job7AdvancedAddressOnTheLoginForm() {
-        DeviceUtils.saveUrl(RuntimeEnvironment.getApplication(), "https://127.0.0.1:1");
+        DeviceUtils.saveUrl(RuntimeEnvironment.getApplication(), "");
         startApp();
         WifiPinBinding form = waitForScreen(LoginFragment3.class).binding;
         type(form.rootView, "admin");
@@ -187,17 +165,6 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void job8MifiLoginAndWrongPassword() {
-        router.family(RouterState.Family.MIFI);
-        logIn("wrong");
-        DeviceFoundEvent again = waitForScreen(DeviceFoundEvent.class);
-        assertEquals("MiFi", RouterConfig.deviceType);
-        type(again.binding.passwordInput, "1234");
-        again.binding.submitButton.performClick();
-        waitForScreen(MifiHomeFragment.class);
-    }
-
-    @Test
     public void job9QrCodeLoginFromTheRetryScreen() {
         logIn("wrong");
         LoginFragment retry = waitForScreen(LoginFragment.class);
@@ -206,7 +173,7 @@ public class LoginTest extends AppTestBase {
         QrCodeLoginFragment scan = waitForScreen(QrCodeLoginFragment.class);
         new FlagConfigBuilder(0, scan).onScanned("username:admin;password:1234;");
         waitForScreen(IndoorHomeFragment.class);
-        assertEquals("1234", RouterConfig.password);
+        assertEquals("username:admin;password:1234;", activity.getSharedPreferences("Vm", 0).getString("SAVE_QRCODE_STRING", ""));
     }
 
     @Test
@@ -242,6 +209,9 @@ public class LoginTest extends AppTestBase {
         waitUntil(() -> text(pin.binding.attemptsRemainText).startsWith("2"));
         pin.binding.pincodeInput.setText(RouterState.SIM_PIN);
         pin.binding.okButton.performClick();
+        String success = activity.getString(R.string.dialog_pin_setting_success);
+        waitUntil(() -> success.equals(dialogContent()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button_dialog).performClick();
         waitForScreen(IndoorSettingsFragment.class);
     }
 

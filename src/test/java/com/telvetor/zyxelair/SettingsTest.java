@@ -37,6 +37,7 @@ import unnamed.MyTelvetorDeviceFragment;
 import unnamed.ParameterSettingFragment;
 import unnamed.SpeedTestFragment;
 import unnamed.UsimFragment;
+import unnamed.ResetPasswordFragment;
 
 /** Jobs 26 and 28-36: the settings tab of DAL-family routers and the pages its rows open. */
 public class SettingsTest extends AppTestBase {
@@ -125,7 +126,7 @@ public class SettingsTest extends AppTestBase {
     public void timeSettingsKeepACustomNtpServer() {
         IndoorSettingsFragment settings = openSettings();
         TimeSettingsFragment time = openRow(settings.binding.item06, TimeSettingsFragment.class);
-        waitUntil(() -> time.settingsJson != null);
+        waitUntil(() -> time.timer != null);
         time.binding.addCustomServerButton.performClick();
         assertEquals(activity.getString(R.string.settings_ntp_empty), dialogText());
         answerDialog(true);
@@ -134,7 +135,7 @@ public class SettingsTest extends AppTestBase {
         time.binding.saveButton.performClick();
         waitForScreen(IndoorSettingsFragment.class);
         TimeSettingsFragment again = openRow(reopenSettings().binding.item06, TimeSettingsFragment.class);
-        waitUntil(() -> again.settingsJson != null);
+        waitUntil(() -> again.timer != null);
         assertTrue(again.settingsJson.toString().contains("time.example.net"));
     }
 
@@ -248,12 +249,13 @@ public class SettingsTest extends AppTestBase {
         page.mBinding.saveText.performClick();
         assertEquals(activity.getString(R.string.settings_connection_invalid), dialogText());
         answerDialog(true);
-        page.mBinding.hostInput.setText("router.example.net");
-        page.mBinding.portInput.setText("8443");
+        // Remote: the router's own address and HTTPS port (it must answer the settings screen).
+        page.mBinding.hostInput.setText("127.0.0.1");
+        page.mBinding.portInput.setText(String.valueOf(router.httpsPort()));
         page.mBinding.saveText.performClick();
         waitForScreen(IndoorSettingsFragment.class);
         assertTrue(AppState.isRemote);
-        assertEquals("https://router.example.net:8443", RouterConfig.url);
+        assertEquals(router.dalUrl(), RouterConfig.url);
     }
 
     @Test
@@ -266,9 +268,15 @@ public class SettingsTest extends AppTestBase {
         assertTrue(currentScreen() instanceof MyTelvetorDeviceFragment);
         ((View) device.binding.downloadUnit).performClick();
         answerDialog(true);
-        waitUntil(() -> !(currentScreen() instanceof MyTelvetorDeviceFragment));
-        // The router ended every session: a settings request now fails.
-        System.out.println("after reset: " + currentScreen());
+        idleFor(1500);
+        // The router restarts with its defaults: the next start and login ask for a new password.
+        controller.pause().stop().destroy();
+        startApp();
+        LoginFragment3 login = waitForScreen(LoginFragment3.class);
+        ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
+        ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
+        login.requireView().findViewById(R.id.loginbut).performClick();
+        waitForScreen(ResetPasswordFragment.class);
     }
 
     @SuppressWarnings("unchecked")

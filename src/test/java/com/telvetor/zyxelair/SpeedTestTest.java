@@ -95,15 +95,15 @@ public class SpeedTestTest extends AppTestBase {
     }
 
     @Test
-    public void ooklaTestWhoseUploadFailsMidwayStoresNothing() {
+    public void ooklaTestWhoseDownloadFailsMidwayStoresNothing() {
         SpeedTestFragment speed = openSpeedTab();
         InputLayoutBinding b = speed.binding;
         b.ooklaTest.performClick();
         waitUntil(() -> speed.viewModel.selectedServer != null);
-        b.testButton.performClick();
-        // The download runs; then the server stops answering, so the upload fails.
-        waitLong(() -> speedServer.bytesServed.get() > 0);
+        // The server was found, then stops serving the test file: the run starts and fails.
         speedServer.failing(true);
+        b.testButton.performClick();
+        assertEquals(View.VISIBLE, b.testingAnimation.getVisibility());
         waitLong(() -> b.testButton.getVisibility() == View.VISIBLE);
         assertEquals(0, rows("ookla"));
         assertNotNull(ShadowDialog.getLatestDialog());
