@@ -99,6 +99,7 @@ public final class DeferredUiTask implements Runnable {
                     // Numbers the new row one past the results already held: with 3 results this
                     // stores 4.
                     cv.put("Others1", Integer.valueOf(this$0.speedTestList.size() + 1));
+                    cv.put("Others2", ""); // a basic result; the records screens read Others2 as not null
                     if (database != null) database.insert("SpeedTestResults", null, cv);
                     // The database is opened and closed for each result.
                     if (database != null) database.close();

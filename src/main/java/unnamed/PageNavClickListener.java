@@ -38,6 +38,8 @@ public final class PageNavClickListener implements View.OnClickListener {
                 // The sound that MainActivity plays by signal level.
                 AppState.isSignalSoundEnabled = !AppState.isSignalSoundEnabled;
                 ((ImageView) binding.voiceBtn).setImageResource(AppState.isSignalSoundEnabled ? R.drawable.aspeed_voice_on : R.drawable.aspeed_voice_off);
+                // As on the signal page: MainActivity starts (or stops) the sound and its status reads.
+                EventBus2.bus.post(new ConnectionEvent(AppState.isSignalSoundEnabled));
         }
     }
 }

@@ -76,6 +76,14 @@ public class EsimTest extends AppTestBase {
         return ((TextView) list.getChildAt(index).findViewById(R.id.profile_name)).getText().toString();
     }
 
+    private static String getString(int id) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static String dialogText() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString();
+    }
+
     private static void answerDialog(boolean positive) {
         ShadowDialog.getLatestDialog().findViewById(positive ? R.id.positive_button_dialog : R.id.negative_button_dialog).performClick();
     }
@@ -129,5 +137,28 @@ public class EsimTest extends AppTestBase {
         assertEquals(View.INVISIBLE, ((View) activation.binding.doneButton).getVisibility());
         assertEquals("Example", unnamed.RouterConfig.esimProfileList.getJSONObject(2).getString("SPN"));
         assertTrue(unnamed.RouterConfig.esimProfileList.getJSONObject(2).getBoolean("Enable"));
+    }
+    @Test
+    public void wrongActivationCodesAreRefused() {
+        EsimQrScanFragment scanner = openScanner();
+        // A QR code that is no activation code: the scanner says so and stays.
+        scan(scanner, "WIFI:S:Home;T:WPA;P:secret;;");
+        assertEquals(getString(R.string.dialog_esim_qrcode_invalid), dialogText());
+        answerDialog(true);
+        assertTrue(currentScreen() instanceof EsimQrScanFragment);
+
+        // Typed instead: an SM-DP+ address the router cannot use; it refuses the code, the app says
+        // so and the scanner comes back. The router still has its one eSIM profile.
+        scanner.binding.enteresim.performClick();
+        EsimSettingFragment3 typed = waitForScreen(EsimSettingFragment3.class);
+        typed.mBinding.fifth.setText("smdp");
+        typed.mBinding.first.setText("MATCH-2");
+        typed.mBinding.third.performClick();
+        waitForScreen(ActivationCodeEvent.class);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(getString(R.string.dialog_esim_qrcode_invalid), dialogText());
+        answerDialog(true);
+        waitForScreen(EsimQrScanFragment.class);
+        assertEquals(1, unnamed.RouterConfig.esimProfileCount);
     }
 }

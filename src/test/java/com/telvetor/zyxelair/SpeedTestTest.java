@@ -55,8 +55,8 @@ public class SpeedTestTest extends AppTestBase {
     }
 
     private static int rows(String kind) {
-        try (Cursor c = new SurveyDbHelper(RuntimeEnvironment.getApplication()).getReadableDatabase()
-                .query("SpeedTestResults", null, "Others2=?", new String[]{kind}, null, null, null)) {
+        try (SurveyDbHelper db = new SurveyDbHelper(RuntimeEnvironment.getApplication());
+             Cursor c = db.getReadableDatabase().query("SpeedTestResults", null, "Others2=?", new String[]{kind}, null, null, null)) {
             return c.getCount();
         }
     }
