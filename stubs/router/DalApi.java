@@ -96,6 +96,7 @@ final class DalApi {
     private Session auth(Req r, boolean write) {
         String key = r.q("sessionkey");
         Session s = st.session(r.cookies.get("Session"));
+        if (s == null && st.family == Family.MIFI) s = st.session(r.cookies.get("qSessId"));   // NR2301: its MiFi login counts too
         if (s == null && key != null) s = st.sessionByKey(key);
         return s == null || (write && !s.key.equals(key)) ? null : s;
     }

@@ -45,7 +45,8 @@ final class MifiApi {
 
     private Session session(Req r) {
         String id = r.cookies.get("qSessId");
-        return st.session(id != null ? id : r.cookies.get("DWRLOGGEDID"));
+        if (id == null) id = r.cookies.get("DWRLOGGEDID");
+        return st.session(id != null ? id : r.cookies.get("Session"));   // NR2301: a DAL login counts too
     }
 
     // ------------------------------------------------------------------ login.cgi

@@ -1,13 +1,16 @@
 package com.telvetor.zyxelair;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
@@ -22,7 +25,7 @@ import unnamed.MeshWiredSetupFragment;
 import unnamed.NodeDetailFragment;
 import unnamed.PowerOnFragment;
 
-/** Jobs 24 (mesh map, node details, renaming a node) and 25 (adding a node, wired). */
+/** Jobs 24 (mesh map, node details, renaming a node) and 25 (adding a wired node). */
 public class MeshTest extends AppTestBase {
 
     private IndoorHomeFragment logIn() {
@@ -31,9 +34,14 @@ public class MeshTest extends AppTestBase {
         ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
         ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
         login.requireView().findViewById(R.id.loginbut).performClick();
+        return home();
+    }
+
+    // The home tab, once its mesh nodes are loaded (the map draws what home loaded).
+    private IndoorHomeFragment home() {
+        activity.binding.layout02.performClick();
         IndoorHomeFragment home = waitForScreen(IndoorHomeFragment.class);
-        // The mesh map draws what home loaded: wait for home's node list.
-        androidx.recyclerview.widget.RecyclerView nodes = home.requireView().findViewById(R.id.node_recyclerview);
+        RecyclerView nodes = home.requireView().findViewById(R.id.node_recyclerview);
         waitUntil(() -> nodes.getAdapter() != null && nodes.getAdapter().getItemCount() > 0);
         return home;
     }
@@ -45,7 +53,7 @@ public class MeshTest extends AppTestBase {
         return map;
     }
 
-    private static String text(androidx.fragment.app.Fragment screen, int id) {
+    private static String text(Fragment screen, int id) {
         return ((TextView) screen.requireView().findViewById(id)).getText().toString();
     }
 
@@ -55,55 +63,70 @@ public class MeshTest extends AppTestBase {
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
-    static void dump(View v, String ind) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + (v.getVisibility() == 0 ? "" : " vis" + v.getVisibility()) + t + (v.hasOnClickListeners() ? " CLICK" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
-    }
-
     @Test
-    public void meshMapShowsTheNodesAndANodeIsRenamed() {
+    public void theMeshMapShowsTheNodesAndANodeIsRenamed() {
         MeshTopologyFragment map = openMap(logIn());
         assertEquals("Mesh-Extender", text(map, R.id.agent_name_01));
 
-        // The router's own devices.
+        // The router's icon lists the router's own devices.
         map.requireView().findViewById(R.id.router_icon).performClick();
         ClientListFragment clients = waitForScreen(ClientListFragment.class);
-        idleFor(100);
-        dump(clients.requireView(), "");
-        activity.onBackPressed();
-        idleFor(500);
-        System.out.println("AFTER BACK " + currentScreen());
+        assertEquals("NR5103E", text(clients, R.id.title));
+        RecyclerView list = clients.requireView().findViewById(R.id.recyclerview);
+        assertTrue(list.getAdapter().getItemCount() > 0);
 
-        map = openMap(logIn2());
+        // A node's details: renamed there, and the next map shows the new name.
+        map = openMap(home());
         map.requireView().findViewById(R.id.agent_icon_01).performClick();
         NodeDetailFragment node = waitForScreen(NodeDetailFragment.class);
-        dump(node.requireView(), "");
+        assertEquals("A4:5E:60:AA:00:02", text(node, R.id.mac_address));
         node.requireView().findViewById(R.id.edit_node_name).performClick();
         rename(node, "Kitchen");
         waitUntil(() -> text(node, R.id.node_name).equals("Kitchen"));
-        dump(node.requireView(), "");
+        // An empty name is not sent: the node keeps its name.
+        rename(node, "");
+        idleFor(1000);
+        assertEquals("Kitchen", text(node, R.id.node_name));
+        map = openMap(home());
+        assertEquals("Kitchen", text(map, R.id.agent_name_01));
     }
 
-    private IndoorHomeFragment logIn2() {
-        activity.binding.layout02.performClick();
-        return waitForScreen(IndoorHomeFragment.class);
+    // Through the wizard's pages to the wired set-up, whose install button looks for the node.
+    private MeshWiredSetupFragment startWiredSetup(IndoorHomeFragment home) {
+        home.requireView().findViewById(R.id.add_node_btn).performClick();
+        waitForScreen(MeshOptionFragment.class).requireView().findViewById(R.id.install_node).performClick();
+        waitForScreen(HelpFragmentHome.class).requireView().findViewById(R.id.install_node).performClick();
+        waitForScreen(PowerOnFragment.class).requireView().findViewById(R.id.install_node).performClick();
+        MeshWiredSetupFragment wired = waitForScreen(MeshWiredSetupFragment.class);
+        wired.requireView().findViewById(R.id.install_node).performClick();
+        return wired;
     }
 
     @Test
-    public void aWiredNodeIsAdded() {
+    public void aWiredNodeIsFoundAndPlaced() {
+        startWiredSetup(logIn());
+        MeshPlacementFragment placement = waitForScreen(MeshPlacementFragment.class);
+        assertEquals(View.VISIBLE, placement.requireView().findViewById(R.id.layout01).getVisibility());
+    }
+
+    @Test
+    public void aWiredSetupThatFindsNoNewNodeOffersOtherWays() {
+        // The router takes four nodes: one is there, three more join; the next one is not found.
         IndoorHomeFragment home = logIn();
-        home.requireView().findViewById(R.id.add_node_btn).performClick();
-        MeshOptionFragment options = waitForScreen(MeshOptionFragment.class);
-        options.requireView().findViewById(R.id.install_node).performClick();
-        HelpFragmentHome help = waitForScreen(HelpFragmentHome.class);
-        help.requireView().findViewById(R.id.install_node).performClick();
-        PowerOnFragment power = waitForScreen(PowerOnFragment.class);
-        power.requireView().findViewById(R.id.install_node).performClick();
-        MeshWiredSetupFragment wired = waitForScreen(MeshWiredSetupFragment.class);
-        wired.requireView().findViewById(R.id.install_node).performClick();
-        waitForScreen(MeshPlacementFragment.class);
-        dump(currentScreen().requireView(), "");
+        for (int node = 2; node <= 4; node++) {
+            startWiredSetup(home);
+            waitForScreen(MeshPlacementFragment.class);
+            home = home();
+        }
+        MeshWiredSetupFragment wired = startWiredSetup(home);
+        View notFound = wired.requireView().findViewById(R.id.layout03);
+        // The set-up asks again every 10 s, seven times: each check lets 10 s pass.
+        waitUntil(() -> {
+            idleFor(10000);
+            return notFound.getVisibility() == View.VISIBLE;
+        });
+        assertSame(wired, currentScreen());
+        wired.requireView().findViewById(R.id.other_btn).performClick();
+        waitForScreen(HelpFragmentHome.class);
     }
 }

@@ -18,6 +18,7 @@ import unnamed.DataUsageFragment;
 import unnamed.DeviceFoundEvent;
 import unnamed.EventBus2;
 import unnamed.EventWrapper;
+import unnamed.IndoorWiFiFragment;
 import unnamed.LoginFragment3;
 import unnamed.MifiHomeFragment;
 import unnamed.MifiWifiFragment;
@@ -66,6 +67,10 @@ public class MifiTest extends AppTestBase {
         // up_5s: LTE service and a full battery
         waitUntil(() -> text(home.binding.titleText).equals("4G"));
         assertEquals("100", text(home.binding.labelText));
+        // The NR2301 speaks the DAL too: its Wi-Fi tab reads the wlan settings with the same login.
+        activity.binding.containerThree.performClick();
+        waitForScreen(IndoorWiFiFragment.class);
+        waitUntil(() -> RouterConfig.mainSsid24g.equals("HomeNet-A1B2"));
     }
 
     @Test

@@ -133,6 +133,8 @@ public class SignalToolsTest extends AppTestBase {
         map.binding.cornerEdit.setText("27447554");
         map.binding.cornerEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertNotNull(map.pendingMarker);
+        map.binding.backButton.performClick();
+        waitForScreen(SignalStrengthFragment.class);
     }
 
     @Test
