@@ -1,20 +1,32 @@
 package com.telvetor.zyxelair;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 
 import router.RouterState.Family;
 import unnamed.ConnectedDevicesFragment;
+import unnamed.DeviceAdapter;
+import unnamed.DeviceListFragment;
+import unnamed.EventBus2;
+import unnamed.EventWrapper;
+import unnamed.MacFilterFragment;
+import unnamed.MifiHomeFragment;
 import unnamed.HostEntry;
 import unnamed.IndoorHomeFragment;
 import unnamed.LoginFragment3;
@@ -22,13 +34,13 @@ import unnamed.LoginFragment3;
 /** Jobs 22 and 23: the device tab's lists, blocking and unblocking a device. */
 public class DevicesTest extends AppTestBase {
 
-    private void logIn() {
+    private void logIn(Class<? extends Fragment> home) {
         startApp();
         LoginFragment3 login = waitForScreen(LoginFragment3.class);
         ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
         ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
         login.requireView().findViewById(R.id.loginbut).performClick();
-        waitForScreen(IndoorHomeFragment.class);
+        waitForScreen(home);
     }
 
     // The row shown on the screen (in whichever list the current tab shows) whose MAC text is mac.
@@ -53,7 +65,7 @@ public class DevicesTest extends AppTestBase {
 
     @Test
     public void blockingAndUnblockingADeviceShowsInTheNextList() {
-        logIn();
+        logIn(IndoorHomeFragment.class);
         activity.binding.rootLayout.performClick();
         ConnectedDevicesFragment devices = waitForScreen(ConnectedDevicesFragment.class);
         waitUntil(() -> devices.deviceAdapter.getItemCount() == 5);
@@ -73,6 +85,99 @@ public class DevicesTest extends AppTestBase {
         assertEquals(View.INVISIBLE, back.findViewById(R.id.toggle_detail).getVisibility());
     }
 
+    // A new device list (MiFi models other than the NR2301; see the class comment), once loaded.
+    private DeviceListFragment openDeviceList() {
+        EventWrapper event = new EventWrapper();
+        event.fragment = new DeviceListFragment();
+        EventBus2.bus.post(event);
+        DeviceListFragment list = waitForScreen(DeviceListFragment.class);
+        waitUntil(() -> list.secondaryAdapter.getItemCount() > 0);
+        idleFor(100); // a frame, for the lists' layout
+        return list;
+    }
+
+    private static boolean has(DeviceAdapter adapter, String mac) {
+        return ((List<HostEntry>) adapter.items).stream().anyMatch(e -> e.macAddress.equalsIgnoreCase(mac));
+    }
+
+    // The shown row under root whose MAC text is mac.
+    private static View row(View root, String mac) {
+        if (root.getId() == R.id.device_mac && root.isShown() && ((TextView) root).getText().toString().equalsIgnoreCase(mac)) {
+            return (View) root.getParent();
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = row(((ViewGroup) root).getChildAt(i), mac);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // Taps a row's switch and waits until the screen has saved the filter and loaded again (new entries).
+    private void toggle(Fragment screen, String mac, int toggle, Supplier<List<HostEntry>> entries) {
+        HostEntry before = entry(entries, mac);
+        row(screen.requireView(), mac).findViewById(toggle).performClick();
+        waitUntil(() -> entry(entries, mac) != null && entry(entries, mac) != before);
+    }
+
+    private static HostEntry entry(Supplier<List<HostEntry>> entries, String mac) {
+        try {
+            return entries.get().stream().filter(e -> e.macAddress.equalsIgnoreCase(mac)).findFirst().orElse(null);
+        } catch (ConcurrentModificationException e) {
+            return null; // still loading
+        }
+    }
+
+    private static boolean blocked(Fragment screen, String mac) {
+        idleFor(100); // a frame, for the lists' layout
+        return row(screen.requireView(), mac).findViewById(R.id.toggle_detail).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void mifiDeviceListBlocksAndUnblocksADevice() {
+        router.family(Family.MIFI);
+        logIn(MifiHomeFragment.class);
+        final DeviceListFragment list = openDeviceList();
+        String pixel = "F8:0F:F9:41:5C:03";
+        assertFalse(blocked(list, pixel));
+        toggle(list, pixel, R.id.toggle_on, () -> list.deviceList);
+        DeviceListFragment next = openDeviceList();
+        assertTrue(blocked(next, pixel));
+        toggle(next, pixel, R.id.toggle_off, () -> next.deviceList);
+        assertFalse(blocked(openDeviceList(), pixel));
+    }
+
+    // The NR2301's device tab, once its lists are loaded.
+    private MacFilterFragment openNr2301Devices() {
+        activity.binding.layout02.performClick();
+        waitForScreen(MifiHomeFragment.class);
+        activity.binding.rootLayout.performClick();
+        MacFilterFragment filter = waitForScreen(MacFilterFragment.class);
+        waitUntil(() -> filter.clientAdapter.getItemCount() + filter.filterAdapter.getItemCount() > 0);
+        return filter;
+    }
+
+    private static List<HostEntry> shown(MacFilterFragment filter) {
+        List<HostEntry> all = new ArrayList<>(filter.clientAdapter.items);
+        all.addAll(filter.filterAdapter.items);
+        return all;
+    }
+
+    @Test
+    public void theNr2301DeviceTabBlocksAndUnblocksADevice() {
+        router.family(Family.MIFI); // the family's default model, the NR2301
+        logIn(MifiHomeFragment.class);
+        MacFilterFragment filter = openNr2301Devices();
+        String pixel = "F8:0F:F9:41:5C:03";
+        assertFalse(blocked(filter, pixel));
+        toggle(filter, pixel, R.id.toggle_on, () -> shown(filter));
+        MacFilterFragment next = openNr2301Devices();
+        assertTrue(blocked(next, pixel));
+        toggle(next, pixel, R.id.toggle_off, () -> shown(next));
+        assertFalse(blocked(openNr2301Devices(), pixel));
+    }
+
     static void dump(View v, String ind) {
         String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
         String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
@@ -80,25 +185,4 @@ public class DevicesTest extends AppTestBase {
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
     }
 
-    @Test
-    public void exploreMifi() {
-        router.family(Family.MIFI);
-        startApp();
-        LoginFragment3 login = waitForScreen(LoginFragment3.class);
-        ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
-        ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
-        login.requireView().findViewById(R.id.loginbut).performClick();
-        waitForScreen(unnamed.MifiHomeFragment.class);
-        activity.binding.rootLayout.performClick();
-        unnamed.MacFilterFragment m = waitForScreen(unnamed.MacFilterFragment.class);
-        idleFor(3000); waitUntil(() -> true); idleFor(100);
-        dump(m.requireView(), "");
-        unnamed.EventWrapper event = new unnamed.EventWrapper();
-        event.fragment = new unnamed.DeviceListFragment();
-        unnamed.EventBus2.bus.post(event);
-        unnamed.DeviceListFragment f = waitForScreen(unnamed.DeviceListFragment.class);
-        waitUntil(() -> f.primaryAdapter.getItemCount() + f.secondaryAdapter.getItemCount() > 0);
-        idleFor(100);
-        dump(f.requireView(), "");
-    }
 }

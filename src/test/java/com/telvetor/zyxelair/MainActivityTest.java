@@ -69,14 +69,15 @@ public class MainActivityTest extends AppTestBase {
         login();
         assertEquals("indoor", RouterConfig.deviceType);
         QrLayoutBinding tabs = activity.binding;
-        openTab(tabs.layout02, IndoorHomeFragment.class);
-        assertEquals(Color.parseColor("#003EAB"), tabs.descriptionText.getCurrentTextColor());
+        // Home is already open after the login: the other tabs first, home last.
         openTab(tabs.containerThree, IndoorWiFiFragment.class);
         assertEquals(Color.parseColor("#003EAB"), tabs.footerText.getCurrentTextColor());
         assertEquals(Color.parseColor("#333333"), tabs.descriptionText.getCurrentTextColor());
         openTab(tabs.rootLayout, ConnectedDevicesFragment.class);
         openTab(tabs.containerOne, SpeedTestFragment.class);
         openTab(tabs.layout04, IndoorSettingsFragment.class);
+        openTab(tabs.layout02, IndoorHomeFragment.class);
+        assertEquals(Color.parseColor("#003EAB"), tabs.descriptionText.getCurrentTextColor());
 
         RouterConfig.deviceType = "outdoor";
         RouterConfig.modelName = "FWA710";

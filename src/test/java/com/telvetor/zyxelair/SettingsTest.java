@@ -87,7 +87,7 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void settingsTabSwitchesLedAndRoamingAndLogsOut() {
         IndoorSettingsFragment settings = openSettings();
-        assertTrue(settings.loaded);
+        waitUntil(() -> settings.loaded);
         assertFalse(settings.pendingFlag);
         // LED: cancel keeps it, continue turns it off; roaming goes on at once.
         settings.binding.item01.performClick();
