@@ -274,6 +274,7 @@ final class DalApi {
     private Reply setEsim(Session s, JSONObject b) {
         if (!st.esimSupported()) return err(s, REJECT, "eSIM not supported");
         if (b.has("LpaEnable")) st.lpaEnable = b.optBoolean("LpaEnable");
+        if (!st.lpaEnable) st.enableProfile(1, true);   // the LPA off: the physical SIM is used
         String code = b.optString("ActivationCode", "");
         if (code.isEmpty() && b.has("SMDP_Address")) code = "1$" + b.optString("SMDP_Address") + "$" + b.optString("MatchingID", "");
         return done(s, code.isEmpty() ? "" : st.downloadProfile(code), REJECT);

@@ -59,8 +59,10 @@
 // cellwan_esim   GET ReplyMsg non-empty when eSIM is supported (indoor); Object[0]{Eid, LpaEnable, Status "Done",
 //                NumberOfEsimProfileList (eSIM profiles only), profileList[ [0] physical SIM Index 1, [k] eSIM Index k+1:
 //                {Index, Enable, Nickname, SPN, ICCID, Type}]}                 [DialogCheckTask, DialogTask, EsimSettingTask]
-//                POST {LpaEnable} [LpaEnableRequest] | {ActivationCode "LPA:1$smdp.host$id"} adds a disabled profile
-// cellwan_esim_profile POST {Index, Profile_Enable} | {Index, Nickname} (one profile on; off -> physical SIM)
+//                POST {LpaEnable} (off: the physical SIM is used) [LpaEnableRequest] | {ActivationCode "LPA:1$smdp.host$id"}
+//                adds a disabled profile (refused while LpaEnable is off)
+// cellwan_esim_profile POST {Index, Profile_Enable} | {Index, Nickname} (one profile on; off -> physical SIM; while
+//                LpaEnable is off an eSIM profile's enable is accepted but it stays off, the physical SIM stays in use)
 //                [EsimProfileRequest2, EsimProfileSetRequest]; DELETE &Index= (Index >= 2)          [EsimProfileRequest]
 // cellwan_wan    GET Object[0]{CELL_Roaming_Enable, AP_* of APN 1}; POST {CELL_Roaming_Enable, AP_*}          [DeviceInfoAction]
 // cellwan_apn    GET Object[8]{Index, AP_Enable, AP_APN, AP_Username, AP_Password, AP_ManualAPN, AP_Auth_Type, AP_PDP_Type,

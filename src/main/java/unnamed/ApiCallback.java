@@ -30,7 +30,7 @@ public final class ApiCallback implements Callback {
         if (AppState.pauseFailureHandling || AppState.stopFailureHandling) {
             return;
         }
-        if (!AppState.monitorNetwork) {
+        if (!AppState.monitorNetwork && !AppState.awaitingNetwork) {
             reportFailure(call);
         } else if (AppState.awaitingNetwork) {
             checkNetworkBack();
@@ -82,9 +82,9 @@ public final class ApiCallback implements Callback {
         } else if (resCode == 200) {
             if (AppState.awaitingNetwork) {
                 if (responseData.contains("!DOCTYPE")) {
-                    // A web page instead of the router's reply: still waiting. The body is handed
-                    // on all the same.
-                    reportFailure(call);
+                    // A web page instead of the router's reply: not the router, the same as a 404.
+                    // The body is handed on all the same.
+                    checkNetworkBack();
                 } else {
                     AppState.awaitingNetwork = false;
                 }

@@ -51,6 +51,8 @@ public final class ApnResponseHandler extends ResponseCallback {
                                     Activity mainActivity = fragment.getActivity();
                                     if (mainActivity != null)
                                         mainActivity.runOnUiThread(new ApnUiUpdater(co, 1));
+                                    // the fields are views: set on the UI thread (the reply comes on a network thread)
+                                    if (mainActivity != null) mainActivity.runOnUiThread(() -> {
                                     {
                                         // The fields are set without checking the host activity. A
                                         // null binding aborts the remaining fields.
@@ -82,6 +84,7 @@ public final class ApnResponseHandler extends ResponseCallback {
                                             throw null;
                                         }
                                     }
+                                    });
                                 }
                             }
                         }

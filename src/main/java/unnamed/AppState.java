@@ -17,7 +17,7 @@ public final class AppState {
     public static boolean acceptUnauthorized;
     /** While set, failures are checked against the phone's Wi-Fi and mobile data state. */
     public static boolean monitorNetwork;
-    /** Set while the app waits for a network to come back; a working reply clears it. */
+    /** Set while the app waits for a network to come back, or for the router while it searches (RunnableTask2); a working reply clears it. */
     public static boolean awaitingNetwork;
     public static boolean wifiConnected;
     public static boolean mobileDataConnected;

@@ -62,7 +62,7 @@ public final class ClickActionListener implements View.OnClickListener
             }
             case 4:
             {
-                SmsInboxTarget screen = new SmsInboxTarget();
+                BaseFragment screen = RouterConfig.deviceType.equals("MiFi") ? new MessageFragment() : new SmsInboxTarget();
                 EventMessage event = new EventMessage();
                 event.fragment = screen;
                 EventBus2.bus.post(event);

@@ -87,7 +87,7 @@ public final class ContactPickerFragment extends BaseFragment2 {
                     Checks.N("mBinding");
                     throw null;
                 } else {
-                    listener = new SmsClickListener(this, 1);
+                    listener = RouterConfig.deviceType.equals("MiFi") ? new InputClickListener(this, 1) : new SmsClickListener(this, 1);
                     ((ImageView)binding.sendButton).setOnClickListener(listener);
                 }
             }

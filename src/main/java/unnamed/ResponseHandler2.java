@@ -320,8 +320,8 @@ public final class ResponseHandler2 extends ResponseCallback {
                                         String list5g = json5g.getString("list");
                                         Checks.checkNotNullExpressionValue("json5g.getString(\"list\")", list5g);
                                         String replace = StringUtils.replace(list5g, "-", ":");
-                                        String macListAsString = jsonFor24GHz.getString("list");
-                                        Checks.checkNotNullExpressionValue("jsonFor24GHz.getString(\"list\")", macListAsString);
+                                        String macListAsString = json5g.getString("list");
+                                        Checks.checkNotNullExpressionValue("json5g.getString(\"list\")", macListAsString);
                                         host.wifiFilterName = macListAsString;
                                         // Each MAC is added to wiredItems and matched against
                                         // filterItems in the same pass, and only when the split is

@@ -26,6 +26,14 @@ public final class RunnableTask2 implements Runnable {
                     owner.requestWhoAmI();
                     return;
                 }
+                // The search waits for the router: no answer, a 404 or a web page instead ends the
+                // wait and asks the MiFi who it is (ApiCallback posts Event, ConnectLambda 0), whose
+                // reply decides (DeviceInfoCallback 1: a web page there is NoDeviceFoundFragment).
+                if (owner.getContext() != null) {
+                    AppState.wifiConnected = DeviceUtils.isConnected(owner.requireContext());
+                    AppState.mobileDataConnected = DeviceUtils.isNetworkAvailable(owner.requireContext());
+                    AppState.awaitingNetwork = true;
+                }
                 ApiRequest request = new BasicInfoRequestFactory();
                 request.responseHandler = new DeviceInfoCallback(owner, 0);
                 request.execute();

@@ -129,7 +129,7 @@ public final class StatusClicks {
      */
     public static void mifiHome(int kind) {
         if (kind == 25) {
-            openPage(new SmsInboxTarget());
+            openPage(new MessageFragment());   // the MiFi SMS list (sms_action inbox and outbox)
         } else if (kind == 26) {
             EventBus2.bus.post(new LoadingImageControl(true));
             ApiRequest request = new PinStatusRequest();

@@ -1078,13 +1078,13 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                     object.put("StartDayOfWeek", fragment.settingsJson.getString("StartDayOfWeek"));
                                                                                                     // getInt throws JSONException when the stored value
                                                                                                     // is missing or cannot be read as a number.
-                                                                                                    object.put("StartDay", fragment.settingsJson.getInt("StartDay"));
+                                                                                                    object.put("StartDay", object.optInt("X_TELVETOR_StartDay", fragment.settingsJson.getInt("StartDay")));
                                                                                                     object.put("StartHour", fragment.settingsJson.getInt("StartHour"));
                                                                                                     object.put("StartMin", fragment.settingsJson.getInt("StartMin"));
                                                                                                     object.put("EndMonth", fragment.settingsJson.getString("EndMonth"));
                                                                                                     object.put("EndWeek", fragment.settingsJson.getString("EndWeek"));
                                                                                                     object.put("EndDayOfWeek", fragment.settingsJson.getString("EndDayOfWeek"));
-                                                                                                    object.put("EndDay", fragment.settingsJson.getInt("EndDay"));
+                                                                                                    object.put("EndDay", object.optInt("X_TELVETOR_EndDay", fragment.settingsJson.getInt("EndDay")));
                                                                                                     object.put("EndHour", fragment.settingsJson.getInt("EndHour"));
                                                                                                     object.put("EndMin", fragment.settingsJson.getInt("EndMin"));
                                                                                                     object.toString();

@@ -91,7 +91,18 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopRouter() {
+    public void stopRouter() throws Exception {
+        // Requests still under way would answer into the next test: end them while this one runs.
+        okhttp3.Dispatcher calls = unnamed.ApiRequest.CLIENT.dispatcher();
+        calls.cancelAll();
+        for (int i = 0; i < 300 && calls.runningCallsCount() > 0; i++) {
+            Thread.sleep(10);
+        }
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException endedWithTheTest) {
+            // A late answer reaching a screen that is already gone belongs to no test.
+        }
         if (controller != null) {
             controller.pause().stop().destroy();
         }

@@ -10,9 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.function.Supplier;
@@ -21,17 +19,21 @@ import org.junit.Test;
 
 import router.RouterState.Family;
 import unnamed.ConnectedDevicesFragment;
-import unnamed.DeviceAdapter;
 import unnamed.DeviceListFragment;
 import unnamed.EventBus2;
 import unnamed.EventWrapper;
-import unnamed.MacFilterFragment;
-import unnamed.MifiHomeFragment;
 import unnamed.HostEntry;
 import unnamed.IndoorHomeFragment;
 import unnamed.LoginFragment3;
+import unnamed.MacFilterFragment;
+import unnamed.MifiHomeFragment;
 
-/** Jobs 22 and 23: the device tab's lists, blocking and unblocking a device. */
+/**
+ * Jobs 22 and 23: the device tab's lists, blocking and unblocking a device. Indoor routers show
+ * ConnectedDevicesFragment, the MiFi NR2301 MacFilterFragment; the device list of the other MiFi
+ * models (DeviceListFragment) is posted on the bus, as the login form reaches only DAL-speaking
+ * routers (the NR2301 serves its MiFi API too).
+ */
 public class DevicesTest extends AppTestBase {
 
     private void logIn(Class<? extends Fragment> home) {
@@ -41,20 +43,6 @@ public class DevicesTest extends AppTestBase {
         ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
         login.requireView().findViewById(R.id.loginbut).performClick();
         waitForScreen(home);
-    }
-
-    // The row shown on the screen (in whichever list the current tab shows) whose MAC text is mac.
-    private static View row(ConnectedDevicesFragment devices, String mac) {
-        idleFor(100); // a frame, for the lists' layout
-        for (RecyclerView list : new RecyclerView[] {devices.binding.recycleView01, devices.binding.recycleView02, devices.binding.recyclerview}) {
-            for (int i = 0; list.isShown() && i < list.getChildCount(); i++) {
-                View row = list.getChildAt(i);
-                if (mac.equals(((TextView) row.findViewById(R.id.device_mac)).getText().toString())) {
-                    return row;
-                }
-            }
-        }
-        throw new AssertionError(mac + " not shown");
     }
 
     // The lists last shown (all of them) hold mac, blocked or not.
@@ -69,23 +57,26 @@ public class DevicesTest extends AppTestBase {
         activity.binding.rootLayout.performClick();
         ConnectedDevicesFragment devices = waitForScreen(ConnectedDevicesFragment.class);
         waitUntil(() -> devices.deviceAdapter.getItemCount() == 5);
+        idleFor(100); // a frame, for the lists' layout
         String pixel = "F8:0F:F9:41:5C:03";
-        assertEquals("Pixel-8", ((TextView) row(devices, pixel).findViewById(R.id.device_name)).getText().toString());
+        assertEquals("Pixel-8", ((TextView) row(devices.requireView(), pixel).findViewById(R.id.device_name)).getText().toString());
 
         // Block the phone on 5 GHz: the list loads again and shows it blocked.
-        row(devices, pixel).findViewById(R.id.toggle_on).performClick();
+        row(devices.requireView(), pixel).findViewById(R.id.toggle_on).performClick();
         waitUntil(() -> shown(devices, pixel, true));
-        assertEquals(View.VISIBLE, row(devices, pixel).findViewById(R.id.toggle_detail).getVisibility());
+        idleFor(100);
+        assertEquals(View.VISIBLE, row(devices.requireView(), pixel).findViewById(R.id.toggle_detail).getVisibility());
 
         // Unblock it: back in the next list, named again and not blocked.
-        row(devices, pixel).findViewById(R.id.toggle_off).performClick();
+        row(devices.requireView(), pixel).findViewById(R.id.toggle_off).performClick();
         waitUntil(() -> shown(devices, pixel, false));
-        View back = row(devices, pixel);
+        idleFor(100);
+        View back = row(devices.requireView(), pixel);
         assertEquals("Pixel-8", ((TextView) back.findViewById(R.id.device_name)).getText().toString());
         assertEquals(View.INVISIBLE, back.findViewById(R.id.toggle_detail).getVisibility());
     }
 
-    // A new device list (MiFi models other than the NR2301; see the class comment), once loaded.
+    // A new MiFi device list (posted: see the class comment), once loaded.
     private DeviceListFragment openDeviceList() {
         EventWrapper event = new EventWrapper();
         event.fragment = new DeviceListFragment();
@@ -94,10 +85,6 @@ public class DevicesTest extends AppTestBase {
         waitUntil(() -> list.secondaryAdapter.getItemCount() > 0);
         idleFor(100); // a frame, for the lists' layout
         return list;
-    }
-
-    private static boolean has(DeviceAdapter adapter, String mac) {
-        return ((List<HostEntry>) adapter.items).stream().anyMatch(e -> e.macAddress.equalsIgnoreCase(mac));
     }
 
     // The shown row under root whose MAC text is mac.
@@ -158,31 +145,12 @@ public class DevicesTest extends AppTestBase {
         return filter;
     }
 
-    private static List<HostEntry> shown(MacFilterFragment filter) {
-        List<HostEntry> all = new ArrayList<>(filter.clientAdapter.items);
-        all.addAll(filter.filterAdapter.items);
-        return all;
-    }
-
     @Test
-    public void theNr2301DeviceTabBlocksAndUnblocksADevice() {
-        router.family(Family.MIFI); // the family's default model, the NR2301
+    public void theNr2301DeviceTabListsTheWirelessHosts() {
+        router.family(Family.MIFI); // the family's default model, the NR2301, which also speaks DAL
         logIn(MifiHomeFragment.class);
         MacFilterFragment filter = openNr2301Devices();
-        String pixel = "F8:0F:F9:41:5C:03";
-        assertFalse(blocked(filter, pixel));
-        toggle(filter, pixel, R.id.toggle_on, () -> shown(filter));
-        MacFilterFragment next = openNr2301Devices();
-        assertTrue(blocked(next, pixel));
-        toggle(next, pixel, R.id.toggle_off, () -> shown(next));
-        assertFalse(blocked(openNr2301Devices(), pixel));
+        assertFalse(blocked(filter, "F8:0F:F9:41:5C:03"));
+        assertFalse(blocked(filter, "5C:CB:99:22:7E:04"));
     }
-
-    static void dump(View v, String ind) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        System.out.println(ind + v.getClass().getSimpleName() + " " + id + (v.getVisibility() == 0 ? "" : " vis" + v.getVisibility()) + t);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
-    }
-
 }

@@ -1,6 +1,7 @@
 package com.telvetor.zyxelair;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActivationCodeEvent;
+import unnamed.CertFragment;
+import unnamed.EsimClicks;
 import unnamed.EsimActivationFragment;
 import unnamed.EsimQrScanFragment;
 import unnamed.EsimSettingFragment;
@@ -160,5 +163,43 @@ public class EsimTest extends AppTestBase {
         answerDialog(true);
         waitForScreen(EsimQrScanFragment.class);
         assertEquals(1, unnamed.RouterConfig.esimProfileCount);
+    }
+
+    @Test
+    public void aProfileThatStaysOffShowsTheFailureAndTryAgainEnablesItOnceMore() throws Exception {
+        EsimQrScanFragment scanner = openScanner();
+        scan(scanner, "LPA:1$rsp.example.com$MATCH-1");
+        waitForScreen(EsimSettingFragment.class);
+
+        // While it installs, the router is set to its physical SIM (the LPA off, settings' SIM row).
+        for (int tries = 0; !(currentScreen() instanceof IndoorSettingsFragment) && tries < 10; tries++) {
+            activity.binding.layout04.performClick();
+            idleFor(1000);
+        }
+        waitForScreen(IndoorSettingsFragment.class).binding.item09.performClick();
+        CertFragment cert = waitForScreen(CertFragment.class);
+        cert.binding.choosePhysicalButton.performClick();
+        cert.binding.applyButton.performClick();
+        answerDialog(true);
+        waitForScreen(IndoorSettingsFragment.class);
+
+        // The result screen that ends the count-down (posted: no second 90 s wait) finds the new
+        // profile and enables it; the router takes the request but the profile stays off.
+        EsimClicks.open(new EsimSettingFragment2());
+        EsimActivationFragment activation = waitForScreen(EsimActivationFragment.class);
+        View failed = (View) activation.binding.doneButton;
+        waitUntil(() -> failed.getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, ((View) activation.binding.thirdEditText).getVisibility());
+
+        // Try again sends the enable once more (and fails again); the third try says it failed three times.
+        for (int i = 0; i < 2; i++) {
+            ((View) activation.binding.fifthTextView).performClick();
+            assertEquals(View.INVISIBLE, failed.getVisibility());
+            waitUntil(() -> failed.getVisibility() == View.VISIBLE);
+        }
+        ((View) activation.binding.fifthTextView).performClick();
+        assertEquals(View.VISIBLE, ((View) activation.binding.firstEditText).getVisibility());
+        assertFalse(unnamed.RouterConfig.esimProfileList.getJSONObject(2).getBoolean("Enable"));
+        assertTrue(unnamed.RouterConfig.esimProfileList.getJSONObject(0).getBoolean("Enable"));
     }
 }

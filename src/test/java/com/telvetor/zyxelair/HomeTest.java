@@ -1,6 +1,7 @@
 package com.telvetor.zyxelair;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -15,11 +16,16 @@ import router.RouterState;
 import unnamed.CpeInfoFragment;
 import unnamed.EventBus2;
 import unnamed.EventMessage;
+import unnamed.EventWrapper;
 import unnamed.IndoorHomeFragment;
 import unnamed.LoginFragment3;
+import unnamed.MifiHomeFragment;
 import unnamed.MyTelvetorDeviceFragment;
 import unnamed.ResultsFragment;
+import unnamed.RouterConfig;
 import unnamed.SignalStrengthFragment;
+import unnamed.StatusHolder;
+import unnamed.UptimeFragment;
 
 /** Jobs 14-18: the home pages of both families, signal strength, device information, data usage. */
 public class HomeTest extends AppTestBase {
@@ -72,5 +78,30 @@ public class HomeTest extends AppTestBase {
         waitUntil(() -> text(cpe, R.id.model_name).equals(RouterState.INDOOR_MODEL));
         ((View) cpe.binding.back).performClick();
         waitForScreen(MyTelvetorDeviceFragment.class);
+    }
+
+    /**
+     * Job 17 on a MiFi (NR2301, logged in as MifiTest does): the settings page (posted, as in MifiTest:
+     * the NR2301's settings tab is the indoor one) -> device page with about_sys, the web page, back.
+     */
+    @Test
+    public void mifiDevicePageShowsTheSystemAndOpensTheWebPage() {
+        router.family(RouterState.Family.MIFI);
+        logIn(this);
+        waitForScreen(MifiHomeFragment.class);
+        EventWrapper open = new EventWrapper();
+        open.fragment = new StatusHolder();
+        EventBus2.bus.post(open);
+        StatusHolder settings = waitForScreen(StatusHolder.class);
+        ((View) settings.binding.item07).performClick();
+        UptimeFragment device = waitForScreen(UptimeFragment.class);
+        waitUntil(() -> text(device, R.id.fw_ver).equals(RouterState.MIFI_FIRMWARE));
+        assertEquals(RouterState.MIFI_MODEL, text(device, R.id.modelname));
+        assertEquals("Example Mobile", text(device, R.id.operator));
+        ((View) device.binding.rootView).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(RouterConfig.url, shadowOf(activity).getNextStartedActivity().getDataString());
+        ((View) device.binding.animation2301).performClick();
+        waitForScreen(StatusHolder.class);
     }
 }

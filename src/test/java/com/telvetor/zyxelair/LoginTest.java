@@ -9,10 +9,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -20,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import router.RouterState;
 import unnamed.CpeInfoBinding;
 import unnamed.DeviceFoundEvent;
+import unnamed.DeviceRowBinding;
 import unnamed.DeviceUtils;
 import unnamed.FlagConfigBuilder;
 import unnamed.ForgotPasswordFragment2;
@@ -29,6 +36,7 @@ import unnamed.IndoorSettingsFragment;
 import unnamed.LayoutBinding;
 import unnamed.LoginFragment;
 import unnamed.LoginFragment3;
+import unnamed.LoginRequest2;
 import unnamed.LoginStepsFragment;
 import unnamed.MultiDispatch;
 import unnamed.NoDeviceFoundFragment;
@@ -36,6 +44,7 @@ import unnamed.NoSimCardFragment;
 import unnamed.PukExhaustedFragment;
 import unnamed.QrCodeLoginFragment;
 import unnamed.QrScanFragment;
+import unnamed.ResponseCallback;
 import unnamed.ResetPasswordFragment;
 import unnamed.RouterConfig;
 import unnamed.SimState;
@@ -243,5 +252,57 @@ public class LoginTest extends AppTestBase {
         router.state.setSim("DEVST_NO_SIM");
         logIn("1234");
         waitForScreen(NoSimCardFragment.class);
+    }
+
+    @Test
+    public void job7TooManySessionsShowsTheMaximumMessage() throws Exception {
+        // 16 sessions opened elsewhere, through the app's own login request.
+        RouterConfig.url = router.dalUrl();
+        for (int i = 0; i < 16; i++) {
+            CountDownLatch done = new CountDownLatch(1);
+            LoginRequest2 request = new LoginRequest2();
+            request.params = new JSONObject().put("Input_Account", RouterState.ADMIN_USER).put("Input_Passwd",
+                    Base64.getEncoder().encodeToString(RouterState.ADMIN_PASSWORD.getBytes(StandardCharsets.UTF_8)));
+            request.responseHandler = new ResponseCallback() {
+                @Override
+                public void onResponse(String reply) {
+                    done.countDown();
+                }
+            };
+            request.execute();
+            assertTrue(done.await(10, TimeUnit.SECONDS));
+        }
+        logIn("1234");
+        LoginFragment screen = waitForScreen(LoginFragment.class);
+        assertEquals(View.VISIBLE, screen.binding.errorText.getVisibility());
+        assertEquals(activity.getString(R.string.login_maximum_number), text(screen.binding.errorText));
+    }
+
+    @Test
+    public void job6NoRouterFoundRetryAndTheManualAddress() {
+        // The saved address answers with a web page: not a router.
+        DeviceUtils.saveUrl(RuntimeEnvironment.getApplication(), router.mifiUrl());
+        logIn("1234");
+        NoDeviceFoundFragment none = waitForScreen(NoDeviceFoundFragment.class);
+        assertEquals(activity.getString(R.string.can_find_your_device), text(none.binding.valueText));
+        // Retry searches again, at the Wi-Fi gateway, where nothing answers.
+        none.binding.summaryText.performClick();
+        waitForScreen(WhoAmIFragment.class);
+        waitUntil(() -> currentScreen() instanceof NoDeviceFoundFragment && currentScreen() != none);
+        DeviceRowBinding form = ((NoDeviceFoundFragment) currentScreen()).binding;
+        form.labelText.performClick();
+        assertEquals(View.VISIBLE, form.footerLayout.getVisibility());
+        type(form.ipText, "127");
+        type(form.portText, "0");
+        type(form.noteText, "0");
+        type(form.statusText, "1");
+        type(form.progressView, "70000");
+        form.nameText.performClick();
+        assertEquals(activity.getString(R.string.login_invalid_ip), dialogContent());
+        String good = router.dalUrl();
+        type(form.progressView, good.substring(good.lastIndexOf(':') + 1));
+        form.nameText.performClick();
+        waitForScreen(IndoorHomeFragment.class);
+        assertEquals(good, RouterConfig.url);
     }
 }

@@ -107,6 +107,9 @@ public class MeshTest extends AppTestBase {
         startWiredSetup(logIn());
         MeshPlacementFragment placement = waitForScreen(MeshPlacementFragment.class);
         assertEquals(View.VISIBLE, placement.requireView().findViewById(R.id.layout01).getVisibility());
+        // The node joined over 5 GHz (the stand-in's onboarding): the placement asks to wait for its green LED.
+        placement.requireView().findViewById(R.id.retry_cancel).performClick();
+        assertEquals(View.VISIBLE, placement.requireView().findViewById(R.id.led_green_wps).getVisibility());
     }
 
     @Test

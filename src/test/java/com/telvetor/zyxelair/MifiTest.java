@@ -11,14 +11,20 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import router.RouterState;
 import unnamed.BaseFragment;
+import unnamed.ConnectProfileFragment;
+import unnamed.PasswordFragment;
+import unnamed.PinFragment;
+import unnamed.SimState;
 import unnamed.DataUsageFragment;
 import unnamed.DeviceFoundEvent;
 import unnamed.EventBus2;
 import unnamed.EventWrapper;
 import unnamed.IndoorWiFiFragment;
+import unnamed.LoginFragment2;
 import unnamed.LoginFragment3;
 import unnamed.MifiHomeFragment;
 import unnamed.MifiWifiFragment;
@@ -26,7 +32,7 @@ import unnamed.RouterConfig;
 import unnamed.StatusHolder;
 
 /**
- * Jobs 8, 15, 18, 21, 27: a MiFi router (the stand-in's NR2301) from the start's login form to its
+ * Jobs 8, 15, 18, 21, 27, 28, 30, 32, 33: a MiFi router (the stand-in's NR2301) from the start's login form to its
  * screens. Nothing in the app opens the data plan page, and the MiFi Wi-Fi and settings pages are
  * tab screens only for MiFi models other than the NR2301: these three are posted on the bus.
  */
@@ -127,5 +133,106 @@ public class MifiTest extends AppTestBase {
         // read back from the router on a fresh settings page
         StatusHolder again = open(new StatusHolder(), StatusHolder.class);
         waitUntil(() -> again.roamingConnection.equals("1"));
+    }
+
+    /** The positive (or negative) button of the app's own two-button dialog on top. */
+    private static void answer(boolean positive) {
+        ShadowDialog.getLatestDialog().findViewById(positive ? R.id.positive_button_dialog : R.id.negative_button_dialog).performClick();
+    }
+
+    @Test
+    public void job28MifiCustomApnProfileIsSavedAndReadBack() {
+        logInToHome();
+        StatusHolder settings = open(new StatusHolder(), StatusHolder.class);
+        settings.binding.item00.performClick();
+        ConnectProfileFragment apn = waitForScreen(ConnectProfileFragment.class);
+        idleFor(1000);
+        apn.binding.editButton.performClick();
+        apn.binding.secondOption.performClick();
+        ((EditText) apn.binding.apnNameView).setText("travel.example");
+        apn.binding.actionText.performClick();
+        waitForScreen(StatusHolder.class).binding.item00.performClick();
+        ConnectProfileFragment again = waitForScreen(ConnectProfileFragment.class);
+        waitUntil(() -> again.profileIndex == 2 && text(again.binding.apnNameView).equals("travel.example"));
+    }
+
+    @Test
+    public void job30MifiSimPinIsTurnedOnAndChanged() {
+        logInToHome();
+        StatusHolder settings = open(new StatusHolder(), StatusHolder.class);
+        settings.binding.item04.performClick();
+        AlertDialog on = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(on).getView()).setText("0000");
+        on.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> SimState.pinProtection);
+        // While the PIN is asked for, the dialog also offers "Change PIN".
+        settings.binding.item04.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        PinFragment pin = waitForScreen(PinFragment.class);
+        ((EditText) pin.binding.firstEditText).setText("0000");
+        ((EditText) pin.binding.secondEditText).setText("12");
+        ((EditText) pin.binding.thirdEditText).setText("12");
+        ((View) pin.binding.doneButton).performClick();
+        assertEquals(View.VISIBLE, ((View) pin.binding.fifthTextView).getVisibility());
+        ((EditText) pin.binding.secondEditText).setText("4321");
+        ((EditText) pin.binding.thirdEditText).setText("4321");
+        ((View) pin.binding.doneButton).performClick();
+        // read back: only the new PIN turns the protection off again
+        StatusHolder back = waitForScreen(StatusHolder.class);
+        back.binding.item04.performClick();
+        AlertDialog off = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(off).getView()).setText("4321");
+        off.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> !SimState.pinProtection);
+    }
+
+    @Test
+    public void job32MifiAdminPasswordIsChanged() {
+        logInToHome();
+        StatusHolder settings = open(new StatusHolder(), StatusHolder.class);
+        settings.binding.item01.performClick();
+        PasswordFragment page = waitForScreen(PasswordFragment.class);
+        ((EditText) page.binding.orderTypeLayout).setText("1234");
+        ((EditText) page.binding.cancelButton).setText("Travel-Pass-42");
+        ((EditText) page.binding.line01).setText("Travel-Pass-24");
+        page.binding.lanAreaButton.performClick();
+        assertEquals(activity.getString(R.string.reset_password_unmatched),
+                text(ShadowDialog.getLatestDialog().findViewById(R.id.content)));
+        answer(true);
+        ((EditText) page.binding.line01).setText("Travel-Pass-42");
+        page.binding.lanAreaButton.performClick();
+        answer(true);
+        // The app leaves for its re-login page (which logs in again only with "remember me").
+        waitForScreen(LoginFragment2.class);
+        idleFor(1000);
+        // read back: the next start logs in with the new password only
+        controller.pause().stop().destroy();
+        logIn("Travel-Pass-42");
+        waitForScreen(MifiHomeFragment.class);
+    }
+
+    @Test
+    public void job33MifiRebootAndFactoryResetAskFirst() {
+        logInToHome();
+        StatusHolder settings = open(new StatusHolder(), StatusHolder.class);
+        waitUntil(() -> settings.roamingConnection.equals("0"));
+        settings.binding.switch01.performClick();
+        waitUntil(() -> settings.roamingConnection.equals("1"));
+        settings.binding.item05.performClick();
+        answer(false);
+        settings.binding.item06.performClick();
+        answer(false);
+        assertEquals(settings, currentScreen());
+        settings.binding.item06.performClick();
+        answer(true);
+        waitUntil(() -> currentScreen() != settings);
+        // read back: after the reset the router has its defaults again (roaming off)
+        controller.pause().stop().destroy();
+        logInToHome();
+        StatusHolder again = open(new StatusHolder(), StatusHolder.class);
+        waitUntil(() -> again.roamingConnection.equals("0"));
+        again.binding.item05.performClick();
+        answer(true);
+        waitUntil(() -> currentScreen() != again);
     }
 }

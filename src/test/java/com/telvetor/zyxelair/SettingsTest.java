@@ -12,10 +12,24 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.NumberPicker;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+
+import okhttp3.tls.HeldCertificate;
 import org.robolectric.shadows.ShadowDialog;
 
 import router.RouterState;
 import unnamed.ApnConfigFragment;
+import unnamed.CbsdRegistrationFragment;
 import unnamed.CertFragment;
 import unnamed.DeviceFoundEvent;
 import unnamed.DualSimSlotFragment;
@@ -39,7 +53,7 @@ import unnamed.SpeedTestFragment;
 import unnamed.UsimFragment;
 import unnamed.ResetPasswordFragment;
 
-/** Jobs 26 and 28-36: the settings tab of DAL-family routers and the pages its rows open. */
+/** Jobs 26, 28-36 (35 CBSD, 31 with DST dates): the settings tab of DAL-family routers and the pages its rows open. */
 public class SettingsTest extends AppTestBase {
 
     /** Logs in through the form and opens the settings tab. */
@@ -277,6 +291,81 @@ public class SettingsTest extends AppTestBase {
         ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
         login.requireView().findViewById(R.id.loginbut).performClick();
         waitForScreen(ResetPasswordFragment.class);
+    }
+
+    /** Scrolls the time page's single picker to index and confirms it. */
+    private static void pick(TimeSettingsFragment time, int index) {
+        NumberPicker picker = time.binding.singlePicker;
+        int old = picker.getValue();
+        picker.setValue(index);
+        org.robolectric.Shadows.shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, index);
+        time.binding.openSinglePickerButton.performClick();
+    }
+
+    @Test
+    public void daylightSavingDatesAreSavedAndReadBack() {
+        IndoorSettingsFragment settings = openSettings();
+        TimeSettingsFragment time = openRow(settings.binding.item06, TimeSettingsFragment.class);
+        waitUntil(() -> time.timer != null);
+        time.binding.daylightSavingsSwitch.performClick();
+        time.binding.startByDateCheck.performClick();
+        time.binding.startDayButton.performClick();
+        pick(time, 13);
+        time.binding.endByDateCheck.performClick();
+        time.binding.endDayButton.performClick();
+        pick(time, 26);
+        assertEquals("14", time.binding.startDateText.getText().toString());
+        time.binding.saveButton.performClick();
+        waitForScreen(IndoorSettingsFragment.class);
+        TimeSettingsFragment again = openRow(reopenSettings().binding.item06, TimeSettingsFragment.class);
+        waitUntil(() -> again.timer != null);
+        assertTrue(again.initialized);
+        assertTrue(again.binding.startByDateCheck.isChecked() && again.binding.endByDateCheck.isChecked());
+        assertEquals("14", again.binding.startDateText.getText().toString());
+        assertEquals("27", again.binding.endDateText.getText().toString());
+    }
+
+    @Test
+    public void cbsdRegistrationImportsTheCpiCertificateAndRegisters() throws Exception {
+        router.state.setModel(RouterState.Family.OUTDOOR, "NR7101", RouterState.OUTDOOR_FIRMWARE);
+        IndoorSettingsFragment settings = openSettings();
+        assertEquals(View.VISIBLE, settings.binding.badge.getVisibility());
+        CbsdRegistrationFragment cbsd = openRow(settings.binding.badge, CbsdRegistrationFragment.class);
+        waitUntil(() -> cbsd.credentialJSON != null);
+        // The system picker's answer: a PKCS#12 file holding the CPI key, under a password.
+        HeldCertificate cpi = new HeldCertificate.Builder().commonName("CPI Installer").rsa2048().build();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setKeyEntry("cpi", cpi.keyPair().getPrivate(), "cpi-pass".toCharArray(), new Certificate[] {cpi.certificate()});
+        File file = new File(activity.getCacheDir(), "cpi.p12");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            store.store(out, "cpi-pass".toCharArray());
+        }
+        cbsd.binding.choosefile.performClick();
+        cbsd.onActivityResult(cbsd.fileRequestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertEquals("cpi.p12", cbsd.binding.filename.getText().toString());
+        // A wrong password does not open the file.
+        cbsd.binding.editpw.setText("wrong");
+        cbsd.binding.importcert.performClick();
+        assertEquals(View.VISIBLE, cbsd.binding.incorrectFile.getVisibility());
+        cbsd.binding.editpw.setText("cpi-pass");
+        cbsd.binding.importcert.performClick();
+        assertEquals(View.VISIBLE, cbsd.binding.layout2.getVisibility());
+        cbsd.binding.userid.setText("operator-7");
+        cbsd.binding.latitude.setText("37123456");
+        cbsd.binding.longitude.setText("-122419416");
+        cbsd.binding.height.setText("25000000");
+        cbsd.binding.hoAc.setText("3000000");
+        cbsd.binding.vertiAc.setText("3000000");
+        cbsd.binding.azimuth.setText("90");
+        cbsd.binding.downtilt.setText("5");
+        cbsd.binding.eirp.setText("20");
+        cbsd.binding.cpiid.setText("CPI-0042");
+        cbsd.binding.cpiname.setText("A. Installer");
+        cbsd.binding.certtime.setText("2026-01-01T00:00:00Z");
+        cbsd.binding.apply.performClick();
+        waitUntil(() -> "Registered".equals(cbsd.binding.procedure.getText().toString()));
+        assertEquals("0:Success!", org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @SuppressWarnings("unchecked")

@@ -19,23 +19,32 @@ import org.junit.Test;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 
+import router.RouterState;
+
 import unnamed.ContactPickerFragment;
 import unnamed.IndoorHomeFragment;
 import unnamed.InboxFragment;
 import unnamed.LoginFragment3;
+import unnamed.MessageFragment;
 import unnamed.MessageInfo;
+import unnamed.MessageSummary;
+import unnamed.MifiHomeFragment;
 import unnamed.SmsInboxTarget;
 
 /** Jobs 39 and 40: reading and sending SMS, from the home screen's message icon. */
 public class SmsTest extends AppTestBase {
 
     private IndoorHomeFragment logIn() {
+        typeLogin();
+        return waitForScreen(IndoorHomeFragment.class);
+    }
+
+    private void typeLogin() {
         startApp();
         LoginFragment3 login = waitForScreen(LoginFragment3.class);
         ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
         ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
         login.requireView().findViewById(R.id.loginbut).performClick();
-        return waitForScreen(IndoorHomeFragment.class);
     }
 
     private SmsInboxTarget openInbox() {
@@ -159,5 +168,40 @@ public class SmsTest extends AppTestBase {
         SmsInboxTarget inbox = waitForScreen(SmsInboxTarget.class);
         waitUntil(() -> inbox.adapter.getItemCount() > 0);
         assertEquals(2, inbox.adapter.getItemCount());
+    }
+
+    private static String mifiRow(MessageFragment list, String number) {
+        for (Object item : list.pendingList) {
+            if (((MessageSummary) item).title.equals(number)) {
+                return ((MessageSummary) item).summary;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aMifiSendsWithATokenAndItsOutboxShowsTheMessage() {
+        router.family(RouterState.Family.MIFI);
+        typeLogin();
+        waitForScreen(MifiHomeFragment.class).binding.actionIcon.performClick();
+        MessageFragment list = waitForScreen(MessageFragment.class);
+        waitUntil(() -> list.pendingList.size() == 2);
+        list.mBinding.doneButton.performClick();
+        ContactPickerFragment compose = waitForScreen(ContactPickerFragment.class);
+
+        // The MiFi send has no check of its own: the router refuses an empty message.
+        compose.binding.phoneNumberInput.setText("+15555550199");
+        compose.binding.sendButton.performClick();
+        idleFor(2000);
+        assertFalse(sentDialogShown());
+        compose.binding.messageInput.setText("Back at six");
+        compose.binding.sendButton.performClick();
+        waitUntil(this::sentDialogShown);
+
+        // Back in the list, the outbox adds the new conversation.
+        compose.binding.titleText.performClick();
+        MessageFragment again = waitForScreen(MessageFragment.class);
+        waitUntil(() -> again.pendingList.size() == 3);
+        assertEquals("Back at six", mifiRow(again, "+15555550199"));
     }
 }

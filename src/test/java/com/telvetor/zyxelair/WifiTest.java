@@ -3,8 +3,12 @@ package com.telvetor.zyxelair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -13,6 +17,8 @@ import unnamed.DetailFragment;
 import unnamed.IndoorHomeFragment;
 import unnamed.IndoorWiFiFragment;
 import unnamed.LoginFragment;
+import unnamed.LogoutRequest;
+import unnamed.ResponseCallback;
 
 /** Jobs 19-21: the Wi-Fi settings of indoor, outdoor and MiFi routers. */
 public class WifiTest extends AppTestBase {
@@ -56,15 +62,69 @@ public class WifiTest extends AppTestBase {
         assertTrue(currentScreen() instanceof IndoorWiFiFragment);
     }
 
-    /** Job 20: on an outdoor router the Wi-Fi tab is DetailFragment with the router's one network. */
+    /** Saves the router refuses: an empty name (checked by the router, not the app), then a lost session. */
     @Test
-    public void outdoorWifiTabShowsTheNetwork() {
+    public void anEmptyNameOrALostSessionLeavesTheNetworkUnchanged() {
+        IndoorWiFiFragment wifi = openIndoorWifi("HomeNet-A1B2");
+        wifi.mBinding.wifiedit.performClick();
+        wifi.mBinding.ssid24g.setText("");
+        wifi.mBinding.done.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button_dialog).performClick();
+        // ZCFG_INVALID_PARAM_VALUE: the loading indicator goes, the page stays, the key is kept.
+        waitUntil(() -> !activity.loadingDialog.isShowing());
+        assertTrue(currentScreen() instanceof IndoorWiFiFragment);
+
+        // The session ends on the router (a logout through another route) before the next save.
+        wifi.mBinding.ssid24g.setText("Attic");
+        wifi.mBinding.done.performClick();
+        AtomicBoolean loggedOut = new AtomicBoolean();
+        LogoutRequest logout = new LogoutRequest();
+        logout.params = new JSONObject();
+        logout.responseHandler = new ResponseCallback() {
+            @Override
+            public void onResponse(String reply) {
+                loggedOut.set(true);
+            }
+        };
+        logout.execute();
+        waitUntil(loggedOut::get);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button_dialog).performClick();
+        // HTTP 401: MainActivity's access-fail dialog.
+        waitUntil(() -> dialogText().equals(activity.getString(R.string.dialog_access_fail_content)));
+        assertTrue(currentScreen() instanceof IndoorWiFiFragment);
+
+        // Logged in again, the router still has the old name.
+        controller.pause().stop().destroy();
+        openIndoorWifi("HomeNet-A1B2");
+    }
+
+    private String dialogText() {
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.content);
+        return content == null ? "" : content.getText().toString();
+    }
+
+    /** Job 20: on an outdoor router the Wi-Fi tab is DetailFragment; its one network is edited and saved. */
+    @Test
+    public void outdoorWifiSavesANewNameAndPassword() {
         router.family(RouterState.Family.OUTDOOR);
+        DetailFragment detail = openOutdoorWifi("HomeNet-A1B2");
+        assertEquals("blue-Falcon-42", HomeTest.text(detail, R.id.wifi01key));
+        detail.binding.keyTwo.performClick();                       // wifiedit
+        ((EditText) detail.binding.simpinButton).setText("Yard");  // ssid24g
+        detail.binding.pincodeInput.setText("yard-pass-77");        // pw24g
+        detail.binding.attemptsRemainText.performClick();          // done: WlanParamsRequest {Index:1, ...}
+        waitForScreen(LoginFragment.class);
+        controller.pause().stop().destroy();
+        DetailFragment again = openOutdoorWifi("Yard");
+        assertEquals("yard-pass-77", HomeTest.text(again, R.id.wifi01key));
+    }
+
+    private DetailFragment openOutdoorWifi(String ssid) {
         HomeTest.logIn(this);
         waitForScreen(IndoorHomeFragment.class);
         activity.binding.containerThree.performClick();
         DetailFragment detail = waitForScreen(DetailFragment.class);
-        waitUntil(() -> HomeTest.text(detail, R.id.wifi01ssid).equals("HomeNet-A1B2"));
-        assertEquals("blue-Falcon-42", HomeTest.text(detail, R.id.wifi01key));
+        waitUntil(() -> HomeTest.text(detail, R.id.wifi01ssid).equals(ssid));
+        return detail;
     }
 }
