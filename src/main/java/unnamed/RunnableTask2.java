@@ -32,7 +32,8 @@ public final class RunnableTask2 implements Runnable {
                 if (owner.getContext() != null) {
                     AppState.wifiConnected = DeviceUtils.isConnected(owner.requireContext());
                     AppState.mobileDataConnected = DeviceUtils.isNetworkAvailable(owner.requireContext());
-                    AppState.awaitingNetwork = true;
+                    // With no network at all, a failure is reported as before (the access-fail dialog).
+                    AppState.awaitingNetwork = AppState.wifiConnected || AppState.mobileDataConnected;
                 }
                 ApiRequest request = new BasicInfoRequestFactory();
                 request.responseHandler = new DeviceInfoCallback(owner, 0);

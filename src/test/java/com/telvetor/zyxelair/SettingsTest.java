@@ -115,7 +115,9 @@ public class SettingsTest extends AppTestBase {
         assertFalse(again.loaded);
         assertTrue(again.pendingFlag);
         // Log out after the confirmation: the app starts over at the login screen.
-        again.binding.logout.performClick();
+        // The LED answer may post the settings screen once more: use the one on screen now.
+        idleFor(1500);
+        waitForScreen(IndoorSettingsFragment.class).binding.logout.performClick();
         answerDialog(true);
         waitForScreen(LoginFragment.class);
     }
