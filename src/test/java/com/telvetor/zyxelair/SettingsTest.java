@@ -77,9 +77,14 @@ public class SettingsTest extends AppTestBase {
             activity.binding.layout04.performClick();
             idleFor(1000);
         }
-        IndoorSettingsFragment settings = waitForScreen(IndoorSettingsFragment.class);
-        waitUntil(() -> settings.deviceInfo != null);
-        idleFor(500);
+        // The settings screen may be posted once more while it loads: take the one that stays.
+        IndoorSettingsFragment settings;
+        do {
+            IndoorSettingsFragment shown = waitForScreen(IndoorSettingsFragment.class);
+            waitUntil(() -> shown.deviceInfo != null || currentScreen() != shown);
+            idleFor(1000);
+            settings = shown;
+        } while (currentScreen() != settings);
         return settings;
     }
 
