@@ -123,8 +123,9 @@ public class SpeedTestTest extends AppTestBase {
 
         ParameterSettingFragment params = waitForScreen(ParameterSettingFragment.class);
         ((EditText) params.binding.animation5111).setText("tr471.example.net");
-        ((EditText) params.binding.animation710x).setText("1");
+        // The sub-interval count first: the first-mode count is checked against it.
         ((EditText) params.binding.animation730x).setText("10");
+        ((EditText) params.binding.animation710x).setText("1");
         ((EditText) params.binding.animationGeneric).setText("1000");
         ((View) params.binding.animation5103).performClick();
         waitUntil(() -> currentScreen() instanceof SpeedTestFragment && currentScreen() != speed);
