@@ -45,7 +45,7 @@ public abstract class ApiRequest {
             Checks.throwUninitialized("request");
             throw null;
         }
-        CLIENT.newCall(request).enqueue(new ApiCallback(this));
+        CLIENT.newCall(request).enqueue(new ObjectHolder(27, this));
     }
 
     public final JSONObject getParams() {

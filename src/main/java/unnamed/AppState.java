@@ -9,13 +9,16 @@ public final class AppState {
     private AppState() {
     }
 
-    // ---- request failure handling (ApiRequest's callback) ----
+    // ---- request failure handling (ApiRequest's callback, ObjectHolder 27) ----
 
     /** URL of the last request that failed or was refused, for the lost-connection report. */
     public static String url = "";
     /** A 401 reply is handed to the response handler instead of counting as a lost connection. */
     public static boolean acceptUnauthorized;
-    /** While set, failures are checked against the phone's Wi-Fi and mobile data state. */
+    /**
+     * Set while the router search runs (RunnableTask2 0 until WhoAmIFragment.onDestroy): failures are
+     * checked against the phone's Wi-Fi and mobile data state, or the request is sent again.
+     */
     public static boolean monitorNetwork;
     /** Set while the app waits for a network to come back, or for the router while it searches (RunnableTask2); a working reply clears it. */
     public static boolean awaitingNetwork;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Receives the body of a router reply. ApiRequest.execute() hands it over through ApiCallback, on
- * OkHttp's worker thread, once the reply has passed the status and session checks there.
+ * Receives the body of a router reply. ApiRequest.execute() hands it over through ObjectHolder 27,
+ * on OkHttp's worker thread, once the reply has passed the status and session checks there.
  */
 public abstract class ResponseCallback {
 

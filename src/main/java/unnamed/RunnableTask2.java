@@ -26,14 +26,15 @@ public final class RunnableTask2 implements Runnable {
                     owner.requestWhoAmI();
                     return;
                 }
-                // The search waits for the router: no answer, a 404 or a web page instead ends the
-                // wait and asks the MiFi who it is (ApiCallback posts Event, ConnectLambda 0), whose
-                // reply decides (DeviceInfoCallback 1: a web page there is NoDeviceFoundFragment).
+                // The search watches the network and waits for the router: no answer or a 404 ends
+                // the wait and asks the MiFi who it is (ObjectHolder 27 posts Event, ConnectLambda 0),
+                // whose reply decides (DeviceInfoCallback 1: a web page there is NoDeviceFoundFragment);
+                // a web page at the router's address posts NoDeviceFoundFragment at once.
                 if (owner.getContext() != null) {
                     AppState.wifiConnected = DeviceUtils.isConnected(owner.requireContext());
                     AppState.mobileDataConnected = DeviceUtils.isNetworkAvailable(owner.requireContext());
                     // With no network at all, a failure is reported as before (the access-fail dialog).
-                    AppState.awaitingNetwork = AppState.wifiConnected || AppState.mobileDataConnected;
+                    AppState.awaitingNetwork = AppState.monitorNetwork = AppState.wifiConnected || AppState.mobileDataConnected;
                 }
                 ApiRequest request = new BasicInfoRequestFactory();
                 request.responseHandler = new DeviceInfoCallback(owner, 0);

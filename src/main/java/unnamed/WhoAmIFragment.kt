@@ -192,6 +192,8 @@ class WhoAmIFragment : BaseFragment2() {
       // does nothing extra.
       if (!miFiDispose.isDisposed()) miFiDispose.dispose();
       if (!customizedIPDispose.isDisposed()) customizedIPDispose.dispose();
+      // The network is watched only while the search runs (RunnableTask2 0).
+      AppState.monitorNetwork = false;
    }
    companion object {
       @JvmStatic
