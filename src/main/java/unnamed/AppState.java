@@ -40,7 +40,6 @@ public final class AppState {
 
     // ---- screens ----
 
-    public static int currentTab;
     public static boolean homeActive;
     public static boolean homeViewCreated;
     public static boolean resetRequested;

@@ -1,15 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,10 +45,6 @@ public abstract class Checks extends Fragment {
     public static void uninitialized(String name) { throwUninitialized(name); }
     public static void N(String name) { throwUninitialized(name); }
 
-    public static void throwNpe() {
-        throw new NullPointerException();
-    }
-
     // ---- non-null parameters and values, name first ----
     public static void checkNotNullParameter(String name, Object value) {
         if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
@@ -79,7 +71,6 @@ public abstract class Checks extends Fragment {
     public static void checkNotNullExpression(String expression, Object value) { checkNotNullExpressionValue(expression, value); }
     public static void checkExpressionNotNull(String expression, Object value) { checkNotNullExpressionValue(expression, value); }
     public static void checkExpressionValueIsNotNull(String expression, Object value) { checkNotNullExpressionValue(expression, value); }
-    public static void checkExpressionValueNotNull(String expression, Object value) { checkNotNullExpressionValue(expression, value); }
     public static void requireValue(String expression, Object value) { checkNotNullExpressionValue(expression, value); }
     public static void requireNonNullValue(String expression, Object value) { checkNotNullExpressionValue(expression, value); }
     public static void checkResult(String expression, Object value) { checkNotNullExpressionValue(expression, value); }
@@ -105,13 +96,5 @@ public abstract class Checks extends Fragment {
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
-    }
-
-    public static Drawable getDrawable(Context context, int id) {
-        return ContextCompat.getDrawable(context, id);
-    }
-
-    public static void checkMainThread() {
-        if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Not on the main thread");
     }
 }

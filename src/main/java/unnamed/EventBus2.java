@@ -18,7 +18,6 @@ public final class EventBus2 {
     // The same bus under the other names the callers use.
     public static final EventBus2 instance = bus;
     public static final EventBus2 INSTANCE = bus;
-    public static final EventBus2 DEFAULT = bus;
     public static final EventBus2 dispatcher = bus;
 
     // Only ever fed on the main thread, so it needs no serialising.
@@ -40,7 +39,6 @@ public final class EventBus2 {
     public void emit(Object event) { post(event); }
     public void send(Object event) { post(event); }
     public void register(Object event) { post(event); }
-    public void dispatch(Object event) { post(event); }
 
     public static void publish(Object event) { bus.post(event); }
 
@@ -51,9 +49,4 @@ public final class EventBus2 {
     public static <T> EventStream<T> toObservable(Class<T> eventClass) {
         return new EventStream<>(bus.subject.ofType(eventClass));
     }
-
-    public static <T> EventStream<T> observe(Class<T> eventClass) { return toObservable(eventClass); }
-    public static <T> EventStream<T> listen(Class<T> eventClass) { return toObservable(eventClass); }
-    public static <T> EventStream<T> ofType(Class<T> eventClass) { return toObservable(eventClass); }
-    public static <T> EventStream<T> channel(Class<T> eventClass) { return toObservable(eventClass); }
 }

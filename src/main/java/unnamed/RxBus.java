@@ -5,7 +5,6 @@ package unnamed;
  */
 public final class RxBus {
     public static final EventBus2 bus = EventBus2.bus;
-    public static final EventBus2 instance = EventBus2.bus;
     public static final EventBus2 subject = EventBus2.bus;
 
     private RxBus() {
