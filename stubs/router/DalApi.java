@@ -40,10 +40,6 @@ final class DalApi {
                 case "/UserLogin": return login(r);
                 case "/cgi-bin/DAL": return dal(r);
                 case "/cgi-bin/PasswordReset": return passwordReset(r);
-                case "/UserLoginCheck": {
-                    Session s = auth(r, false);
-                    return s == null ? unauthorized("Not logged in") : err(s, OK, "");
-                }
                 case "/cgi-bin/UserLogout": {
                     Session s = auth(r, false);
                     if (s == null) return unauthorized("Not logged in");

@@ -1,6 +1,6 @@
 // Stands in for the router device (it is not the real firmware). Used by the tests and by the
-// start command through RouterStandIn. This file answers the MiFi family (login.cgi, data.ria,
-// webpost.cgi) on the plain HTTP port; the table of paths is at the top of RouterStandIn.java.
+// start command through RouterStandIn. This file answers the MiFi family (login.cgi, data.ria)
+// on the plain HTTP port; the table of paths is at the top of RouterStandIn.java.
 package router;
 
 import java.net.URLDecoder;
@@ -34,7 +34,6 @@ final class MifiApi {
         try {
             switch (r.path) {
                 case "/login.cgi": return login(r);
-                case "/webpost.cgi": return post(r);
                 case "/data.ria": return r.method.equals("POST") ? post(r) : get(r);
                 default: return Reply.html(404, "Not Found");
             }
@@ -190,7 +189,7 @@ final class MifiApi {
         return o;
     }
 
-    // ------------------------------------------------------------------ writes (webpost.cgi, data.ria POST)
+    // ------------------------------------------------------------------ writes (data.ria POST)
 
     private Reply post(Req r) throws JSONException {
         Session s = session(r);

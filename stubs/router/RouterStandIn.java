@@ -30,7 +30,6 @@
 //     ok: result ZCFG_SUCCESS, sessionkey, changePw, replyMsg "" | wrong: result "Invalid Username or Password", replyMsg ""
 //     3rd wrong in a row and while locked (300 s): result "Locked User", replyMsg "AfterLockTime=<seconds left>"
 //     16 sessions open: result ZCFG_REQUEST_REJECT, replyMsg "Maxium number of login sessions reached"
-// /UserLoginCheck GET -> result ZCFG_SUCCESS, sessionkey while the session lives (else 401)                  [LoginCheckTask]
 // /cgi-bin/UserLogout POST -> result                                                                          [LogoutRequest]
 // /cgi-bin/PasswordReset?sessionkey= POST {Password, verifyNewpassword} -> result, sessionkey, changePw      [PasswordResetRequest]
 // /cgi-bin/Backup_Restore?action=Reset&sessionkey= POST: factory defaults, password back to default (changePw true), all
@@ -114,7 +113,7 @@
 //
 // ================================ MiFi family (HTTP) ===============================================================
 // POST /login.cgi sets cookie "qSessId=<id>" (the app turns it into DWRLOGGEDID/qSessId). Reads need that cookie (else
-// 401 {"login_fail"}). Writes are POST /webpost.cgi (or /data.ria) with "authID" = a token from /data.ria?token=1, each
+// 401 {"login_fail"}). Writes are POST /data.ria with "authID" = a token from /data.ria?token=1, each
 // good once; otherwise {"cmd_status":"Fail","msg"}.
 // /login.cgi {"whoami":""} -> {device_name, fw_ver} (no login)                                   [LoginRequest, WhoAmI]
 //            {uname, passwd: MD5 hex} -> {SessId, login_timeout} | {login_fail "invalid", remain} | {login_fail "locked",
