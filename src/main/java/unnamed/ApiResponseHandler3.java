@@ -63,7 +63,7 @@ public final class ApiResponseHandler3 extends ResponseCallback {
                         Checks.checkExpressionValue("mJSONObject.getString(\"sessionkey\")", string2);
                         RouterConfig.sessionKey = string2;
                     }
-                    // toggleFlag flips on every reply that has a result field, even a failed one,
+                    // switchOn flips on every reply that has a result field, even a failed one,
                     // and flips before the screen refresh is posted.
                     RouterConfig.switchOn ^= true;
                     activity = indoorSettingsFragment2.getActivity();
@@ -154,7 +154,7 @@ public final class ApiResponseHandler3 extends ResponseCallback {
                     JSONObject jsonObject9 = new JSONObject(jsonArray2.get(0).toString());
                     String string6 = jsonObject9.getString("USIM_Status");
                     Checks.checkExpressionValue("Jsonobj.getString(\"USIM_Status\")", string6);
-                    // SIM state goes into static fields of ApnFormViewModel, so all readers see
+                    // SIM state goes into static fields of SimState, so all readers see
                     // the last reply.
                     SimState.simStatus = string6;
                     SimState.pinProtection = jsonObject9.getBoolean("USIM_PIN_Protection");

@@ -81,7 +81,7 @@ public final class RouterConfig {
     public static String modelName = "";
     public static String softwareVersion = "";
     public static String imei = "";
-    /** Device family by model name; a model belongs to a family when its name contains an entry. */
+    // Device family by model name (the three lists): a model belongs to a family when its name contains an entry.
     public static final ArrayList<String> OutDoorModels = new ArrayList<>(Arrays.asList(
             "NR7101", "NR7123", "NR730", "NR7701", "FWA710", "LTE7485"));
     public static final ArrayList<String> InDoorModels = new ArrayList<>(Arrays.asList(
