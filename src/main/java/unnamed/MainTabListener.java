@@ -542,12 +542,11 @@ public final class MainTabListener implements View.OnClickListener {
                                                 throw null;
                                             }
                                             ((ConstraintLayout) binding.containerTwo).setVisibility(8);
-                                            // The dialog appears only when selectedTab is the last
-                                            // index below deviceCount. With deviceCount 3,
-                                            // selectedTab 2 shows it, while 0 or 1 post the eSIM
-                                            // fragment. With deviceCount 0 the test compares
-                                            // against -1.
-                                            if (RouterConfig.deviceCount - 1 == activity.selectedTab) {
+                                            // The dialog appears only when the chosen option is
+                                            // the one that lastSimIndex marks as "new eSIM"; any
+                                            // other option posts the eSIM fragment, which enables
+                                            // the chosen profile.
+                                            if (RouterConfig.selectedProfileIndex - 1 == activity.lastSimIndex) {
                                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                                 // The layout must contain all four ids looked up
                                                 // below; a missing one yields a null TextView, and

@@ -7,7 +7,7 @@ import com.telvetor.zyxelair.R;
 
 /**
  * Maps the seven radio buttons to options 2 to 8 in order and stores the result in
- * RouterConfig.selectedOption.
+ * RouterConfig.selectedProfileIndex, the Index of the router profile that the button shows.
  */
 public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChangeListener {
    @Override
@@ -34,6 +34,6 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
          option = -1;
       }
 
-      RouterConfig.selectedOption = option;
+      RouterConfig.selectedProfileIndex = option;
    }
 }

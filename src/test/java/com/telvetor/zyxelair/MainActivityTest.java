@@ -35,6 +35,7 @@ import unnamed.EventBus2;
 import unnamed.ConnectedDevicesFragment;
 import unnamed.DetailFragment;
 import unnamed.DeviceListFragment;
+import unnamed.EsimActivationFragment;
 import unnamed.IndoorHomeFragment;
 import unnamed.IndoorSettingsFragment;
 import unnamed.IndoorWiFiFragment;
@@ -107,6 +108,25 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(activity.getString(R.string.sim_new_esim), ((RadioButton) panel.radioTwo).getText().toString());
         panel.subtitleText.performClick();
         assertEquals(View.GONE, panel.containerTwo.getVisibility());
+
+        // The last option, a new eSIM: Activate says that takes a supported device.
+        EventBus2.bus.post(new ChooseEsimListEvent());
+        idleFor(100);
+        ((RadioButton) panel.radioTwo).performClick();
+        panel.titleText.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.dialog_supported_device_content),
+                ((TextView) dialog.findViewById(R.id.content)).getText().toString());
+        dialog.findViewById(R.id.positive_button_dialog).performClick();
+
+        // A profile on the router: Activate opens the activation screen and the router enables it.
+        EventBus2.bus.post(new ChooseEsimListEvent());
+        idleFor(100);
+        ((RadioButton) panel.radioOne).performClick();
+        panel.titleText.performClick();
+        EsimActivationFragment activation = waitForScreen(EsimActivationFragment.class);
+        waitUntil(() -> ((View) activation.binding.thirdEditText).getVisibility() == View.VISIBLE);
+        assertTrue(RouterConfig.esimProfileList.getJSONObject(1).getBoolean("Enable"));
     }
 
     @Test
