@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 /**
@@ -9,12 +12,18 @@ import android.view.View;
  * indices, and any index not listed, only dismiss the dialog.
  */
 public final class DialogButtonListener implements View.OnClickListener {
+    public Activity activity;
     public final int index;
     public final Dialog dialog;
 
     public DialogButtonListener(Dialog alertDialog, int i) {
         this.index = i;
         this.dialog = alertDialog;
+    }
+
+    public DialogButtonListener(Activity activity, Dialog alertDialog, int i) {
+        this(alertDialog, i);
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -33,11 +42,13 @@ public final class DialogButtonListener implements View.OnClickListener {
                 return;
             case 2:
                 Checks.checkNotNullParameter("$dialog", dialog);
+                activity.getSharedPreferences("Vm", 0).edit().putBoolean("SKIP_UPGRADE_APP", true).apply();
                 dialog.dismiss();
                 return;
             case 3:
                 Checks.checkNotNullParameter("$dialog", dialog);
                 dialog.dismiss();
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
                 return;
             case 4:
                 Checks.checkNotNullParameter("$dialog", dialog);

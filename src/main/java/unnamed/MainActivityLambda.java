@@ -82,8 +82,8 @@ public final class MainActivityLambda extends LambdaBase implements Function1 {
                                           // Listener codes 2 and 3 pick the skip and the upgrade
                                           // action; both receive the dialog so they can dismiss
                                           // it.
-                                          skipButton.setOnClickListener(new DialogButtonListener(dialog, 2));
-                                          upgradeButton.setOnClickListener(new DialogButtonListener(dialog, 3));
+                                          skipButton.setOnClickListener(new DialogButtonListener(mainActivity, dialog, 2));
+                                          upgradeButton.setOnClickListener(new DialogButtonListener(mainActivity, dialog, 3));
                                           dialog.show();
                                     }
                                     return UnitValue.INSTANCE;
