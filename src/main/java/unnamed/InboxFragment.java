@@ -157,10 +157,10 @@ public final class InboxFragment extends BaseFragment2 {
          // smsTemp starts as a full copy, so an index that no entry maps to keeps its original
          // entry.
          JSONArray smsTemp = new JSONArray(RouterConfig.smsInbox.toString());
-         DateFormat sdf = new SimpleDateFormat("yy/MM/dd hh:mm:ss");
+         DateFormat sdf = new SimpleDateFormat("yy/MM/dd HH:mm:ss");
          // Example: entries at 10:00, 12:00 and 11:00 get newer counts 2, 0 and 1, and land at
-         // those indexes, newest first. Entries with identical timestamps are not counted against
-         // each other, so they share an index and the later one in the array replaces the earlier.
+         // those indexes, newest first. Of entries with identical timestamps, the one earlier in the
+         // array counts as newer, so each keeps its own index and their array order.
          // Each pass parses every timestamp again, so the work grows with the square of the count.
          int snum = RouterConfig.smsInbox.length();
 
@@ -182,13 +182,16 @@ public final class InboxFragment extends BaseFragment2 {
                String rawOtherTimeStamp = mJsonTmp.getString("TimeStamp");
                Checks.checkNotNullExpressionValue("mJsonTmp.getString(\"TimeStamp\")", rawOtherTimeStamp);
                String mTimeStamp = StringUtils.replaceChar(StringUtils.replaceChar(StringUtils.substringBefore(rawOtherTimeStamp, "+"), '-', '/'), ',', ' ');
-               // Equal strings are skipped, so an entry never counts itself as newer.
+               // Equal strings are not parsed: only an entry before this one counts as newer, so an
+               // entry never counts itself.
                if (!timeStamp.equals(mTimeStamp)) {
                   Date mDate = sdf.parse(mTimeStamp);
                   Checks.checkNotNullExpressionValue("sdf.parse(mTimeStamp)", mDate);
                   if (date.compareTo(mDate) < 0) {
                      ++newerCount;
                   }
+               } else if (j < i) {
+                  ++newerCount;
                }
             }
 

@@ -74,7 +74,7 @@ public final class ResponseHandler3 extends ResponseCallback {
                         // is kept.
                         String replaceChars = StringUtils.replaceChar(StringUtils.replaceChar(StringUtils.substringBefore(string, "+"), '-', '/'), ',', ' ');
                         String string2 = jSONObject2.getString("From");
-                        DateFormat simpleDateFormat = new SimpleDateFormat("yy/MM/dd hh:mm:ss");
+                        DateFormat simpleDateFormat = new SimpleDateFormat("yy/MM/dd HH:mm:ss");
                         Date parse = simpleDateFormat.parse(replaceChars);
                         Checks.checkNotNullExpressionValue("sdf.parse(mTimeStamp)", parse);
                         int length2 = jSONArray3.length();

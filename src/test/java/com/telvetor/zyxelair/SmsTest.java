@@ -114,6 +114,37 @@ public class SmsTest extends AppTestBase {
         assertEquals("+15555550100", text(row((RecyclerView) after.binding.thirdEditText, 0), R.id.PhoneNumber));
     }
 
+    /** A message on the router from a sender of my own, stamped at a UTC instant (the router's zone is UTC). */
+    private void receive(String text, String utc) throws Exception {
+        java.lang.reflect.Method add = RouterState.class.getDeclaredMethod("addSms", String.class, String.class, boolean.class, long.class, int.class);
+        add.setAccessible(true);
+        add.invoke(router.state, "+15555550142", text, false, java.time.Instant.parse(utc).toEpochMilli(), 0);
+    }
+
+    @Test
+    public void aThreadKeepsTheNoonHourAndBothPartsOfOneSecondInOrderAndReadsThemAll() throws Exception {
+        receive("Running late.", "2024-05-01T09:05:00Z");
+        receive("Lunch at one? Table for", "2024-05-01T12:20:00Z");
+        receive(" two.", "2024-05-01T12:20:00Z");
+        // 12:20 is after 09:05: the newest message is the preview, and the conversation comes first.
+        SmsInboxTarget inbox = openInbox();
+        View row = row((RecyclerView) inbox.binding.thirdEditText, 0);
+        assertEquals(" two.", text(row, R.id.MessageContent));
+        row.performClick();
+        InboxFragment thread = waitForScreen(InboxFragment.class);
+        waitUntil(() -> shows(thread, " two."));
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (Object item : thread.adapter.items) {
+            shown.add(((MessageInfo) item).content);
+        }
+        assertEquals(java.util.Arrays.asList("24/05/01", "Running late.", "Lunch at one? Table for", " two."), shown);
+        // Each part is marked read: back in the list, the conversation has no unread mark.
+        thread.binding.backButton.performClick();
+        SmsInboxTarget again = waitForScreen(SmsInboxTarget.class);
+        waitUntil(() -> again.adapter.getItemCount() == 3);
+        assertEquals(View.INVISIBLE, row((RecyclerView) again.binding.thirdEditText, 0).findViewById(R.id.unread).getVisibility());
+    }
+
     private ContactPickerFragment newMessage() {
         ((View) openInbox().binding.backButton).performClick();
         return waitForScreen(ContactPickerFragment.class);
