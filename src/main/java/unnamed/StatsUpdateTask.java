@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.telvetor.zyxelair.R;
+
 /**
  * Holds rate and byte values taken at construction and writes them into the fragment's row binding
  * when run. Every binding read is null-checked, and the null branch ends in a throw.
@@ -96,6 +98,9 @@ public final class StatsUpdateTask implements Runnable {
         }
         // The total unit goes to both the separator and timeText.
         deviceRowBinding8.timeText.setText(totalRate.unit);
+        // The left amount and the plan take their own units, in the views beside their values.
+        ((TextView) ((View) deviceRowBinding8.unitText.getParent()).findViewById(R.id.leftunit)).setText(downloadRate.unit);
+        ((TextView) ((View) deviceRowBinding8.macText.getParent()).findViewById(R.id.dataplanunit)).setText(uploadRate.unit);
         boolean debug = RouterConfig.debugMode;
         long value = counter.value;
         if (value > 0) {

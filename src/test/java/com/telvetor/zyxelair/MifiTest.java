@@ -73,6 +73,9 @@ public class MifiTest extends AppTestBase {
         // up_5s: LTE service and a full battery
         waitUntil(() -> text(home.binding.titleText).equals("4G"));
         assertEquals("100", text(home.binding.labelText));
+        // the 10 GB plan and what is left of it, each with its own unit
+        waitUntil(() -> text(home.requireView().findViewById(R.id.dataplanunit)).equals("GB"));
+        assertEquals("GB", text(home.requireView().findViewById(R.id.leftunit)));
         // The NR2301 speaks the DAL too: its Wi-Fi tab reads the wlan settings with the same login.
         activity.binding.containerThree.performClick();
         waitForScreen(IndoorWiFiFragment.class);
