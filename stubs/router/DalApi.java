@@ -49,6 +49,7 @@ final class DalApi {
                 case "/cgi-bin/Backup_Restore": {
                     Session s = auth(r, true);
                     if (s == null) return unauthorized("Invalid session or sessionkey");
+                    if ("Reboot".equals(r.q("action"))) { st.reboot(); return err(s, OK, "The router restarts"); }
                     if (!"Reset".equals(r.q("action"))) return err(s, BAD, "Unknown action");
                     st.factoryReset();
                     return err(s, OK, "Restoring factory defaults; the router restarts");

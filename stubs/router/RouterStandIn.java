@@ -34,6 +34,7 @@
 // /cgi-bin/PasswordReset?sessionkey= POST {Password, verifyNewpassword} -> result, sessionkey, changePw      [PasswordResetRequest]
 // /cgi-bin/Backup_Restore?action=Reset&sessionkey= POST: factory defaults, password back to default (changePw true), all
 //     sessions end                                                                                            [ResetRequest]
+// /cgi-bin/Backup_Restore?action=Reboot&sessionkey= POST: the router restarts, all sessions end               [RebootRequest]
 // /cgi-bin/Wireless?action=WlOnBoardTrigger GET|POST: a mesh node with 5G backhaul joins mesh_topology       [WlOnBoardTriggerRequest]
 // /cgi-bin/DAL?oid=...
 // feature_flags  GET (no login) flat {result, showEasyMeshLabel, supportESIM, showOnline_FirmwareUpgrade, supportSpeedTest,

@@ -70,7 +70,7 @@ public final class StatusClicks {
 
     /**
      * The device page of DAL-family routers (ScreenClickListener kind 27): back to the settings,
-     * the firmware update check, the CBRS information and the factory reset.
+     * the firmware update check, the CBRS information, the reboot and the factory reset.
      */
     public static void device(MyTelvetorDeviceFragment fragment, View view) {
         SpeedTestRecordBinding binding = fragment.binding;
@@ -84,6 +84,14 @@ public final class StatusClicks {
             openPage(new UpdateCheckFragment());
         } else if (view == binding.root) {
             openPage(new CpeInfoFragment());
+        } else if (view == binding.done) {
+            confirm(fragment, R.string.device_reboot_content, () -> {
+                EventBus2.bus.post(new LoadingImageControl(true));
+                ApiRequest request = new RebootRequest();
+                request.params = new org.json.JSONObject();
+                request.responseHandler = new ZcfgResponseCallback(fragment, 1);
+                request.execute();
+            });
         } else if (view == binding.downloadUnit) {
             confirm(fragment, R.string.device_reset_content, () -> {
                 EventBus2.bus.post(new LoadingImageControl(true));

@@ -100,7 +100,8 @@ public class SettingsTest extends AppTestBase {
     }
 
     private static String dialogText() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content)).getText().toString();
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.content);
+        return content == null ? "" : content.getText().toString();
     }
 
     @Test
@@ -280,10 +281,19 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void factoryResetAsksFirstAndRestoresTheDefaultPassword() {
+    public void rebootEndsTheSessionsAndFactoryResetAsksFirstAndRestoresTheDefaultPassword() {
         openSettings();
-        // The device page (job 17) holds the reset; nothing in the settings tab opens it.
+        // The device page (job 17) holds the reboot and the reset; nothing in the settings tab opens it.
         MyTelvetorDeviceFragment device = post(new MyTelvetorDeviceFragment());
+        // The router restarts and its sessions end: the page opened again is refused.
+        ((View) device.binding.done).performClick();
+        answerDialog(true);
+        idleFor(1500);
+        post(new MyTelvetorDeviceFragment());
+        waitUntil(() -> dialogText().equals(activity.getString(R.string.dialog_access_fail_content)));
+        controller.pause().stop().destroy();
+        openSettings();
+        device = post(new MyTelvetorDeviceFragment());
         ((View) device.binding.downloadUnit).performClick();
         answerDialog(false);
         assertTrue(currentScreen() instanceof MyTelvetorDeviceFragment);
