@@ -231,11 +231,11 @@ final class DalApi {
     // ------------------------------------------------------------------ SIM and eSIM
 
     private JSONObject sim() {
-        boolean card = st.simPresent && st.slot == 0;
+        boolean card = st.simPresent;
         return obj("USIM_Status", st.usimStatus(), "USIM_IMSI", card ? st.imsi : "", "USIM_ICCID", card ? st.iccid : "",
                 "USIM_PIN_Protection", st.pinProtection, "USIM_PIN_STATE", st.pinState(), "USIM_PIN_RemainingAttempts", st.pinTries,
                 "USIM_PUK_RemainingAttempts", st.pukTries, "USIM_SLOT", st.slot, "USIM_DETACH_SWITCH", st.detachSwitch,
-                "X_TELVETOR_CURRENT_SLOT", st.slot, "X_TELVETOR_STATUS", "Done");
+                "X_TELVETOR_CURRENT_SLOT", st.slot == 0 ? 1 : st.slot, "X_TELVETOR_STATUS", "Done");   // Auto runs on SIM 1
     }
 
     /** Wrong PIN or PUK still answers ZCFG_SUCCESS (the app then reads cellwan_sim); ReplyMsg says what happened. */
@@ -253,7 +253,7 @@ final class DalApi {
         }
         if (b.has("USIM_SLOT")) {
             int slot = b.optInt("USIM_SLOT", -1);
-            if (slot != 0 && !(slot == 1 && st.family == Family.OUTDOOR)) return err(s, BAD, "No SIM slot " + slot);
+            if (slot != 0 && !((slot == 1 || slot == 2) && st.family == Family.OUTDOOR)) return err(s, BAD, "No SIM slot " + slot);
             st.slot = slot;
         }
         if (b.has("USIM_DETACH_SWITCH")) st.detachSwitch = b.optBoolean("USIM_DETACH_SWITCH");

@@ -207,17 +207,22 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void dualSimRouterSwitchesToTheOtherSlot() {
+    public void dualSimRouterSwitchesBetweenItsSlots() {
         router.family(RouterState.Family.OUTDOOR);
         IndoorSettingsFragment settings = openSettings();
         DualSimSlotFragment slot = openRow(settings.binding.item09, DualSimSlotFragment.class);
-        slot.binding.chooseSim.performClick();
-        slot.binding.chooseSimOne.performClick();
-        slot.binding.apply.performClick();
-        answerDialog(true);
-        idleFor(1500);
-        openRow(reopenSettings().binding.item09, DualSimSlotFragment.class);
-        waitUntil(() -> SimState.usimSlot == 1);
+        // SIM 2, SIM 1, then Auto (on SIM 1): each is stored, read back and shown, with a SIM in the slot.
+        View[] choices = {slot.binding.chooseSimTwo, slot.binding.chooseSimOne, slot.binding.chooseAuto};
+        String[] shown = {"SIM 2", "SIM 1", "Auto (SIM 1)"};
+        for (int i = 0; i < choices.length; i++) {
+            slot.binding.chooseSim.performClick();
+            choices[i].performClick();
+            slot.binding.apply.performClick();
+            answerDialog(true);
+            String label = shown[i];
+            waitUntil(() -> slot.binding.simType.getText().toString().equals(label));
+            assertEquals(View.INVISIBLE, slot.binding.noSimText.getVisibility());
+        }
     }
 
     @Test
