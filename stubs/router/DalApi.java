@@ -89,13 +89,13 @@ final class DalApi {
         return rep;
     }
 
-    /** The session named by the cookie (or by ?sessionkey=); writes must also carry its sessionkey. */
+    /** The session named by the cookie (or by ?sessionkey=); writes must also carry its sessionkey, but for the MiFi login's cookie. */
     private Session auth(Req r, boolean write) {
-        String key = r.q("sessionkey");
+        String key = r.q("sessionkey"), mifi = st.family == Family.MIFI ? r.cookies.get("qSessId") : null;
         Session s = st.session(r.cookies.get("Session"));
-        if (s == null && st.family == Family.MIFI) s = st.session(r.cookies.get("qSessId"));   // NR2301: its MiFi login counts too
+        if (s == null && mifi != null) s = st.session(mifi);   // NR2301: its MiFi login counts too, and gave no sessionkey
         if (s == null && key != null) s = st.sessionByKey(key);
-        return s == null || (write && !s.key.equals(key)) ? null : s;
+        return s == null || (write && !s.key.equals(key) && !s.id.equals(mifi)) ? null : s;
     }
 
     private static Reply unauthorized(String why) { return Reply.json(401, obj("result", "ZCFG_NO_PERMISSION", "ReplyMsg", why)); }

@@ -9,7 +9,8 @@
 // that API (DAL port: 404 page; HTTP port: the router's HTML page, which the app reads as "not a MiFi").
 // The one exception is the MiFi NR2301 (the MiFi family's default model): it speaks both APIs, MiFi on
 // HTTP and DAL on HTTPS, with the same account and one set of sessions: a session opened by either
-// login (DAL cookie "Session" or MiFi cookie "qSessId") is good on both APIs.
+// login (DAL cookie "Session" or MiFi cookie "qSessId") is good on both APIs; the MiFi login gives no sessionkey, so
+// DAL writes with its cookie need none.
 //
 // Seeded: account admin / RouterState.ADMIN_PASSWORD ("1234"), 3 wrong logins lock it for 300 s.
 // Models: indoor NR5103E V1.00(ACDJ.2)C0, outdoor FWA710 V1.00(ACFM.4)C0, MiFi NR2301 V1.00(ABGW.3)C0

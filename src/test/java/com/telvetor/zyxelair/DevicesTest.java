@@ -146,11 +146,15 @@ public class DevicesTest extends AppTestBase {
     }
 
     @Test
-    public void theNr2301DeviceTabListsTheWirelessHosts() {
+    public void theNr2301DeviceTabListsTheWirelessHostsAndSavesItsFilter() {
         router.family(Family.MIFI); // the family's default model, the NR2301, which also speaks DAL
         logIn(MifiHomeFragment.class);
         MacFilterFragment filter = openNr2301Devices();
         assertFalse(blocked(filter, "F8:0F:F9:41:5C:03"));
         assertFalse(blocked(filter, "5C:CB:99:22:7E:04"));
+        // A switch saves the app's one NR2301 filter (a deny list on wlan 1) under the MiFi login; the lists show it.
+        row(filter.requireView(), "5C:CB:99:22:7E:04").findViewById(R.id.toggle_on).performClick();
+        waitUntil(() -> filter.clientAdapter.getItemCount() > 0);
+        assertTrue(blocked(filter, "00:00:5E:00:53:01"));
     }
 }
