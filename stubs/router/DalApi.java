@@ -344,11 +344,15 @@ final class DalApi {
     // ------------------------------------------------------------------ Wi-Fi and MAC filters
 
     private int wlanCount() { return st.family == Family.OUTDOOR ? 1 : st.wlans.size(); }
+    /** Entries of oid wlan: the NR2301 serves only its 2.4 and 5 GHz networks, as 1 and 2 (get_wifi_cfg's AP1 and AP2). */
+    private int wlanEntries() { return st.family == Family.MIFI ? 2 : wlanCount(); }
+    /** The stored wlan behind entry i (from 0). */
+    private int wlanAt(int i) { return st.family == Family.MIFI ? i * 4 : i; }
 
     private JSONArray wlans() throws JSONException {
         JSONArray a = new JSONArray();
-        for (int i = 0; i < wlanCount(); i++) {
-            JSONObject w = copy(st.wlans.get(i)).put("PskDisplay", st.wlans.get(i).optString("psk_value"));
+        for (int i = 0; i < wlanEntries(); i++) {
+            JSONObject w = copy(st.wlans.get(wlanAt(i))).put("Index", i + 1).put("PskDisplay", st.wlans.get(wlanAt(i)).optString("psk_value"));
             a.put(st.family == Family.INDOOR ? w.put("oneSsidEnable", st.oneSsid) : w);
         }
         return a;
@@ -357,14 +361,14 @@ final class DalApi {
     private Reply setWlans(Session s, List<JSONObject> in) {
         for (JSONObject b : in) {
             int index = b.optInt("Index", -1);
-            if (index < 1 || index > wlanCount()) return err(s, NOT_FOUND, "No wlan " + index);
+            if (index < 1 || index > wlanEntries()) return err(s, NOT_FOUND, "No wlan " + index);
             String ssid = b.optString("SSID", null), psk = b.optString("psk_value", null);
             if (ssid != null && (ssid.isEmpty() || ssid.length() > 32)) return err(s, BAD, "SSID must be 1 to 32 characters");
             if (psk != null && !psk.matches("[\\x20-\\x7e]{8,63}|[0-9A-Fa-f]{64}")) return err(s, BAD, "Password must be 8 to 63 characters or 64 hex digits");
-            JSONObject target = copy(st.wlans.get(index - 1));
+            JSONObject target = copy(st.wlans.get(wlanAt(index - 1)));
             String bad = RouterState.merge(target, b, "Index", "band", "MainSSID");
             if (bad != null) return err(s, BAD, "Invalid " + bad);
-            st.wlans.set(index - 1, target);
+            st.wlans.set(wlanAt(index - 1), target);
             if (b.has("OneSsidEnable")) st.oneSsid = b.optBoolean("OneSsidEnable");
         }
         return done(s, "", BAD);

@@ -72,9 +72,10 @@
 //                TimeStamp "yy-MM-dd,HH:mm:ss+QQ", State 0 unread|1 read|2 sent, CharacterSet 2 UCS2|0 UTF-8}]}   [CellSmsRequest]
 //                POST &timedelay=1 {SMS_To, SMS_Content (hex or text), SMS_CharacterSet} adds a State 2 entry [SendSmsRequest]
 //                POST {setSmsState, SMS_InboxObjId "3,7"} [SmsRequestBuilder]; DELETE &objIndex=3[,7]        [SmsRequest]
-// wlan           GET Object[8] (outdoor: 1){Index (1 2.4 GHz main, 2 guest, 5 5 GHz main, 6 guest), band, MainSSID, wlEnable,
-//                SSID, wlHide, secMode, wpaMode, encryp, securityLevel, AutoGenPSK, psk_value, PskDisplay, RekeyingInterval,
-//                oneSsidEnable (indoor)}; POST array of {Index, ..., OneSsidEnable} [GetStatusRequest, WlanParamsRequest]
+// wlan           GET Object[8] (outdoor: 1; NR2301: 2, 1 its 2.4 GHz and 2 its 5 GHz){Index (1 2.4 GHz main, 2 guest, 5 5 GHz
+//                main, 6 guest), band, MainSSID, wlEnable, SSID, wlHide, secMode, wpaMode, encryp, securityLevel, AutoGenPSK,
+//                psk_value, PskDisplay, RekeyingInterval, oneSsidEnable (indoor)}; POST array of {Index, ..., OneSsidEnable}
+//                [GetStatusRequest, WlanParamsRequest]
 // wlan_macfilter GET Object[] per wlan {Index, SSID, mode 0 off|1 deny|2 allow, list "AA-BB-CC-DD-EE-FF,..."}   [HostScanTask]
 //                POST {Index, FilterMode, FilterLists} or an array                 [FilterIndexRequest, FilterListsRequest]
 //                (in every posted array an empty {} is skipped: the NR2301 filter payload ends with one)
@@ -134,7 +135,7 @@
 //                                     passwd, auth} of the profile in use}, umts_v4_index} [ApnConfigRequest, ConnectProfileRequest]
 // /data.ria?CfgType=bm_apn            {bm_3GPP{APN_1..APN_8{bm_apn_name, bm_username, bm_password, bm_enable}}, umts_v4_index}
 // /data.ria?CfgType=bm_macFilter_get  {bm_macFilter_num, bm_macFilter_entries[{bm_macFilter_active, _name, _macAddr}]}
-// /data.ria?CfgType=get_wifi_cfg      {AP1 (= wlan 1), AP2 (= wlan 5): {ssid, hidden, security, wpa_auth, wpa_passphrase, enable}}
+// /data.ria?CfgType=get_wifi_cfg      {AP1, AP2 (= DAL wlan 1, 2): {ssid, hidden, security, wpa_auth, wpa_passphrase, enable}}
 // /data.ria?CfgType=sms_action&cont=inbox|outbox&index=0  {total, M1..{tag, phone, date, msg (text), read}}  [SmsOutboxRequest]
 // POST {..., authID} -> {"cmd_status":"Done"}: CfgType apn {COMMON{...}, APN_0{type 0 -> profile 1 | type 1 (custom) ->
 //     profile 2, which the app then selects}} | bm_connect_wwan {bm_connect_action 1|0}

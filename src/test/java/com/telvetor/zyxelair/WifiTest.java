@@ -18,6 +18,7 @@ import unnamed.IndoorHomeFragment;
 import unnamed.IndoorWiFiFragment;
 import unnamed.LoginFragment;
 import unnamed.LogoutRequest;
+import unnamed.MifiHomeFragment;
 import unnamed.ResponseCallback;
 
 /** Jobs 19-21: the Wi-Fi settings of indoor, outdoor and MiFi routers. */
@@ -25,29 +26,44 @@ public class WifiTest extends AppTestBase {
 
     private IndoorWiFiFragment openIndoorWifi(String ssid) {
         HomeTest.logIn(this);
-        waitForScreen(IndoorHomeFragment.class);
+        waitUntil(() -> currentScreen() instanceof IndoorHomeFragment || currentScreen() instanceof MifiHomeFragment);
         activity.binding.containerThree.performClick();
         IndoorWiFiFragment wifi = waitForScreen(IndoorWiFiFragment.class);
         waitUntil(() -> HomeTest.text(wifi, R.id.wifi01ssid).equals(ssid));
         return wifi;
     }
 
-    /** Job 19: a new name and password are saved, the session key refreshed, and the router keeps them. */
-    @Test
-    public void indoorWifiSavesANewNameAndPassword() {
-        IndoorWiFiFragment wifi = openIndoorWifi("HomeNet-A1B2");
+    /** Saves new main networks, then opens the Wi-Fi tab again as a user back in the app later. */
+    private IndoorWiFiFragment saveAndReopen(IndoorWiFiFragment wifi, String ssid, String password, String ssid5g) {
         wifi.mBinding.wifiedit.performClick();
-        wifi.mBinding.ssid24g.setText("Attic");
-        wifi.mBinding.pw24g.setText("attic-pass-99");
+        wifi.mBinding.ssid24g.setText(ssid);
+        wifi.mBinding.pw24g.setText(password);
+        wifi.mBinding.ssid5g.setText(ssid5g);
         wifi.mBinding.done.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive_button_dialog).performClick();
         // The Wi-Fi drops with the change: the session key is refreshed and the login page opens.
         waitForScreen(LoginFragment.class);
-        // Back in the app later, the Wi-Fi page reads the new settings from the router.
         controller.pause().stop().destroy();
-        IndoorWiFiFragment again = openIndoorWifi("Attic");
+        return openIndoorWifi(ssid);
+    }
+
+    /** Job 19: a new name and password are saved, the session key refreshed, and the router keeps them. */
+    @Test
+    public void indoorWifiSavesANewNameAndPassword() {
+        IndoorWiFiFragment again = saveAndReopen(openIndoorWifi("HomeNet-A1B2"), "Attic", "attic-pass-99", "HomeNet-A1B2-5G");
         assertEquals("attic-pass-99", HomeTest.text(again, R.id.wifi01key));
         assertEquals("HomeNet-A1B2-5G", HomeTest.text(again, R.id.wifi02ssid));
+    }
+
+    /** Job 19 on the NR2301: its 2.4 and 5 GHz networks are wlan entries 1 and 2, saved under its MiFi login's session. */
+    @Test
+    public void nr2301WifiSavesBothBands() {
+        router.family(RouterState.Family.MIFI);
+        IndoorWiFiFragment wifi = openIndoorWifi("HomeNet-A1B2");
+        assertEquals("HomeNet-A1B2-5G", HomeTest.text(wifi, R.id.wifi02ssid));
+        IndoorWiFiFragment again = saveAndReopen(wifi, "Attic", "attic-pass-99", "Attic-5G");
+        assertEquals("attic-pass-99", HomeTest.text(again, R.id.wifi01key));
+        assertEquals("Attic-5G", HomeTest.text(again, R.id.wifi02ssid));
     }
 
     /** A password that breaks the rule shows the rule and sends nothing. */
