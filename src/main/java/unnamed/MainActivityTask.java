@@ -147,7 +147,7 @@ public final class MainActivityTask implements Runnable {
                 }
                 case 6: {
                     // Labels each SIM option with its nickname, or the SPN when no nickname is set
-                    if (RouterConfig.esimProfileCount > 1) {
+                    if (RouterConfig.esimProfileList.length() > 1) {
                         String profile = RouterConfig.esimProfileList.get(1).toString();
                         if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
                             QrLayoutBinding binding = activity.binding;
@@ -177,9 +177,9 @@ public final class MainActivityTask implements Runnable {
                         // lastSimIndex records which option currently holds the new-eSIM choice.
                         activity.lastSimIndex = 2;
                     }
-                    // With simCount 1 or less, no option is relabelled and lastSimIndex keeps its
-                    // previous value.
-                    if (RouterConfig.esimProfileCount >= 3) {
+                    // simCount is the length of the list, the physical SIM included. With simCount 1
+                    // or less, no option is relabelled and lastSimIndex keeps its previous value.
+                    if (RouterConfig.esimProfileList.length() >= 3) {
                         QrLayoutBinding binding = activity.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("mBinding");
@@ -214,7 +214,7 @@ public final class MainActivityTask implements Runnable {
                         ((RadioButton) binding1.radioThree).setText(activity.getString(R.string.sim_new_esim));
                         activity.lastSimIndex = 3;
                     }
-                    if (RouterConfig.esimProfileCount >= 4) {
+                    if (RouterConfig.esimProfileList.length() >= 4) {
                         QrLayoutBinding binding = activity.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("mBinding");
@@ -249,7 +249,7 @@ public final class MainActivityTask implements Runnable {
                         ((RadioButton) binding1.radioFour).setText(activity.getString(R.string.sim_new_esim));
                         activity.lastSimIndex = 4;
                     }
-                    if (RouterConfig.esimProfileCount >= 5) {
+                    if (RouterConfig.esimProfileList.length() >= 5) {
                         QrLayoutBinding binding = activity.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("mBinding");
@@ -284,7 +284,7 @@ public final class MainActivityTask implements Runnable {
                         ((RadioButton) binding1.radioFive).setText(activity.getString(R.string.sim_new_esim));
                         activity.lastSimIndex = 5;
                     }
-                    if (RouterConfig.esimProfileCount >= 6) {
+                    if (RouterConfig.esimProfileList.length() >= 6) {
                         QrLayoutBinding binding = activity.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("mBinding");
@@ -319,7 +319,7 @@ public final class MainActivityTask implements Runnable {
                         ((RadioButton) binding1.radioSix).setText(activity.getString(R.string.sim_new_esim));
                         activity.lastSimIndex = 6;
                     }
-                    if (RouterConfig.esimProfileCount >= 7) {
+                    if (RouterConfig.esimProfileList.length() >= 7) {
                         QrLayoutBinding binding = activity.binding;
                         if (binding == null) {
                             Checks.throwUninitialized("mBinding");
@@ -356,7 +356,7 @@ public final class MainActivityTask implements Runnable {
                         // With 8 or more profiles, option 7 takes profile 7 and no option is left
                         // for a new eSIM, so lastSimIndex becomes -1. Profiles past index 7 are
                         // ignored.
-                        if (RouterConfig.esimProfileCount >= 8) {
+                        if (RouterConfig.esimProfileList.length() >= 8) {
                             String profile1 = RouterConfig.esimProfileList.get(7).toString();
                             if (Checks.areEqual(new JSONObject(profile1).getString("Nickname"), "")) {
                                 QrLayoutBinding binding2 = activity.binding;

@@ -99,7 +99,7 @@ public class MainActivityTest extends AppTestBase {
         RouterConfig.esimProfileList = new JSONArray()
                 .put(new JSONObject().put("Index", 1).put("Nickname", "").put("SPN", "Physical SIM"))
                 .put(new JSONObject().put("Index", 2).put("Nickname", "Travel").put("SPN", "Carrier B"));
-        RouterConfig.esimProfileCount = 2;
+        RouterConfig.esimProfileCount = 1; // the router counts its eSIM profiles only
         EventBus2.bus.post(new ChooseEsimListEvent());
         idleFor(100);
         QrLayoutBinding panel = activity.binding;
