@@ -153,6 +153,18 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Runs the main looper until no request to the router is under way, so that the screens its
+     * replies post have landed (a tab's screen comes only after the router's pre-check answers).
+     */
+    protected void settle() {
+        okhttp3.Dispatcher calls = unnamed.ApiRequest.CLIENT.dispatcher();
+        do {
+            waitUntil(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+            idleFor(300);
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
+    }
+
     protected Fragment currentScreen() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }

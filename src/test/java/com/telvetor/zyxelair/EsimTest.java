@@ -52,7 +52,7 @@ public class EsimTest extends AppTestBase {
         logIn();
         for (int tries = 0; !(currentScreen() instanceof IndoorSettingsFragment) && tries < 10; tries++) {
             activity.binding.layout04.performClick();
-            idleFor(1000);
+            settle();
         }
         waitForScreen(IndoorSettingsFragment.class).binding.item04.performClick();
         SimSettingsFragment screen = waitForScreen(SimSettingsFragment.class);
@@ -174,7 +174,7 @@ public class EsimTest extends AppTestBase {
         // While it installs, the router is set to its physical SIM (the LPA off, settings' SIM row).
         for (int tries = 0; !(currentScreen() instanceof IndoorSettingsFragment) && tries < 10; tries++) {
             activity.binding.layout04.performClick();
-            idleFor(1000);
+            settle();
         }
         waitForScreen(IndoorSettingsFragment.class).binding.item09.performClick();
         CertFragment cert = waitForScreen(CertFragment.class);

@@ -63,6 +63,7 @@ public class MainActivityTest extends AppTestBase {
         ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
         login.requireView().findViewById(R.id.loginbut).performClick();
         waitForScreen(IndoorHomeFragment.class);
+        settle(); // the login's own home screen lands before a tab is tapped
     }
 
     @Test
@@ -118,6 +119,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(activity.getString(R.string.dialog_supported_device_content),
                 ((TextView) dialog.findViewById(R.id.content)).getText().toString());
         dialog.findViewById(R.id.positive_button_dialog).performClick();
+        settle(); // Continue goes home, after the router's pre-check
 
         // A profile on the router: Activate opens the activation screen and the router enables it.
         EventBus2.bus.post(new ChooseEsimListEvent());

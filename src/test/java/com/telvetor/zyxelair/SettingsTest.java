@@ -75,16 +75,10 @@ public class SettingsTest extends AppTestBase {
         // the settings screen stays.
         for (int tries = 0; !(currentScreen() instanceof IndoorSettingsFragment) && tries < 10; tries++) {
             activity.binding.layout04.performClick();
-            idleFor(1000);
+            settle();
         }
-        // The settings screen may be posted once more while it loads: take the one that stays.
-        IndoorSettingsFragment settings;
-        do {
-            IndoorSettingsFragment shown = waitForScreen(IndoorSettingsFragment.class);
-            waitUntil(() -> shown.deviceInfo != null || currentScreen() != shown);
-            idleFor(1000);
-            settings = shown;
-        } while (currentScreen() != settings);
+        IndoorSettingsFragment settings = waitForScreen(IndoorSettingsFragment.class);
+        waitUntil(() -> settings.deviceInfo != null);
         return settings;
     }
 

@@ -39,6 +39,7 @@ public class SpeedTestTest extends AppTestBase {
         login.requireView().findViewById(R.id.loginbut).performClick();
         waitForScreen(IndoorHomeFragment.class);
         waitUntil(() -> RouterConfig.supportSpeedTest); // the router's feature flags
+        settle(); // the login's own home screen lands before a tab is tapped
         activity.binding.containerOne.performClick();
         return waitForScreen(SpeedTestFragment.class);
     }
@@ -167,9 +168,11 @@ public class SpeedTestTest extends AppTestBase {
     public void basicTestOnTheRouterIsStored() {
         SpeedTestFragment speed = openSpeedTab();
         assertEquals(1, speed.testType);
+        // The home screen's own test results are basic results too: the list grows by one.
+        int listed = speed.facade.getItemCount();
         speed.binding.testButton.performClick();
         waitLong(() -> rows("basic") == 1);
         waitUntil(() -> speed.binding.testButton.getVisibility() == View.VISIBLE);
-        assertEquals(1, speed.facade.getItemCount());
+        assertEquals(listed + 1, speed.facade.getItemCount());
     }
 }
