@@ -84,18 +84,12 @@ public final class StatusClicks {
             openPage(new UpdateCheckFragment());
         } else if (view == binding.root) {
             openPage(new CpeInfoFragment());
-        } else if (view == binding.done) {
-            confirm(fragment, R.string.device_reboot_content, () -> {
+        } else if (view == binding.done || view == binding.downloadUnit) {
+            // The reboot (done) and the factory reset each ask first.
+            boolean reboot = view == binding.done;
+            confirm(fragment, reboot ? R.string.device_reboot_content : R.string.device_reset_content, () -> {
                 EventBus2.bus.post(new LoadingImageControl(true));
-                ApiRequest request = new RebootRequest();
-                request.params = new org.json.JSONObject();
-                request.responseHandler = new ZcfgResponseCallback(fragment, 1);
-                request.execute();
-            });
-        } else if (view == binding.downloadUnit) {
-            confirm(fragment, R.string.device_reset_content, () -> {
-                EventBus2.bus.post(new LoadingImageControl(true));
-                ApiRequest request = new ResetRequest();
+                ApiRequest request = reboot ? new RebootRequest() : new ResetRequest();
                 request.params = new org.json.JSONObject();
                 request.responseHandler = new ZcfgResponseCallback(fragment, 1);
                 request.execute();
