@@ -253,7 +253,7 @@ final class DalApi {
         }
         if (b.has("USIM_SLOT")) {
             int slot = b.optInt("USIM_SLOT", -1);
-            if (slot != 0 && !((slot == 1 || slot == 2) && st.family == Family.OUTDOOR)) return err(s, BAD, "No SIM slot " + slot);
+            if (slot != 0 && !((slot == 1 || slot == 2) && (st.family == Family.OUTDOOR || st.esimSupported()))) return err(s, BAD, "No SIM slot " + slot);
             st.slot = slot;
         }
         if (b.has("USIM_DETACH_SWITCH")) st.detachSwitch = b.optBoolean("USIM_DETACH_SWITCH");

@@ -54,7 +54,7 @@
 //                USIM_PIN_RemainingAttempts, USIM_PUK_RemainingAttempts, USIM_SLOT, USIM_DETACH_SWITCH, X_TELVETOR_CURRENT_SLOT,
 //                X_TELVETOR_STATUS "Done"}                                                      [DefaultTask, ConnectionCheckAction]
 //                POST {USIM_PIN} unlock | {USIM_PUK, USIM_NEW_PIN} | {USIM_PIN, USIM_NEW_PIN} change | {USIM_PIN,
-//                USIM_PIN_Protection} | {USIM_SLOT (1 SIM 1, 2 SIM 2: outdoor only), USIM_DETACH_SWITCH}; other keys ignored
+//                USIM_PIN_Protection} | {USIM_SLOT (outdoor 1 SIM 1, 2 SIM 2; eSIM 1 SIM, 2 eSIM), USIM_DETACH_SWITCH}; other keys ignored
 //                [UsimRequestTask]. A wrong PIN/PUK answers ZCFG_SUCCESS too (ReplyMsg says so) and uses an attempt:
 //                PIN 0 left -> DEVST_SIM_PUK, PUK 0 left -> blocked (USIM_PIN_STATE BLOCKED).
 // cellwan_esim   GET ReplyMsg non-empty when eSIM is supported (indoor); Object[0]{Eid, LpaEnable, Status "Done",

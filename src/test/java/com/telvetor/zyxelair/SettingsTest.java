@@ -238,6 +238,10 @@ public class SettingsTest extends AppTestBase {
         usim.binding.applyButton.performClick();
         answerDialog(true);
         waitUntil(() -> SimState.detachSwitch == failover && usim.binding.backButton.isEnabled());
+        usim.binding.chooseEsimButton.performClick();
+        usim.binding.applyButton.performClick();
+        answerDialog(true);
+        waitUntil(() -> SimState.usimSlot == 2 && usim.binding.backButton.isEnabled());
     }
 
     @Test
