@@ -48,7 +48,7 @@ public class HomeTest extends AppTestBase {
         logIn(this);
         IndoorHomeFragment home = waitForScreen(IndoorHomeFragment.class);
         waitUntil(() -> text(home, R.id.device_number).equals("4"));
-        assertEquals("5G", text(home, R.id.technology_text));
+        waitUntil(() -> text(home, R.id.technology_text).equals("5G"));
         assertEquals("Excellent", text(home, R.id.status_quality));
 
         home.binding.signalStrengthBtn.performClick();
@@ -97,7 +97,7 @@ public class HomeTest extends AppTestBase {
         UptimeFragment device = waitForScreen(UptimeFragment.class);
         waitUntil(() -> text(device, R.id.fw_ver).equals(RouterState.MIFI_FIRMWARE));
         assertEquals(RouterState.MIFI_MODEL, text(device, R.id.modelname));
-        assertEquals("Example Mobile", text(device, R.id.operator));
+        waitUntil(() -> text(device, R.id.operator).equals("Example Mobile")); // a reply of its own
         ((View) device.binding.rootView).performClick();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(RouterConfig.url, shadowOf(activity).getNextStartedActivity().getDataString());

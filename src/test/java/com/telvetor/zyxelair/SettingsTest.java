@@ -69,6 +69,7 @@ public class SettingsTest extends AppTestBase {
 
     /** The settings tab again (from the home tab), once its values are read from the router. */
     private IndoorSettingsFragment reopenSettings() {
+        settle(); // an answer still under way (the LED's) may post the settings screen once more
         activity.binding.layout02.performClick();
         waitForScreen(IndoorHomeFragment.class);
         // The home screen may still be posted once more by the login's last steps: tap until
@@ -159,6 +160,7 @@ public class SettingsTest extends AppTestBase {
     public void adminPasswordChecksTheFormAndTheCurrentPassword() {
         IndoorSettingsFragment settings = openSettings();
         PasswordSetupFragment page = openRow(settings.binding.item08, PasswordSetupFragment.class);
+        settle(); // the page reads the account from the router first
         EditText current = (EditText) page.binding.orderTypeLayout;
         EditText next = (EditText) page.binding.cancelButton;
         EditText confirm = (EditText) page.binding.line01;
@@ -291,7 +293,7 @@ public class SettingsTest extends AppTestBase {
         // The router restarts and its sessions end: the page opened again is refused.
         ((View) device.binding.done).performClick();
         answerDialog(true);
-        idleFor(1500);
+        settle();
         post(new MyTelvetorDeviceFragment());
         waitUntil(() -> dialogText().equals(activity.getString(R.string.dialog_access_fail_content)));
         controller.pause().stop().destroy();
@@ -302,7 +304,7 @@ public class SettingsTest extends AppTestBase {
         assertTrue(currentScreen() instanceof MyTelvetorDeviceFragment);
         ((View) device.binding.downloadUnit).performClick();
         answerDialog(true);
-        idleFor(1500);
+        settle();
         // The router restarts with its defaults: the next start and login ask for a new password.
         controller.pause().stop().destroy();
         startApp();

@@ -97,6 +97,7 @@ public class SmsTest extends AppTestBase {
         newest.performClick();
         InboxFragment thread = waitForScreen(InboxFragment.class);
         waitUntil(() -> shows(thread, "Your data balance is 18.5 GB."));
+        settle(); // the read mark reaches the router before the list is read again
         thread.binding.backButton.performClick();
         SmsInboxTarget again = waitForScreen(SmsInboxTarget.class);
         waitUntil(() -> again.adapter.getItemCount() == 2);
@@ -139,6 +140,7 @@ public class SmsTest extends AppTestBase {
         }
         assertEquals(java.util.Arrays.asList("24/05/01", "Running late.", "Lunch at one? Table for", " two."), shown);
         // Each part is marked read: back in the list, the conversation has no unread mark.
+        settle();
         thread.binding.backButton.performClick();
         SmsInboxTarget again = waitForScreen(SmsInboxTarget.class);
         waitUntil(() -> again.adapter.getItemCount() == 3);

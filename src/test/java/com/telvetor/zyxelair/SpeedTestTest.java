@@ -123,6 +123,7 @@ public class SpeedTestTest extends AppTestBase {
         speed.binding.tr471SettingIcon.performClick();
 
         ParameterSettingFragment params = waitForScreen(ParameterSettingFragment.class);
+        settle(); // the page fills its boxes with the router's saved values first
         ((EditText) params.binding.animation5111).setText("tr471.example.net");
         // The sub-interval count first: the first-mode count is checked against it.
         ((EditText) params.binding.animation730x).setText("10");
