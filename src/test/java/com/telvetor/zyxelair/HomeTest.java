@@ -89,6 +89,7 @@ public class HomeTest extends AppTestBase {
         router.family(RouterState.Family.MIFI);
         logIn(this);
         waitForScreen(MifiHomeFragment.class);
+        settle(); // the home page's replies bring the operator that the device page shows
         EventWrapper open = new EventWrapper();
         open.fragment = new StatusHolder();
         EventBus2.bus.post(open);
@@ -97,7 +98,7 @@ public class HomeTest extends AppTestBase {
         UptimeFragment device = waitForScreen(UptimeFragment.class);
         waitUntil(() -> text(device, R.id.fw_ver).equals(RouterState.MIFI_FIRMWARE));
         assertEquals(RouterState.MIFI_MODEL, text(device, R.id.modelname));
-        waitUntil(() -> text(device, R.id.operator).equals("Example Mobile")); // a reply of its own
+        assertEquals("Example Mobile", text(device, R.id.operator));
         ((View) device.binding.rootView).performClick();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(RouterConfig.url, shadowOf(activity).getNextStartedActivity().getDataString());
