@@ -43,6 +43,7 @@ public class DevicesTest extends AppTestBase {
         ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
         login.requireView().findViewById(R.id.loginbut).performClick();
         waitForScreen(home);
+        settle(); // the login's own home screen lands before a tab is tapped
     }
 
     // The lists last shown (all of them) hold mac, blocked or not.

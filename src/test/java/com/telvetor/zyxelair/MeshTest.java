@@ -39,6 +39,7 @@ public class MeshTest extends AppTestBase {
 
     // The home tab, once its mesh nodes are loaded (the map draws what home loaded).
     private IndoorHomeFragment home() {
+        settle(); // the login's own home screen lands first, or it replaces the one tapped open here
         activity.binding.layout02.performClick();
         IndoorHomeFragment home = waitForScreen(IndoorHomeFragment.class);
         RecyclerView nodes = home.requireView().findViewById(R.id.node_recyclerview);

@@ -77,6 +77,7 @@ public class MifiTest extends AppTestBase {
         waitUntil(() -> text(home.requireView().findViewById(R.id.dataplanunit)).equals("GB"));
         assertEquals("GB", text(home.requireView().findViewById(R.id.leftunit)));
         // The NR2301 speaks the DAL too: its Wi-Fi tab reads the wlan settings with the same login.
+        settle();
         activity.binding.containerThree.performClick();
         waitForScreen(IndoorWiFiFragment.class);
         waitUntil(() -> RouterConfig.mainSsid24g.equals("HomeNet-A1B2"));

@@ -27,6 +27,7 @@ public class WifiTest extends AppTestBase {
     private IndoorWiFiFragment openIndoorWifi(String ssid) {
         HomeTest.logIn(this);
         waitUntil(() -> currentScreen() instanceof IndoorHomeFragment || currentScreen() instanceof MifiHomeFragment);
+        settle(); // the login's own home screen lands before a tab is tapped
         activity.binding.containerThree.performClick();
         IndoorWiFiFragment wifi = waitForScreen(IndoorWiFiFragment.class);
         waitUntil(() -> HomeTest.text(wifi, R.id.wifi01ssid).equals(ssid));
@@ -138,6 +139,7 @@ public class WifiTest extends AppTestBase {
     private DetailFragment openOutdoorWifi(String ssid) {
         HomeTest.logIn(this);
         waitForScreen(IndoorHomeFragment.class);
+        settle();
         activity.binding.containerThree.performClick();
         DetailFragment detail = waitForScreen(DetailFragment.class);
         waitUntil(() -> HomeTest.text(detail, R.id.wifi01ssid).equals(ssid));
