@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +23,6 @@ import unnamed.EventBus2;
 import unnamed.EventWrapper;
 import unnamed.HostEntry;
 import unnamed.IndoorHomeFragment;
-import unnamed.LoginFragment3;
 import unnamed.MacFilterFragment;
 import unnamed.MifiHomeFragment;
 
@@ -37,11 +35,7 @@ import unnamed.MifiHomeFragment;
 public class DevicesTest extends AppTestBase {
 
     private void logIn(Class<? extends Fragment> home) {
-        startApp();
-        LoginFragment3 login = waitForScreen(LoginFragment3.class);
-        ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
-        ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
-        login.requireView().findViewById(R.id.loginbut).performClick();
+        HomeTest.logIn(this);
         waitForScreen(home);
         settle(); // the login's own home screen lands before a tab is tapped
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +29,6 @@ import unnamed.EventBus2;
 import unnamed.EventMessage;
 import unnamed.IndoorHomeFragment;
 import unnamed.IndoorSettingsFragment;
-import unnamed.LoginFragment3;
 import unnamed.ObjectHolder;
 import unnamed.SettingEvent;
 import unnamed.SimSettingsFragment;
@@ -39,11 +37,7 @@ import unnamed.SimSettingsFragment;
 public class EsimTest extends AppTestBase {
 
     private void logIn() {
-        startApp();
-        LoginFragment3 login = waitForScreen(LoginFragment3.class);
-        ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
-        ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
-        login.requireView().findViewById(R.id.loginbut).performClick();
+        HomeTest.logIn(this);
         waitForScreen(IndoorHomeFragment.class);
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -57,11 +56,7 @@ public class MainActivityTest extends AppTestBase {
 
     /** Logs in through the login form and waits for the home screen. */
     private void login() {
-        startApp();
-        LoginFragment3 login = waitForScreen(LoginFragment3.class);
-        ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
-        ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
-        login.requireView().findViewById(R.id.loginbut).performClick();
+        HomeTest.logIn(this);
         waitForScreen(IndoorHomeFragment.class);
         settle(); // the login's own home screen lands before a tab is tapped
     }

@@ -17,7 +17,6 @@ import org.junit.Test;
 import unnamed.ClientListFragment;
 import unnamed.HelpFragmentHome;
 import unnamed.IndoorHomeFragment;
-import unnamed.LoginFragment3;
 import unnamed.MeshOptionFragment;
 import unnamed.MeshPlacementFragment;
 import unnamed.MeshTopologyFragment;
@@ -29,11 +28,7 @@ import unnamed.PowerOnFragment;
 public class MeshTest extends AppTestBase {
 
     private IndoorHomeFragment logIn() {
-        startApp();
-        LoginFragment3 login = waitForScreen(LoginFragment3.class);
-        ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
-        ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
-        login.requireView().findViewById(R.id.loginbut).performClick();
+        HomeTest.logIn(this);
         return home();
     }
 

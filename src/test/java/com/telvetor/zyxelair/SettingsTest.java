@@ -36,7 +36,6 @@ import unnamed.DualSimSlotFragment;
 import unnamed.IndoorHomeFragment;
 import unnamed.IndoorSettingsFragment;
 import unnamed.LoginFragment;
-import unnamed.LoginFragment3;
 import unnamed.PasswordSetupFragment;
 import unnamed.RouterConfig;
 import unnamed.SimState;
@@ -58,11 +57,7 @@ public class SettingsTest extends AppTestBase {
 
     /** Logs in through the form and opens the settings tab. */
     private IndoorSettingsFragment openSettings() {
-        startApp();
-        LoginFragment3 login = waitForScreen(LoginFragment3.class);
-        ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
-        ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
-        login.requireView().findViewById(R.id.loginbut).performClick();
+        HomeTest.logIn(this);
         waitForScreen(IndoorHomeFragment.class);
         return reopenSettings();
     }
@@ -307,11 +302,7 @@ public class SettingsTest extends AppTestBase {
         settle();
         // The router restarts with its defaults: the next start and login ask for a new password.
         controller.pause().stop().destroy();
-        startApp();
-        LoginFragment3 login = waitForScreen(LoginFragment3.class);
-        ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
-        ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
-        login.requireView().findViewById(R.id.loginbut).performClick();
+        HomeTest.logIn(this);
         waitForScreen(ResetPasswordFragment.class);
     }
 

@@ -15,7 +15,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -31,7 +30,6 @@ import unnamed.HelpFragmentHome;
 import unnamed.HelpUserGuideFragment;
 import unnamed.IndoorHomeFragment;
 import unnamed.IndoorSettingsFragment;
-import unnamed.LoginFragment3;
 import unnamed.LoginSignalMapFragment;
 import unnamed.MeshOptionFragment;
 import unnamed.RouterFinishFragment;
@@ -43,11 +41,7 @@ import unnamed.SurveyDbHelper;
 public class SignalToolsTest extends AppTestBase {
 
     private IndoorHomeFragment logIn() {
-        startApp();
-        LoginFragment3 login = waitForScreen(LoginFragment3.class);
-        ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
-        ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
-        login.requireView().findViewById(R.id.loginbut).performClick();
+        HomeTest.logIn(this);
         return waitForScreen(IndoorHomeFragment.class);
     }
 

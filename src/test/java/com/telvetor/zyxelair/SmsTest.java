@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +23,6 @@ import router.RouterState;
 import unnamed.ContactPickerFragment;
 import unnamed.IndoorHomeFragment;
 import unnamed.InboxFragment;
-import unnamed.LoginFragment3;
 import unnamed.MessageFragment;
 import unnamed.MessageInfo;
 import unnamed.MessageSummary;
@@ -35,16 +33,8 @@ import unnamed.SmsInboxTarget;
 public class SmsTest extends AppTestBase {
 
     private IndoorHomeFragment logIn() {
-        typeLogin();
+        HomeTest.logIn(this);
         return waitForScreen(IndoorHomeFragment.class);
-    }
-
-    private void typeLogin() {
-        startApp();
-        LoginFragment3 login = waitForScreen(LoginFragment3.class);
-        ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
-        ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
-        login.requireView().findViewById(R.id.loginbut).performClick();
     }
 
     private SmsInboxTarget openInbox() {
@@ -215,7 +205,7 @@ public class SmsTest extends AppTestBase {
     @Test
     public void aMifiSendsWithATokenAndItsOutboxShowsTheMessage() {
         router.family(RouterState.Family.MIFI);
-        typeLogin();
+        HomeTest.logIn(this);
         waitForScreen(MifiHomeFragment.class).binding.actionIcon.performClick();
         MessageFragment list = waitForScreen(MessageFragment.class);
         waitUntil(() -> list.pendingList.size() == 2);

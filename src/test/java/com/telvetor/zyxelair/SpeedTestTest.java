@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.IndoorHomeFragment;
 import unnamed.InputLayoutBinding;
-import unnamed.LoginFragment3;
 import unnamed.ParameterSettingFragment;
 import unnamed.RouterConfig;
 import unnamed.SpeedTestFragment;
@@ -32,11 +31,7 @@ public class SpeedTestTest extends AppTestBase {
 
     /** From the start: log in, then the speed tab of the activity. */
     private SpeedTestFragment openSpeedTab() {
-        startApp();
-        LoginFragment3 login = waitForScreen(LoginFragment3.class);
-        ((EditText) login.requireView().findViewById(R.id.editusername)).setText("admin");
-        ((EditText) login.requireView().findViewById(R.id.editpassword)).setText("1234");
-        login.requireView().findViewById(R.id.loginbut).performClick();
+        HomeTest.logIn(this);
         waitForScreen(IndoorHomeFragment.class);
         waitUntil(() -> RouterConfig.supportSpeedTest); // the router's feature flags
         settle(); // the login's own home screen lands before a tab is tapped
