@@ -103,6 +103,7 @@ class MainActivity : ScreenshotDetectionActivity() {
     @JvmField
     var accessDialogShown: Boolean = false
     val viewClickListener = MainTabListener(this, 0)
+    private val recheckHandler = Handler(Looper.getMainLooper())
 
     override fun onScreenshotDetected() {
         // The counter is shared with onScreenCaptureDetected and is never reset. Only one dialog
@@ -388,6 +389,10 @@ class MainActivity : ScreenshotDetectionActivity() {
                 dispose.dispose()
             }
         }
+        recheckHandler.removeCallbacksAndMessages(null)
+        for (player in listOf(mediaData01, mediaData02, mediaData03, mediaData04)) {
+            player.release()
+        }
     }
 
 
@@ -430,6 +435,7 @@ class MainActivity : ScreenshotDetectionActivity() {
     override fun onStop() {
         super.onStop()
         stopAllMusic()
+        recheckHandler.removeCallbacksAndMessages(null)
         // This is set after stopping so that a recheck already posted to the main looper cannot
         // restart sound while the activity is stopped.
         isActivityStopped = true
@@ -437,7 +443,7 @@ class MainActivity : ScreenshotDetectionActivity() {
 
     /**
      * Exactly one level player is left running per call, and the others are paused if they are
-     * playing. Players are never released here.
+     * playing. A player is released only when a fresh one replaces it.
      */
     fun updateBackgroundMusic() {
         // Initialize and update music based on signal strength
@@ -474,6 +480,7 @@ class MainActivity : ScreenshotDetectionActivity() {
                             // the old one in the stopped state, and a stopped MediaPlayer cannot
                             // start again without being prepared. Paused players, by contrast, are
                             // only ever paused here and are then replaced on their next start.
+                            mediaData04.release()
                             mediaData04 = MediaPlayer.create(this, R.raw.level_04) // Create music 04 instance
                             mediaData04.start()
                             mediaData04.isLooping = true
@@ -492,6 +499,7 @@ class MainActivity : ScreenshotDetectionActivity() {
                             mediaData04.pause()
                         }
                         if (!mediaData03.isPlaying && AppState.isSignalSoundEnabled && !isActivityStopped) {
+                            mediaData03.release()
                             mediaData03 = MediaPlayer.create(this, R.raw.level_03) // Create music 03 instance
                             // Start music 03
                             mediaData03.start()
@@ -511,6 +519,7 @@ class MainActivity : ScreenshotDetectionActivity() {
                             mediaData04.pause()
                         }
                         if (!mediaData02.isPlaying && AppState.isSignalSoundEnabled && !isActivityStopped) {
+                            mediaData02.release()
                             mediaData02 = MediaPlayer.create(this, R.raw.level_02) // Create music 02 instance
                             // Start music 02
                             mediaData02.start()
@@ -530,6 +539,7 @@ class MainActivity : ScreenshotDetectionActivity() {
                             mediaData02.pause()
                         }
                         if (!mediaData01.isPlaying && AppState.isSignalSoundEnabled && !isActivityStopped) {
+                            mediaData01.release()
                             mediaData01 = MediaPlayer.create(this, R.raw.level_01) // Create music 01 instance
                             // Start music 01
                             mediaData01.start()
@@ -550,6 +560,7 @@ class MainActivity : ScreenshotDetectionActivity() {
 
                         // Play music 04 if it is not already playing and activity is not stopped
                         if (!mediaData04.isPlaying && AppState.isSignalSoundEnabled && !isActivityStopped) {
+                            mediaData04.release()
                             mediaData04 = MediaPlayer.create(this, R.raw.level_04)
                             mediaData04.start()
                             mediaData04.isLooping = true
@@ -564,6 +575,7 @@ class MainActivity : ScreenshotDetectionActivity() {
 
                         // Play music 03 if it is not already playing and activity is not stopped
                         if (!mediaData03.isPlaying && AppState.isSignalSoundEnabled && !isActivityStopped) {
+                            mediaData03.release()
                             mediaData03 = MediaPlayer.create(this, R.raw.level_03)
                             mediaData03.start()
                             mediaData03.isLooping = true
@@ -578,6 +590,7 @@ class MainActivity : ScreenshotDetectionActivity() {
 
                         // Play music 02 if it is not already playing and activity is not stopped
                         if (!mediaData02.isPlaying && AppState.isSignalSoundEnabled && !isActivityStopped) {
+                            mediaData02.release()
                             mediaData02 = MediaPlayer.create(this, R.raw.level_02)
                             mediaData02.start()
                             mediaData02.isLooping = true
@@ -592,6 +605,7 @@ class MainActivity : ScreenshotDetectionActivity() {
 
                         // Play music 01 if it is not already playing and activity is not stopped
                         if (!mediaData01.isPlaying && AppState.isSignalSoundEnabled && !isActivityStopped) {
+                            mediaData01.release()
                             mediaData01 = MediaPlayer.create(this, R.raw.level_01)
                             mediaData01.start()
                             mediaData01.isLooping = true
@@ -606,7 +620,7 @@ class MainActivity : ScreenshotDetectionActivity() {
         }
         // Re-check the signal strength after the interval
         if (AppState.isSignalSoundEnabled) {
-            Handler(Looper.getMainLooper()).postDelayed(MainActivityTask(this, 2), AppState.signalSoundInterval)
+            recheckHandler.postDelayed(MainActivityTask(this, 2), AppState.signalSoundInterval)
         }
     }
 
