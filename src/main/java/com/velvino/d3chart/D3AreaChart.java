@@ -164,7 +164,7 @@ public class D3AreaChart extends WebView {
         dataset2.add(item2);
         // A null item formats as null, so the page gets appendData(null, ...) while the list
         // stores null.
-        String jsCode = String.format(Locale.getDefault(),"appendData(%d, %d);", item1, item2);
+        String jsCode = String.format(Locale.ROOT,"appendData(%d, %d);", item1, item2);
         evaluateJavascript(jsCode, null);
     }
 
