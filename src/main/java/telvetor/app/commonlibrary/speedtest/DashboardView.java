@@ -124,7 +124,7 @@ public final class DashboardView extends View {
         // padding gives ±200.
         arcRect = new RectF(
                 -viewWidth / 2.3f + o + this.getPaddingLeft(),
-                +this.getPaddingTop() - viewHeight / 2.3f + o,
+                +this.getPaddingTop() - viewWidth / 2.3f + o,
                 +viewWidth / 2.3f - this.getPaddingRight() - o,
                 +viewWidth / 2.3f - this.getPaddingBottom() - o
         );
