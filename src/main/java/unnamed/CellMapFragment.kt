@@ -232,6 +232,7 @@ class CellMapFragment : BaseFragment2(), SensorEventListener, LocationListener {
             ) {
                 // Runs at once and then every 3000 ms until onDestroyView cancels the timer. It is
                 // not scheduled once HAS_DOWNLOAD_MAP_DATA is set.
+                job = Timer()
                 job.schedule(CellDownloadTask(this), 0, 3000)
             }
         }
@@ -421,6 +422,7 @@ class CellMapFragment : BaseFragment2(), SensorEventListener, LocationListener {
             binding.mapView.getOverlays().remove(cells[i])
             i++
         }
+        nCellSite.retainAll(cellSites)
         i = 3
         // Walks the flat list in triplets (cell id, latitude, longitude) from index 3, skipping
         // the header triplet. Spaces are stripped in place because the stored text keeps them.
@@ -708,9 +710,8 @@ class CellMapFragment : BaseFragment2(), SensorEventListener, LocationListener {
                 binding.rssiValue.text = "--"
                 binding.signalLayout.isClickable = false
             }
-            // The next refresh is posted only when parsing finished without an exception and the
-            // fragment is active. onPause clears active, which stops the loop. An exception also
-            // stops it until scheduleCellInfoUpdate calls this again.
+            // The next refresh is posted only while the fragment is active. onPause clears
+            // active, which stops the loop. After an exception the next refresh is still posted.
             if (active) {
                 Handler(Looper.getMainLooper()).postDelayed(
                     ScheduledAction(this, 1),
@@ -719,6 +720,12 @@ class CellMapFragment : BaseFragment2(), SensorEventListener, LocationListener {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            if (active) {
+                Handler(Looper.getMainLooper()).postDelayed(
+                    ScheduledAction(this, 1),
+                    RouterConfig.refreshDelay.toLong()
+                )
+            }
         }
     }
 
@@ -786,6 +793,7 @@ class CellMapFragment : BaseFragment2(), SensorEventListener, LocationListener {
                         continue
                     }
                 }
+                reader.close()
                 binding.mapView.getOverlays().remove(routePolyline)
 
                 var i = 0
@@ -1172,6 +1180,7 @@ class CellMapFragment : BaseFragment2(), SensorEventListener, LocationListener {
         // IllegalStateException. purge drops the cancelled tasks from its queue.
         job.cancel()
         job.purge()
+        locationManager?.removeUpdates(this)
         RouterConfig.mapOpen = false
     }
 }
