@@ -8,6 +8,6 @@ public abstract class CharsetDefaults {
 
     static {
         // Set once at class load from the JVM default charset name, ignoring case.
-        isShiftJisOrEucJp = "SJIS".equalsIgnoreCase(defaultCharsetName) || "EUC_JP".equalsIgnoreCase(defaultCharsetName);
+        isShiftJisOrEucJp = "Shift_JIS".equalsIgnoreCase(defaultCharsetName) || "EUC-JP".equalsIgnoreCase(defaultCharsetName);
     }
 }
