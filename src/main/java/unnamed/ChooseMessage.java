@@ -21,7 +21,7 @@ public final class ChooseMessage {
 
     @Override
     public final int hashCode() {
-        return objIndex.hashCode();
+        return objIndex == null ? 0 : objIndex.hashCode();
     }
 
     @Override
