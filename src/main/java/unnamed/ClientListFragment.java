@@ -111,6 +111,8 @@ public final class ClientListFragment extends BaseFragment2 {
             int length = clients.length();
             ArrayList wifi = this.wifiClients;
             ArrayList ethernet = this.ethernetClients;
+            wifi.clear();
+            ethernet.clear();
             if (length > 0) {
                 int length2 = clients.length();
                 for (int i = 0; i < length2; i++) {
