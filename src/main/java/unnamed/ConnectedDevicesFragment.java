@@ -32,8 +32,8 @@ import org.json.JSONObject;
  */
 public final class ConnectedDevicesFragment extends BaseFragment2 {
     /**
-     * Set in onViewCreated and disposed in onPause. onPause throws if it is still null, so onPause
-     * must never run before onViewCreated has stored it.
+     * Set in onViewCreated, set again in onResume after a pause, and disposed in onPause. onPause
+     * throws if it is still null, so onPause must never run before onViewCreated has stored it.
      */
     public Disposable macFilterDisposable;
     /**
@@ -446,6 +446,16 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
     public final void onResume() {
         // Sets the inherited called flag directly; super.onResume() is not invoked.
         super.onResume();
+        
+        // Listen for filter events again if the previous pause released the subscription
+        if (macFilterDisposable != null && macFilterDisposable.isDisposed()) {
+            EventStream ob = AppEventBus.observe(FilterEvent.class);
+            ListenerProxy uiCallbackHandler = new ListenerProxy(1, this);
+            Callback2 actionWrapper = new Callback2(5, uiCallbackHandler);
+            Disposable disposable = new Disposable(actionWrapper);
+            ob.subscribe(disposable);
+            macFilterDisposable = disposable;
+        }
         
         ResultsLayoutBinding binding = this.binding;
         if (binding == null) {
