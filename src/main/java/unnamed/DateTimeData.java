@@ -35,7 +35,7 @@ public abstract class DateTimeData {
         month.position = 1;
         monthList[0] = month;
         month = new VarintReader();
-        month.text = "Februray";
+        month.text = "February";
         month.position = 2;
         monthList[1] = month;
         month = new VarintReader();
