@@ -187,7 +187,9 @@ public final class DeviceInfoCallback extends ResponseCallback {
                         Checks.h("mJSONObject.getString(\"device_name\")", string);
                         RouterConfig.modelName = string;
                         int deviceMode = DeviceUtils.mode;
-                        DeviceUtils.saveDeviceName(whoAmIFragment.requireContext(), RouterConfig.modelName);
+                        if (whoAmIFragment.isAdded() && whoAmIFragment.getContext() != null) {
+                            DeviceUtils.saveDeviceName(whoAmIFragment.requireContext(), RouterConfig.modelName);
+                        }
                         // RouterConfig is updated before DeviceFoundEvent is posted, so handlers
                         // read the new name and type.
                         RouterConfig.deviceType = "MiFi";
@@ -208,6 +210,9 @@ public final class DeviceInfoCallback extends ResponseCallback {
                     }
                 } catch (final JSONException jSONException) {
                     jSONException.printStackTrace();
+                    EventMessage message = new EventMessage();
+                    message.fragment = new NoDeviceFoundFragment();
+                    AppEvents.bus.e(message);
                     break;
                 }
         }
