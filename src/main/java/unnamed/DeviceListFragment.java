@@ -64,7 +64,7 @@ public final class DeviceListFragment extends BaseFragment {
                 if (comparableArr.length > 1) {
                     Arrays.sort(comparableArr);
                 }
-                Arrays.asList(objArrT);
+                arrayList2 = new ArrayList(Arrays.asList(objArrT));
             }
             // Each sorted name is matched against every device, and arrayList3 records the device
             // indices already emitted. For example, "Cam" and "cam" both become "cam", giving keys
