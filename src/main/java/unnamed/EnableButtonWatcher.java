@@ -11,8 +11,8 @@ public final class EnableButtonWatcher implements TextWatcher {
     public final int mode;
     public final ApnConfigFragment owner;
     /**
-     * Set in beforeTextChanged from the text before the edit. So typing the first character into
-     * an empty field leaves it false, and the view is enabled only on the next edit.
+     * Set in beforeTextChanged from the length the text will have once the edit is applied, so
+     * typing the first character into an empty field already makes it true.
      */
     public boolean hasText;
 
@@ -86,17 +86,17 @@ public final class EnableButtonWatcher implements TextWatcher {
             case 0:
                 // A null sequence leaves hasText as it was.
                 if (charSequence != null) {
-                    hasText = charSequence.length() > 0;
+                    hasText = charSequence.length() - count + after > 0;
                 }
                 break;
             case 1:
                 if (charSequence != null) {
-                    hasText = charSequence.length() > 0;
+                    hasText = charSequence.length() - count + after > 0;
                 }
                 break;
             default:
                 if (charSequence != null) {
-                    hasText = charSequence.length() > 0;
+                    hasText = charSequence.length() - count + after > 0;
                 }
                 break;
         }
