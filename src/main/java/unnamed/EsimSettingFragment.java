@@ -13,6 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.telvetor.zyxelair.R;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Counts down once a second while eSIM setup runs and posts a SettingEvent from C() when
@@ -23,10 +24,12 @@ public final class EsimSettingFragment extends BaseFragment2 {
     public EsimSetting07Binding binding;
 
     /**
-     * Created once per fragment instance; w() cancels it, and a cancelled Timer cannot take new
-     * tasks, so G() would then throw IllegalStateException.
+     * Created once per fragment instance; w() cancels only the current task, so G() can schedule
+     * again, and the timer itself is cancelled in onDestroy().
      */
     public final Timer countdownTimer;
+
+    private TimerTask countdownTask;
 
     public boolean isSetupDone;
 
@@ -65,7 +68,8 @@ public final class EsimSettingFragment extends BaseFragment2 {
         total.value = countline.value / 60;
         // First run after 1 ms, then every 1000 ms on the Timer's own background thread, not the
         // UI thread.
-        countdownTimer.schedule(new CountdownTask(this, countline, count, total, 0), 1, 1000);
+        countdownTask = new CountdownTask(this, countline, count, total, 0);
+        countdownTimer.schedule(countdownTask, 1, 1000);
 
         EsimSetting07Binding binding = this.binding;
         // v() sets this field, so it must run before G() or this throws.
@@ -157,9 +161,15 @@ public final class EsimSettingFragment extends BaseFragment2 {
         super.onDestroyView();
         Timer localTimer = this.countdownTimer;
         // Stops further ticks; a task already running still finishes.
-        localTimer.cancel();
+        this.countdownTask.cancel();
         // Drops the cancelled tasks from the timer's queue.
         localTimer.purge();
         return;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.countdownTimer.cancel();
     }
 }
