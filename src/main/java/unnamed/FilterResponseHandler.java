@@ -67,6 +67,10 @@ public final class FilterResponseHandler extends ResponseCallback {
                     return;
                 } catch (JSONException ex) {
                     ex.printStackTrace();
+                    Activity act = fragment.getHostActivity();
+                    if (act != null) {
+                        act.runOnUiThread(new DispatchRunnable2(16, fragment));
+                    }
                     return;
                 }
             }
