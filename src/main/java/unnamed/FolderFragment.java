@@ -61,6 +61,8 @@ public final class FolderFragment extends BaseFragment2 {
         ((TextView) binding.nameText).setText(lanName);
 
         // Split the nodes into the two lists by their type
+        incoming.clear();
+        outgoing.clear();
         for (int i = 0, len = RouterConfig.meshNodes.size(); i < len; i++) {
             // Each node is copied into a new HostEntry holding only its name and address.
             HostEntry hostEntry = new HostEntry();
