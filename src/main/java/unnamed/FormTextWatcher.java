@@ -109,7 +109,7 @@ public final class FormTextWatcher implements TextWatcher {
                         }
 
                         form.selectedRange = 99;
-                    } else if(value > form.rangeCount) {
+                    } else if(value >= form.rangeCount) {
                         if(s != null) {
                             s.replace(0, s.length(), String.valueOf(form.rangeCount - 1));
                         }
@@ -191,7 +191,7 @@ public final class FormTextWatcher implements TextWatcher {
 
                     // rangeCount must stay above selectedRange. With selectedRange 5, typing 3 is
                     // replaced by "6" and rangeCount becomes 6.
-                    if(value < form.selectedRange) {
+                    if(value <= form.selectedRange) {
                         if(s != null) {
                             s.replace(0, s.length(), String.valueOf(form.selectedRange + 1));
                         }
