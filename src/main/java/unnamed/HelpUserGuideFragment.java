@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -18,7 +19,7 @@ public final class HelpUserGuideFragment extends BaseFragment2 {
     public HelpUserGuideFragmentBinding binding;
 
     /**
-     * JavaScript is turned back on only in onViewCreated.
+     * JavaScript is turned back on in onViewCreated and onResume.
      */
     @Override
     public final void onPause() {
@@ -26,6 +27,18 @@ public final class HelpUserGuideFragment extends BaseFragment2 {
         HelpUserGuideFragmentBinding helpUserGuideFragmentBinding = this.binding;
         if (helpUserGuideFragmentBinding != null) {
             helpUserGuideFragmentBinding.webview.getSettings().setJavaScriptEnabled(false);
+        } else {
+            Checks.throwUninitialized("mBinding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        HelpUserGuideFragmentBinding helpUserGuideFragmentBinding = this.binding;
+        if (helpUserGuideFragmentBinding != null) {
+            helpUserGuideFragmentBinding.webview.getSettings().setJavaScriptEnabled(true);
         } else {
             Checks.throwUninitialized("mBinding");
             throw null;
@@ -49,13 +62,13 @@ public final class HelpUserGuideFragment extends BaseFragment2 {
                     helpUserGuideFragmentBinding.webview.getSettings().setAllowContentAccess(true);
                     helpUserGuideFragmentBinding = this.binding;
                     if (helpUserGuideFragmentBinding != null) {
-                        helpUserGuideFragmentBinding.webview.getSettings().setAllowFileAccessFromFileURLs(true);
+                        helpUserGuideFragmentBinding.webview.getSettings().setAllowFileAccessFromFileURLs(false);
                         helpUserGuideFragmentBinding = this.binding;
                         if (helpUserGuideFragmentBinding != null) {
                             helpUserGuideFragmentBinding.webview.getSettings().setAllowFileAccess(true);
                             helpUserGuideFragmentBinding = this.binding;
                             if (helpUserGuideFragmentBinding != null) {
-                                helpUserGuideFragmentBinding.webview.getSettings().setAllowUniversalAccessFromFileURLs(true);
+                                helpUserGuideFragmentBinding.webview.getSettings().setAllowUniversalAccessFromFileURLs(false);
                                 helpUserGuideFragmentBinding = this.binding;
                                 if (helpUserGuideFragmentBinding != null) {
                                     HelpWebViewClient helpWebViewClient = new HelpWebViewClient();
@@ -67,9 +80,17 @@ public final class HelpUserGuideFragment extends BaseFragment2 {
                                         helpUserGuideFragmentBinding.webview.loadUrl("file:///android_asset/Deploy/index.html");
                                         helpUserGuideFragmentBinding = this.binding;
                                         if (helpUserGuideFragmentBinding != null) {
-                                            // Sent straight after the asset load starts; nothing
-                                            // here waits for the page to finish loading.
-                                            helpUserGuideFragmentBinding.webview.loadUrl("javascript:wave()");
+                                            // Sent once the page reports full progress, so the
+                                            // script call waits for the page to finish loading.
+                                            helpUserGuideFragmentBinding.webview.setWebChromeClient(new WebChromeClient() {
+                                                @Override
+                                                public void onProgressChanged(WebView view, int newProgress) {
+                                                    super.onProgressChanged(view, newProgress);
+                                                    if (newProgress == 100) {
+                                                        view.loadUrl("javascript:wave()");
+                                                    }
+                                                }
+                                            });
                                             helpUserGuideFragmentBinding = this.binding;
                                             if (helpUserGuideFragmentBinding != null) {
                                                 helpUserGuideFragmentBinding.backPic.setOnClickListener(new ButtonClickListener(12));

@@ -15,6 +15,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -146,7 +147,10 @@ public class SignalToolsTest extends AppTestBase {
         assertEquals("1.0", text(about.binding.alreadyTheLatest));
         about.binding.checkFwButton.performClick();
         HelpUserGuideFragment guide = waitForScreen(HelpUserGuideFragment.class);
-        assertEquals("javascript:wave()", shadowOf(guide.binding.webview).getLastLoadedUrl());
+        WebView web = guide.binding.webview;
+        assertEquals("file:///android_asset/Deploy/index.html", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+        assertEquals("javascript:wave()", shadowOf(web).getLastLoadedUrl());
         guide.binding.backPic.performClick();
         waitForScreen(IndoorSettingsFragment.class);
     }
