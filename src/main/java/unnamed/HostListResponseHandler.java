@@ -206,7 +206,7 @@ public final class HostListResponseHandler extends ResponseCallback {
                             }
                         }
 
-                        if (responseArray.length() > 1) {
+                        if (responseArray.length() > 4) {
                             // The 5 GHz settings are taken from element 4 of the same array.
                             JSONObject json5ghz = new JSONObject(responseArray.get(4).toString());
 
