@@ -311,7 +311,8 @@ class IndoorWiFiFragment : BaseFragment() {
         mBinding.guestwifi.setOnClickListener(clickListener)
         mBinding.wifiqrcodeimg.setOnClickListener(clickListener)
         mBinding.guestwifiqrcodeimg.setOnClickListener(clickListener)
-        // The watcher is created with each view and stopped in onPause. The listener is assigned
+        // The watcher is created with each view, stopped in onPause and started again in onResume.
+        // The listener is assigned
         // on HomeWatcher itself before startWatch.
         val homeWatcher = HomeWatcher(context, 0xf)
         mHomeWatcher = homeWatcher
@@ -339,6 +340,7 @@ class IndoorWiFiFragment : BaseFragment() {
         val yw0: ApiRequest = GetStatusRequest()
         yw0.responseHandler = ResponseHandler3(0x9, this)
         yw0.execute()
+        mHomeWatcher.startWatch()
         // This reapplies each key the user revealed, from the flags the toggle listeners set.
         if (wifi01KeyShown) {
             mBinding.wifi01keyhide.setVisibility(4)
@@ -421,6 +423,10 @@ class IndoorWiFiFragment : BaseFragment() {
                 mBinding.ghz24.setVisibility(4)
                 mBinding.view02.setVisibility(4)
                 mBinding.edit5gwifi.setVisibility(4)
+            } else {
+                mBinding.ghz24.setVisibility(0)
+                mBinding.view02.setVisibility(0)
+                mBinding.edit5gwifi.setVisibility(0)
             }
             // The reveal listeners are set again on each edit click, and each call replaces the
             // previous ones.
@@ -441,6 +447,10 @@ class IndoorWiFiFragment : BaseFragment() {
                 mBinding.ghz24.setVisibility(4)
                 mBinding.view02.setVisibility(4)
                 mBinding.edit5gwifi.setVisibility(4)
+            } else {
+                mBinding.ghz24.setVisibility(0)
+                mBinding.view02.setVisibility(0)
+                mBinding.edit5gwifi.setVisibility(0)
             }
             this.setupPasswordVisibilityToggles()
         } else if (n == mBinding.done) {
@@ -454,7 +464,7 @@ class IndoorWiFiFragment : BaseFragment() {
             val string2 = mBinding.ssid5g.getText().toString()
             val string3 = mBinding.pw24g.getText().toString()
             val string4 = mBinding.pw5g.getText().toString()
-            // The 5 GHz password is checked only inside the separate-bands branch below.
+            // The 5 GHz password is checked only inside the separate-bands and named-model branches below.
             if (isValidPassword(string3)) {
                 // There are three payload shapes. The first sends separate 2.4 and 5 GHz
                 // credentials. The second is one-SSID mode. The third is for the model checked by
@@ -540,6 +550,11 @@ class IndoorWiFiFragment : BaseFragment() {
                     // On this model Index 2 is filled from the second band's fields and from
                     // wlanConfigs element 1, and wifieditflag is not consulted. The 5 GHz switch
                     // on this model also toggles Index 2.
+                    if (!isValidPassword(string4)) {
+                        EventBus2.bus.post(LoadingImageControl(false))
+                        this.showPasswordRuleDialog()
+                        return
+                    }
                     jSONA_1.put("Index", 1)
                     jSONA_1.put("wlEnable", JSONObject(this.wlanConfigs.get(0).toString()).getBoolean("wlEnable"))
                     jSONA_1.put("SSID", string1)
@@ -666,8 +681,8 @@ class IndoorWiFiFragment : BaseFragment() {
                 mBinding.spiltline.setVisibility(4)
             }
             // The guest QR code uses the 2.4 GHz network. If that band is off and 5 GHz is on, the
-            // lower-band-off text is shown. With both off, the single-name layout and
-            // all-bands-off text appear only when one SSID is on.
+            // lower-band-off text is shown. With both off, the all-bands-off text is shown, and the
+            // single-name layout appears only when one SSID is on.
             if (RouterConfig.isGuest24gEnabled()) {
                 this.selectedSsid = RouterConfig.guestSsid24g
                 this.selectedPassword = RouterConfig.getGuestPassword24g()
@@ -704,6 +719,8 @@ class IndoorWiFiFragment : BaseFragment() {
                     mBinding.qrcode24gline.setVisibility(0)
                     mBinding.qrcode5gline.setVisibility(0)
                     mBinding.spiltline.setVisibility(4)
+                    mBinding.whoisoff.setText(this.getString(R.string.wifi_all_bands_off))
+                } else {
                     mBinding.whoisoff.setText(this.getString(R.string.wifi_all_bands_off))
                 }
             }
@@ -1071,7 +1088,7 @@ class IndoorWiFiFragment : BaseFragment() {
             // characters from the second set. "1234567" (7 characters) and the empty string fail
             // both. The patterns are compiled on every call, and matches() already requires the
             // whole string to match.
-            val pattern0 = Pattern.compile("^([\\x30-\\x39\\x61-\\x7a\\x41-\\x5a\\x1f\\x21-\\x2f\\x3a-\\x40\\x5b-\\x60\\x7b-\\x7e]{8,63})$")
+            val pattern0 = Pattern.compile("^([\\x30-\\x39\\x61-\\x7a\\x41-\\x5a\\x20\\x21-\\x2f\\x3a-\\x40\\x5b-\\x60\\x7b-\\x7e]{8,63})$")
             val pattern1 = Pattern.compile("^([\\x30-\\x39\\x61-\\x66\\x41-\\x46]{64})$")
             val matcher0 = pattern0.matcher(string)
             val matcher1 = pattern1.matcher(string)
