@@ -25,7 +25,7 @@ public final class LoginFragment extends BaseFragment2 {
     public HomeWatcher homeWatcher;
     public boolean passwordHidden;
     public int remainingSeconds;
-    public final Timer timer = new Timer();
+    public Timer timer = new Timer();
     public final ViewClickHandler2 clickListener = new ViewClickHandler2(this, 0);
 
     @Override
@@ -65,7 +65,7 @@ public final class LoginFragment extends BaseFragment2 {
             Checks.throwUninitializedProperty("mBinding");
             throw null;
         }
-        ((EditText) binding.passwordInput).setInputType(129);
+        ((EditText) binding.passwordInput).setInputType(128);
         binding = this.binding;
         if (binding == null) {
             Checks.throwUninitializedProperty("mBinding");
@@ -306,6 +306,8 @@ public final class LoginFragment extends BaseFragment2 {
                 // to the main looper.
                 Handler handler = new Handler(Looper.getMainLooper());
                 this.timer.purge();
+                this.timer.cancel();
+                this.timer = new Timer();
                 // Starts with no delay, then repeats every 1000 ms.
                 this.timer.schedule(new CountdownTask(handler, this, minutes, seconds), 0, 1000);
             }
