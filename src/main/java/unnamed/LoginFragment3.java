@@ -39,6 +39,7 @@ public final class LoginFragment3 extends BaseFragment {
      * reaches the null branch.
      */
     public HomeWatcher homeWatcher;
+    private ObjectHolder homeCallback;
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
@@ -210,8 +211,9 @@ public final class LoginFragment3 extends BaseFragment {
         HomeWatcher screenshotMonitor = new HomeWatcher(getActivity(), 15);
         this.homeWatcher = screenshotMonitor;
         // listener is a static field, so this assignment replaces whatever any earlier fragment
-        // set. It keeps a reference to this fragment after onPause stops the monitor.
-        HomeWatcher.callback = new ObjectHolder(23, this);
+        // set. It keeps a reference to this fragment until onDestroyView clears it.
+        this.homeCallback = new ObjectHolder(23, this);
+        HomeWatcher.callback = this.homeCallback;
         screenshotMonitor.start();
         WifiPinBinding binding27 = this.binding;
         if (binding27 == null) {
@@ -409,6 +411,15 @@ public final class LoginFragment3 extends BaseFragment {
         screenshotMonitor.stop();
         boolean debug = RouterConfig.debugMode;
         this.timer.cancel();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (HomeWatcher.callback == this.homeCallback) {
+            HomeWatcher.callback = null;
+        }
+        this.homeCallback = null;
     }
 
     /**
