@@ -97,12 +97,18 @@ class LoginSignalMapFragment: BaseFragment2(), PageChangeListener, View.OnTouchL
         // fragment is paused.
         sensorManager.registerListener(this, magneticSensor, SensorManager.SENSOR_DELAY_NORMAL)
         sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL)
+        if (ViewFinder.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
+            == PackageManager.PERMISSION_GRANTED || ViewFinder.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+            == PackageManager.PERMISSION_GRANTED) {
+            locationManager?.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0f, this)
+        }
     }
 
     override fun onPause() {
         super.onPause()
 
         sensorManager.unregisterListener(this)
+        locationManager?.removeUpdates(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,6 +116,7 @@ class LoginSignalMapFragment: BaseFragment2(), PageChangeListener, View.OnTouchL
         val observable = EventBus2.toObservable(CellStatusEvent::class.java)
         val observer = Disposable(Callback2(2, ListenerProxy(10, this)))
         observable.subscribe(observer)
+        if (::statusdispose.isInitialized && !statusdispose.isDisposed()) statusdispose.dispose()
         statusdispose = observer
 
         mBinding.charCountText.setOnClickListener(ViewClickHandler(this, 0))
@@ -322,6 +329,7 @@ class LoginSignalMapFragment: BaseFragment2(), PageChangeListener, View.OnTouchL
                         cellSiteList.add(CellDataset(cellInfo[0], cellInfo[2].toDouble(), cellInfo[1].toDouble()))
                     }
                 }
+                br.close()
 
                 // Clears any earlier site line before the nearby markers are drawn.
                 mBinding.mapView.overlays.remove(previousLine)
