@@ -46,7 +46,7 @@ public final class LoginStepsFragment extends BaseFragment implements View.OnTou
 
     /**
      * Page views for the three pagers, in page order: tipViews feeds viewPager01, simCardViews
-     * feeds viewPager02 and powerOnViews feeds viewPager03. Each list is only appended to.
+     * feeds viewPager02 and powerOnViews feeds viewPager03. Each list is refilled by onCreateView.
      */
     public final ArrayList<View> tipViews = new ArrayList<View>();
     public final ArrayList<View> simCardViews = new ArrayList<View>();
@@ -572,6 +572,9 @@ public final class LoginStepsFragment extends BaseFragment implements View.OnTou
             // is false, so the root does not receive them as children; the pager adapter places
             // them instead. There are always three tip pages, indexes 0 to 2, which matches the
             // currentItem < 2 limit in onTouch.
+            tipViews.clear();
+            simCardViews.clear();
+            powerOnViews.clear();
             tipViews.add(inflater.inflate(R.layout.placement_tips_01, root, false));
             SettingsBinding currentBinding = this.binding;
             if (binding == null) {
