@@ -31,6 +31,13 @@ public final class MacFilterFragment extends BaseFragment2 {
     @Override
     public final void onResume() {
         super.onResume();
+        Disposable filterDisposable = this.macFilterDispose;
+        if (filterDisposable == null || filterDisposable.isDisposed()) {
+            EventStream filterObservable = RxBus.observe(FilterEvent.class);
+            Disposable resubscribed = new Disposable(new Callback2(26, new ListenerProxy(6, this)));
+            filterObservable.subscribe(resubscribed);
+            this.macFilterDispose = resubscribed;
+        }
         DualSimSlotBinding binding = this.binding;
         if (binding == null) {
             Checks.N("mBinding");
