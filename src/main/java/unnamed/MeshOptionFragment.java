@@ -348,6 +348,7 @@ public final class MeshOptionFragment extends BaseFragment2 implements View.OnTo
                                                         // inflated, because they take its root as parent for
                                                         // layout parameters without being attached to it.
                                                         this.binding = newBinding;
+                                                        this.optionViews.clear();
                                                         // Non-NR5111 models use the plain page layouts.
                                                         // Either way, one first page plus one second page
                                                         // chosen by nodeCount is added.
