@@ -451,6 +451,8 @@ public final class MeshPlacementFragment extends BaseFragment
                 binarylayout02, binaryledGreenWired, binaryledGreenWps,
                 progressBar, viewPager, viewPager2, qualityText,
                 retryCancelText, retryCheckText, textView);
+        mList.clear();
+        mList02.clear();
         // More than one node selects the 03 variant for the first page. A count of 1, 0 or less
         // selects the 01 variant. The second page is always 02.
         if (RouterConfig.topologySize > 1) {
