@@ -208,7 +208,7 @@ public final class MeshResponseHandler extends ResponseCallback {
                     if (jSONObject.has("supportMultiAPN")) {
                         RouterConfig.supportMultiAPN = jSONObject.getBoolean("supportMultiAPN");
                     }
-                    if (jSONObject.has("supportDualSimWithDifferentSettings")) {
+                    if (jSONObject.has("supportDualSim")) {
                         RouterConfig.supportDualSim = jSONObject.getBoolean("supportDualSim");
                     }
                 } catch (JSONException e) {
@@ -473,8 +473,7 @@ public final class MeshResponseHandler extends ResponseCallback {
                         } else if (indoorHomeFragment.noResults) {
                             indoorHomeFragment.startDiagnostics();
                         }
-                    }
-                    if (!RouterConfig.hostValid && indoorHomeFragment.noResults) {
+                    } else if (!RouterConfig.hostValid && indoorHomeFragment.noResults) {
                         indoorHomeFragment.startDiagnostics();
                     }
                 } catch (JSONException e) {
