@@ -79,6 +79,19 @@ public final class MeshTopologyFragment extends BaseFragment2 {
         }
     }
 
+    // List position of the relay's parent among three or fewer first-layer nodes, or -1.
+    private static int relaySlot(MeshNode relay) {
+        if (RouterConfig.getRouterList().size() > 3) {
+            return -1;
+        }
+        for (int k = 0; k < RouterConfig.getRouterList().size(); k++) {
+            if (Checks.a(RouterConfig.getRouterList().get(k).getId(), relay.getParentId())) {
+                return k;
+            }
+        }
+        return -1;
+    }
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
@@ -701,9 +714,9 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
             } else if (RouterConfig.getRelayList().size() == 2) {
 
-                // Relays with different parents go into 0201 and 0202 in list order, with no check
-                // of which node each parent is. Both get a child count of 0 and no third-layer
-                // slot is filled.
+                // Relays with different parents go into the 0201 to 0203 slot under their parent
+                // node. If either parent is not among three or fewer nodes, they go into 0201 and
+                // 0202 in list order. Both get a child count of 0 and no third-layer slot is filled.
                 if (!Checks.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRelayList().get(1).getParentId())) {
                     // the two relays hang below different nodes
                     meshTopologyBinding = binding;
@@ -711,13 +724,28 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                         Checks.N("mBinding");
                         throw null;
                     }
-                    meshTopologyBinding.layer0202.setVisibility(View.VISIBLE);
+                    ImageView[] relayIcons = {meshTopologyBinding.layer0201, meshTopologyBinding.layer0202, meshTopologyBinding.layer0203};
+                    TextView[] relayNames = {meshTopologyBinding.layer0201Name, meshTopologyBinding.layer0202Name, meshTopologyBinding.layer0203Name};
+                    TextView[] relayNumbers = {meshTopologyBinding.layer0201Number, meshTopologyBinding.layer0202Number, meshTopologyBinding.layer0203Number};
+                    int slot0 = relaySlot(RouterConfig.getRelayList().get(0));
+                    int slot1 = relaySlot(RouterConfig.getRelayList().get(1));
+                    if (slot0 < 0 || slot1 < 0) {
+                        slot0 = 0;
+                        slot1 = 1;
+                    } else {
+                        for (int k = 0; k < RouterConfig.getRouterList().size(); k++) {
+                            if (k != slot0 && k != slot1) {
+                                relayIcons[k].setVisibility(View.INVISIBLE);
+                            }
+                        }
+                    }
+                    relayIcons[slot1].setVisibility(View.VISIBLE);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
                         Checks.N("mBinding");
                         throw null;
                     }
-                    meshTopologyBinding.layer0201.setVisibility(View.VISIBLE);
+                    relayIcons[slot0].setVisibility(View.VISIBLE);
                     MeshNode agentLayer29 = RouterConfig.getRelayList().get(0);
                     Checks.h("Data.agentLayer2[0]", agentLayer29);
                     meshTopologyBinding = binding;
@@ -725,7 +753,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                         Checks.N("mBinding");
                         throw null;
                     }
-                    setNodeIcon(agentLayer29, 0, meshTopologyBinding.layer0201);
+                    setNodeIcon(agentLayer29, 0, relayIcons[slot0]);
 
 
                     MeshNode agentLayer210 = RouterConfig.getRelayList().get(1);
@@ -735,43 +763,35 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                         Checks.N("mBinding");
                         throw null;
                     }
-                    setNodeIcon(agentLayer210, 0, meshTopologyBinding.layer0202);
+                    setNodeIcon(agentLayer210, 0, relayIcons[slot1]);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
                         Checks.N("mBinding");
                         throw null;
                     }
-                    meshTopologyBinding.layer0201Name.setText(RouterConfig.getRelayList().get(0).getName());
+                    relayNames[slot0].setText(RouterConfig.getRelayList().get(0).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
                         Checks.N("mBinding");
                         throw null;
                     }
-                    meshTopologyBinding.layer0201Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
+                    relayNumbers[slot0].setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
                         Checks.N("mBinding");
                         throw null;
                     }
-                    meshTopologyBinding.layer0202Name.setText(RouterConfig.getRelayList().get(1).getName());
+                    relayNames[slot1].setText(RouterConfig.getRelayList().get(1).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
                         Checks.N("mBinding");
                         throw null;
                     }
-                    meshTopologyBinding.layer0202Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(1)));
-
-
-                    meshTopologyBinding = binding;
-                    if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
-                        throw null;
-                    }
-                    meshTopologyBinding.layer0201.setOnClickListener(new ButtonClick(3));
+                    relayNumbers[slot1].setText(NodeFormat.describe(RouterConfig.getRelayList().get(1)));
 
 
                     meshTopologyBinding = binding;
@@ -779,7 +799,15 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                         Checks.N("mBinding");
                         throw null;
                     }
-                    meshTopologyBinding.layer0202.setOnClickListener(new ButtonClick(4));
+                    relayIcons[slot0].setOnClickListener(new ButtonClick(3));
+
+
+                    meshTopologyBinding = binding;
+                    if (meshTopologyBinding == null) {
+                        Checks.N("mBinding");
+                        throw null;
+                    }
+                    relayIcons[slot1].setOnClickListener(new ButtonClick(4));
 
                 } else if (Checks.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(0).getId())) {
                     meshTopologyBinding = binding;
