@@ -40,6 +40,7 @@ public final class MessageListFragment extends BaseFragment {
         binding.title.setText(RouterConfig.phoneSubscription);
 
         // 設定 RecyclerView 集合內容彙整：日期改變時先加入標題項目
+        items.clear();
         int size = RouterConfig.selectedItems.size();
         String lastMessageParts = "";
         // Each timestamp is split on a space, and its first token is treated as the date. A header
