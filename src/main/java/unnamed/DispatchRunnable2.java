@@ -798,8 +798,7 @@ public final class DispatchRunnable2 implements Runnable {
                     if (RouterConfig.wifiPassword.length() < 64) {
                         // Backslash is escaped first, so the backslashes added for ';', ':' and
                         // ',' are not doubled again. For example, a;b becomes a\;b and a\b becomes
-                        // a\\b. Only the SSID is escaped; the password reaches buildWifiString
-                        // unchanged.
+                        // a\\b. The password is escaped by buildWifiPayload.
                         String replace = StringUtils.replace(StringUtils.replace(StringUtils.replace(StringUtils.replace(RouterConfig.ssid, "\\", "\\\\"), ";", "\\;"), ":", "\\:"), ",", "\\,");
                         WifiPinBinding wifiPinBinding5 = detailFragment.binding;
                         if (wifiPinBinding5 == null) {

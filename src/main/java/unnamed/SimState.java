@@ -111,9 +111,11 @@ public final class SimState {
 
     // ---- Wi-Fi QR codes ----
 
-    /** Wi-Fi network QR payload; the SSID must already be escaped. */
+    /** Wi-Fi network QR payload; the SSID must already be escaped, the key is escaped here. */
     public static String buildWifiPayload(String ssid, String password) {
-        return "WIFI:S:" + ssid + ";T:WPA;P:" + password + ";;";
+        // Backslash first, so the escapes added for ';', ':' and ',' are not doubled.
+        String key = password.replace("\\", "\\\\").replace(";", "\\;").replace(":", "\\:").replace(",", "\\,");
+        return "WIFI:S:" + ssid + ";T:WPA;P:" + key + ";;";
     }
 
     /** A 512 x 512 black-on-white QR code, or null when the text cannot be encoded. */
