@@ -137,7 +137,7 @@ public final class MultiDispatch
             String[] parts = (String[]) ((Collection) tokens).toArray(new String[0]);
             int length = parts.length;
             // A key's value is the piece right after it.
-            for (int i = 0; i < length; i++) {
+            for (int i = 0; i < length - 1; i++) {
                 if (StringUtils.matchesKey(parts[i], "username")) {
                     RouterConfig.setUsername(parts[i + 1]);
                 }
@@ -217,7 +217,7 @@ public final class MultiDispatch
             }
             String[] parts = (String[]) ((Collection) tokens).toArray(new String[0]);
             int length = parts.length;
-            for (int i = 0; i < length; i++) {
+            for (int i = 0; i < length - 1; i++) {
                 if (StringUtils.matchesKey(parts[i], "username")) {
                     RouterConfig.setUsername(parts[i + 1]);
                 }
