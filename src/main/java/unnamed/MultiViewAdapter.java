@@ -164,12 +164,16 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<BaseViewHolder>
                 if (record.note.length() > 0) {
                     recordHolder.noteText.setVisibility(0);
                     recordHolder.noteText.setText(record.note);
+                } else {
+                    recordHolder.noteText.setVisibility(8);
                 }
 
                 boolean selecting2 = this.selectionMode;
                 // The header is shown only on the first row, and only outside selection mode.
                 if (i == 0 && !selecting2) {
                     recordHolder.headerView.setVisibility(0);
+                } else {
+                    recordHolder.headerView.setVisibility(8);
                 }
 
                 if (selecting2 == false) {
