@@ -22,6 +22,7 @@ public final class PasswordSetupFragment extends BaseFragment2 {
     public boolean secondVisible;
     public boolean thirdVisible;
     public HomeWatcher homeWatcher;
+    private WatcherCallback watcherCallback;
     public ConnectedDeviceBinding binding;
     /**
      * This single instance is attached to every clickable view in onViewCreated.
@@ -204,8 +205,12 @@ public final class PasswordSetupFragment extends BaseFragment2 {
         ((ImageView) mBinding.recyclerView).setOnClickListener(listener);
         // The watcher is kept in a field because onDestroy stops it. The listener is static, so
         // the most recently created fragment replaces the callback of any earlier one.
+        HomeWatcher previous = this.homeWatcher;
+        if(previous != null) {
+            previous.stop();
+        }
         HomeWatcher watcherInstance = this.homeWatcher = new HomeWatcher(this.getContext(), 15);
-        HomeWatcher.callback = new WatcherCallback(11, this);
+        HomeWatcher.callback = this.watcherCallback = new WatcherCallback(11, this);
         // The watcher starts only after the listener is set, so the first events have somewhere to
         // go.
         watcherInstance.start();
@@ -214,12 +219,13 @@ public final class PasswordSetupFragment extends BaseFragment2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if(HomeWatcher.callback == this.watcherCallback) {
+            HomeWatcher.callback = null;
+        }
         HomeWatcher watcher = this.homeWatcher;
-        // If onViewCreated never ran, destroying the fragment throws here instead of stopping
-        // anything.
+        // If onViewCreated never ran, there is no watcher to stop.
         if(watcher == null) {
-            Checks.throwUninitializedPropertyAccessException("mHomeWatcher");
-            throw null;
+            return;
         }
 
         watcher.stop();
