@@ -169,9 +169,9 @@ public final class PasswordWatcher implements TextWatcher {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                // If the text differs from autoSubLayout, apply stays hidden and both choose
+                // If the text differs from rootView, apply stays hidden and both choose
                 // buttons are shown. Only an exact, case-sensitive match goes further.
-                if (!str.equals(((EditText) binding14.autoSubLayout).getText().toString())) {
+                if (!str.equals(((EditText) binding14.rootView).getText().toString())) {
                     EsimPhysicalChangeBinding binding15 = resetPasswordFragment.binding;
                     if (binding15 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
