@@ -81,6 +81,7 @@ public final class PowerOnFragment extends BaseFragment2 implements View.OnTouch
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                                 this.binding = new FragmentBinding(constraintLayout, imageView, linearLayout, linearLayout2, textView, viewPager);
                                                 ArrayList arrayList = this.pageViews;
+                                                arrayList.clear();
                                                 // Pages are inflated against the root only for
                                                 // layout params and are not attached; the adapter
                                                 // presents them from pageViews in order, page 0 then
