@@ -29,6 +29,8 @@ public final class ResetPasswordFragment extends BaseFragment2 {
      */
     public boolean confirmPasswordVisible;
     public HomeWatcher homeWatcher;
+    private boolean homeWatchPaused;
+    private MultiDispatch homeCallback;
     /**
      * Read in onResume to restore the revealed state of the new-password field.
      */
@@ -37,6 +39,10 @@ public final class ResetPasswordFragment extends BaseFragment2 {
     @Override
     public final void onResume() {
         super.onResume();
+        if (this.homeWatchPaused && this.homeWatcher != null) {
+            this.homeWatcher.startWatch();
+            this.homeWatchPaused = false;
+        }
         // Restores the revealed state: closed icon INVISIBLE (4), open icon VISIBLE (0), input
         // type 128. 128 lacks the TYPE_CLASS_TEXT bit, so the field no longer counts as a password
         // field and shows plain text.
@@ -93,10 +99,11 @@ public final class ResetPasswordFragment extends BaseFragment2 {
     public final void onPause() {
         super.onPause();
         // homeWatcher is only created in onViewCreated, so a pause before that throws as
-        // uninitialized. onResume does not restart the watch; only onViewCreated starts it.
+        // uninitialized. onViewCreated starts the watch and onResume restarts it after a pause.
         HomeWatcher homeWatcher = this.homeWatcher;
         if (homeWatcher != null) {
             homeWatcher.stopWatch();
+            this.homeWatchPaused = true;
         } else {
             Checks.throwUninitialized("mHomeWatcher");
             throw null;
@@ -177,8 +184,18 @@ public final class ResetPasswordFragment extends BaseFragment2 {
         // instance. It is set before startWatch so the first event already reaches this fragment.
         HomeWatcher homeWatcher = new HomeWatcher(requireContext(), 15);
         this.homeWatcher = homeWatcher;
-        HomeWatcher.callback = new MultiDispatch(4, this);
+        this.homeCallback = new MultiDispatch(4, this);
+        HomeWatcher.callback = this.homeCallback;
         homeWatcher.startWatch();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (HomeWatcher.callback == this.homeCallback) {
+            HomeWatcher.callback = null;
+        }
+        this.homeCallback = null;
     }
 
     @Override
