@@ -313,7 +313,7 @@ public final class ResponseHandler2 extends ResponseCallback {
                                     host.lanFilterName = "";
                                 }
                             }
-                            if (jsonArray.length() > 1) {
+                            if (jsonArray.length() > 4) {
                                 JSONObject json5g = new JSONObject(jsonArray.get(4).toString());
                                 if (json5g.getInt("mode") == 1) {
                                     if (!Checks.areEqual(json5g.getString("list"), "")) {
