@@ -42,6 +42,13 @@ public final class SaveResponseHandler extends ResponseCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (activity != null) {
+                activity.runOnUiThread(() -> {
+                    SimState.showDialog(activity, activity.getString(R.string.dialog_error_title), "",
+                            activity.getString(R.string.button_ok), null);
+                    this.fragment.loadDefaultLabels();
+                });
+            }
         }
     }
 }
