@@ -137,7 +137,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             String PSKValue = binding.pincodeInput.getText().toString();
                             // Accepts 8 to 63 characters from the listed ASCII ranges. "abcdefgh"
                             // passes, and "abcdefg" (7 characters) fails.
-                            Pattern p = Pattern.compile("^([\\x30-\\x39\\x61-\\x7a\\x41-\\x5a\\x1f\\x21-\\x2f\\x3a-\\x40\\x5b-\\x60\\x7b-\\x7e]{8,63})$");
+                            Pattern p = Pattern.compile("^([\\x30-\\x39\\x61-\\x7a\\x41-\\x5a\\x20\\x21-\\x2f\\x3a-\\x40\\x5b-\\x60\\x7b-\\x7e]{8,63})$");
                             // Alternatively accepts exactly 64 hex digits, upper or lower case. 63
                             // or 65 hex digits fail both patterns.
                             Pattern phex = Pattern.compile("^([\\x30-\\x39\\x61-\\x66\\x41-\\x46]{64})$");
