@@ -80,6 +80,7 @@ public final class SettingsClicks {
                                     .getBoolean("LpaEnable");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            return;
                         }
                         activity.runOnUiThread(() -> open(new CertFragment()));
                     }
