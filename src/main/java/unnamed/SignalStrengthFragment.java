@@ -33,7 +33,8 @@ import org.json.JSONObject;
 /**
  * Fragment that shows the router's current radio readings taken from RouterConfig.statusJson. LTE
  * and NR share layout001, switching between clayout4g and clayout5g, while UMTS uses layout002.
- * onViewCreated starts polling and the status subscription, and onPause stops them.
+ * onViewCreated starts polling and the status subscription, onPause stops them and onResume
+ * starts them again.
  */
 public final class SignalStrengthFragment extends BaseFragment2 {
 
@@ -102,12 +103,22 @@ public final class SignalStrengthFragment extends BaseFragment2 {
     }
 
     /**
-     * Marks the fragment visible in RouterConfig; onPause clears the flag.
+     * Marks the fragment visible in RouterConfig; onPause clears the flag. After a pause it starts
+     * polling, the status subscription and the cursor again.
      */
     @Override
     public final void onResume() {
         super.onResume();
         RouterConfig.fragmentVisible = true;
+        Disposable subscription = this.statusSubscription;
+        if (subscription != null && subscription.isDisposed()) {
+            this.handler.post(this.pollRunnable);
+            EventStream statusEvents = EventBus2.toObservable(CellStatusEvent.class);
+            Disposable observer = new Disposable(new Callback2(7, new ListenerProxy(12, this)));
+            statusEvents.subscribe(observer);
+            this.statusSubscription = observer;
+            loadCursor();
+        }
     }
 
     /**
@@ -233,6 +244,15 @@ public final class SignalStrengthFragment extends BaseFragment2 {
         }
         Checks.throwUninitializedPropertyAccessException("statusDispose");
         throw null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        SurveyDbHelper surveyDbHelper = this.dbHelper;
+        if (surveyDbHelper != null) {
+            surveyDbHelper.close();
+        }
     }
 
     /**
