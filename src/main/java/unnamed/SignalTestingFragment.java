@@ -132,6 +132,7 @@ public final class SignalTestingFragment extends BaseFragment implements View.On
                                                                                                                 // binding.root as its parent.
                                                                                                                 this.binding = new SignalStrengthBinding(root, imageView, textView3, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, constraintLayout, constraintLayout2, viewPager, textView4, textView5, textView6, viewPager2, imageView2);
                                                                                                                 ArrayList<View> arrayList = this.placeTipViews01;
+                                                                                                                arrayList.clear();
                                                                                                                 // Passing the root with attachToRoot false gives
                                                                                                                 // each page layout params for that parent without
                                                                                                                 // adding it to the tree. The pager adds the page
@@ -153,6 +154,7 @@ public final class SignalTestingFragment extends BaseFragment implements View.On
                                                                                                                 }
                                                                                                                 arrayList.add(inflater.inflate(R.layout.router_placement_tip_03, (ViewGroup) ((ConstraintLayout) signalStrengthBinding2.root), false));
                                                                                                                 ArrayList<View> arrayList2 = this.placeTipViews02;
+                                                                                                                arrayList2.clear();
                                                                                                                 SignalStrengthBinding signalStrengthBinding3 = this.binding;
                                                                                                                 if (signalStrengthBinding3 == null) {
                                                                                                                     Checks.throwUninitializedProperty("mBinding");
