@@ -202,8 +202,10 @@ public final class SimSettingsFragment extends BaseFragment2 {
                 // Profiles are parsed whenever the SIM status is known, whichever layout was
                 // chosen above. The parsed list is shown only through esimListRecycler.
                 int profileCount = RouterConfig.esimProfileCount;
-                // When the count is zero, no profiles are added, and activeProfileIndex and
-                // isSevenSimMode keep their current values.
+                profiles.clear();
+                activeProfileIndex = -1;
+                // When the count is zero, no profiles are added, activeProfileIndex stays -1 and
+                // isSevenSimMode keeps its current value.
                 if (profileCount > 0) {
                     for (int i = 1; i <= profileCount; i++) {
                         // Entries 1 through profileCount of esimProfileJsonList are read, so the
