@@ -83,14 +83,16 @@ public final class SpeedCountDownTimer extends CountDownTimer {
                 TestTask finishedUpload = uploadHandler.serverListB;
                 if (finishedUpload != null) {
                     // The upload result is the largest upload sample.
-                    double uploadSpeed = CollectionsUtil.maxOrNull(finishedUpload.uploadSamples);
-                    SpeedTestFragment listener = SpeedTestHandler.speedListener;
-                    if (listener == null) {
-                        Checks.throwUninitialized("speedlistener");
-                        throw null;
-                    }
+                    Double uploadSpeed = CollectionsUtil.maxOrNull(finishedUpload.uploadSamples);
+                    if (uploadSpeed != null) {
+                        SpeedTestFragment listener = SpeedTestHandler.speedListener;
+                        if (listener == null) {
+                            Checks.throwUninitialized("speedlistener");
+                            throw null;
+                        }
 
-                    listener.onUploadResult(uploadSpeed, true);
+                        listener.onUploadResult(uploadSpeed, true);
+                    }
                 }
 
                 ArrayList uploadResults = uploadHandler.uploadResults;
