@@ -74,7 +74,7 @@ public final class SpeedTestRecordsFragment extends BaseFragment2 {
                 Cursor cursor3 = this.cursor;
                 Checks.checkNotNull(cursor3);
                 cursor3.getInt(4);
-                textRecord.note = RequestFactory.requireString(this.cursor, 5, "cursor!!.getString(5)");
+                textRecord.note = cursor3.getString(5);
                 Cursor cursor4 = this.cursor;
                 // A null or empty Others2 becomes "". That never contains "tr471", so such rows
                 // are dropped.
