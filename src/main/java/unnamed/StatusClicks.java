@@ -52,7 +52,7 @@ public final class StatusClicks {
         if (helper == null) {
             return;
         }
-        String place = new SimpleDateFormat("yyyy/MM/dd kk:mm:ss").format(Calendar.getInstance().getTime());
+        String place = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(Calendar.getInstance().getTime());
         ContentValues values = new ContentValues();
         values.put("Place", place);
         values.put("RSRP", fragment.lastRsrp);
