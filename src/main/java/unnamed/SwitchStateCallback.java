@@ -75,7 +75,7 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
 
                 // Profiles are offset by 2 from the index: i = 2 reads profiles[0]. The profile's
                 // enabled state is captured here for the click listener.
-                boolean activeSim = ((SimProfile) host.profiles.get(i - 2)).enabled;
+                boolean activeSim = i >= 2 && ((SimProfile) host.profiles.get(i - 2)).enabled;
 
                 FragmentEsimControlBinding binding2 = host.binding;
                 if (binding2 == null) {
