@@ -279,6 +279,9 @@ public final class TimeSettingsFragment extends BaseFragment2 {
         // Delete events are listened for from view creation onward. The chain of DeleteCallback,
         // TaskDispatcher and Disposable means each event reaches the callback through the
         // dispatcher.
+        if (this.delevent != null && !this.delevent.isDisposed()) {
+            this.delevent.dispose();
+        }
         EventStream event = EventBus2.toObservable(DeleteEvent.class);
         ListenerProxy callback = new ListenerProxy(16, this);
         Callback2 dispatcher = new Callback2(10, callback);
@@ -296,11 +299,11 @@ public final class TimeSettingsFragment extends BaseFragment2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Relies on onViewCreated having set delevent; the field is null before that.
+        // delevent is null if onViewCreated never ran.
         Disposable observer = this.delevent;
         // Dispose runs only while the observer is still live, so a subscription that was already
         // disposed is not disposed again.
-        if (!observer.isDisposed()) {
+        if (observer != null && !observer.isDisposed()) {
             observer = this.delevent;
             observer.dispose();
         }
