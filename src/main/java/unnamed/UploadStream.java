@@ -55,7 +55,9 @@ public final class UploadStream extends Thread {
                 }
                 task.bytes.addAndGet(CHUNK);
             } catch (IOException e) {
-                task.fail(e.toString());
+                if (state != -1 && task.isRunning()) {
+                    task.fail(e.toString());
+                }
                 return;
             } finally {
                 if (connection != null) {
