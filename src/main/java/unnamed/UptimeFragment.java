@@ -19,6 +19,7 @@ import java.util.Timer;
 public final class UptimeFragment extends BaseFragment2 {
     public LoginLoggingBinding binding;
     public final ScreenClickListener clickListener = new ScreenClickListener(6, this);
+    private Timer timer;
 
     @Override
     public final void onResume() {
@@ -27,6 +28,15 @@ public final class UptimeFragment extends BaseFragment2 {
         ApiRequest request = new AboutSysRequest();
         request.responseHandler = new ResponseCallback4(this, 1);
         request.execute();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -61,8 +71,9 @@ public final class UptimeFragment extends BaseFragment2 {
             Counter2 days = new Counter2();
             days.value = uptimeSeconds / 86400;
             // Ticks every 1000 ms starting immediately, on the Timer's own thread rather than the
-            // main thread. Each onViewCreated starts a new Timer.
-            new Timer().schedule(new ClockTickTask(this, seconds, minutes, hours, days), 0L, 1000L);
+            // main thread. Each onViewCreated starts a new Timer, cancelled in onDestroyView.
+            timer = new Timer();
+            timer.schedule(new ClockTickTask(this, seconds, minutes, hours, days), 0L, 1000L);
             LoginLoggingBinding loginLoggingBinding3 = binding;
             if (loginLoggingBinding3 == null) {
                 Checks.throwUninitialized("mBinding");
