@@ -170,15 +170,15 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                             split = pieces;
                         }
                         String[] parts = split.toArray(new String[0]);
-                        // Each piece that starts with "username" or "password" is passed whole to
-                        // the same setters the typed login uses. The animation screen is posted
-                        // even when no piece matched.
+                        // For each piece that starts with "username" or "password", the piece after
+                        // it is passed to the same setters the typed login uses. The animation
+                        // screen is posted even when no piece matched.
                         for (int index = 0; index < parts.length; index++) {
-                            if (StringUtils.startsWith(parts[index], "username")) {
-                                RouterConfig.setUsername(parts[index]);
+                            if (StringUtils.startsWith(parts[index], "username") && index + 1 < parts.length) {
+                                RouterConfig.setUsername(parts[index + 1]);
                             }
-                            if (StringUtils.startsWith(parts[index], "password")) {
-                                RouterConfig.setPassword(parts[index]);
+                            if (StringUtils.startsWith(parts[index], "password") && index + 1 < parts.length) {
+                                RouterConfig.setPassword(parts[index + 1]);
                             }
                         }
                         EventBus2 eventBus3 = EventBus2.instance;
