@@ -175,6 +175,8 @@ class WhoAmIFragment : BaseFragment2() {
       // The follow-up task runs on the main thread 2000 ms after the view is created.
       Handler(Looper.getMainLooper()).postDelayed(RunnableTask2(this, 0), 2000L);
       //Monitor mifi connect status
+      if (::miFiDispose.isInitialized && !miFiDispose.isDisposed()) miFiDispose.dispose();
+      if (::customizedIPDispose.isInitialized && !customizedIPDispose.isDisposed()) customizedIPDispose.dispose();
       val miFiEvents = EventBus2.toObservable(Event::class.java)
       val miFiObserver = Disposable(Callback2(27, ConnectLambda(this, 0)))
       miFiEvents.subscribe(miFiObserver);
