@@ -41,7 +41,7 @@ class WifiShareClickListener(
             3 -> {
                 fragment.mBinding.deleteButton.visibility = View.INVISIBLE
                 fragment.mBinding.keySeven.visibility = View.VISIBLE
-                fragment.mBinding.pincodeInput.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                fragment.mBinding.pincodeInput.inputType = InputType.TYPE_CLASS_TEXT
                 fragment.mBinding.pincodeInput.setMaxLines(3)
             }
             0 -> {
@@ -79,7 +79,7 @@ class WifiShareClickListener(
                     if ((fragment.mBinding.simpinButton as EditText).text.toString().length > 0 && fragment.mBinding.pincodeInput.text.toString().length > 0) {
                         val aPassword = fragment.mBinding.pincodeInput.text.toString()
                         val p: Pattern =
-                            Pattern.compile("^([\\x30-\\x39\\x61-\\x7a\\x41-\\x5a\\x1f\\x21-\\x2f\\x3a-\\x40\\x5b-\\x60\\x7b-\\x7e]{8,63})\$")
+                            Pattern.compile("^([\\x30-\\x39\\x61-\\x7a\\x41-\\x5a\\x20\\x21-\\x2f\\x3a-\\x40\\x5b-\\x60\\x7b-\\x7e]{8,63})\$")
                         val phex: Pattern =
                             Pattern.compile("^([\\x30-\\x39\\x61-\\x66\\x41-\\x46]{64})\$")
                         val matcher = p.matcher(aPassword)
