@@ -52,6 +52,7 @@ class MainActivity : AppCompatActivity() {
     lateinit var showMenuDisposable : Disposable
     lateinit var hideMenuDisposable : Disposable
     lateinit var httpFailDisposable : Disposable
+    lateinit var musicDisposable : Disposable
     lateinit var level01Player : MediaPlayer
     lateinit var level02Player : MediaPlayer
     lateinit var level03Player : MediaPlayer
@@ -99,18 +100,21 @@ class MainActivity : AppCompatActivity() {
         }
 
         /**
-         * commit() is asynchronous and throws if the activity state has already been saved. Events
-         * posted after onSaveInstanceState would fail here.
+         * commitAllowingStateLoss() is asynchronous and does not throw if the activity state has
+         * already been saved. Events posted after onSaveInstanceState may lose this change on restore.
          */
         fun replaceFragment(mainActivity: MainActivity, frag : Fragment) {
             val fragTransaction = mainActivity.supportFragmentManager.beginTransaction()
             fragTransaction.replace(R.id.fragment_container, frag, null)
             fragTransaction.setTransition((FragmentTransaction.TRANSIT_FRAGMENT_OPEN))
-            fragTransaction.commit()
+            fragTransaction.commitAllowingStateLoss()
         }
     }
 
     fun updateSignalMusic() {
+        if (isDestroyed) {
+            return
+        }
         // Request a fresh signal reading before choosing the music level
         val signalTask: Task = Tasks.SignalStatusTask()
         signalTask.setListener(TaskListener())
@@ -140,6 +144,7 @@ class MainActivity : AppCompatActivity() {
                     // stopAllMusic leaves players stopped, and a stopped MediaPlayer cannot start
                     // again without being prepared. So a fresh one is created from the raw
                     // resource before starting.
+                    level04Player.release()
                     level04Player = MediaPlayer.create(this, R.raw.level_04)
                     level04Player.start()
                     level04Player.isLooping = true
@@ -158,6 +163,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 if (!level03Player.isPlaying && AppState.isSignalSoundEnabled && !isStopped) {
+                    level03Player.release()
                     level03Player = MediaPlayer.create(this, R.raw.level_03)
                     level03Player.start()
                     level03Player.isLooping = true
@@ -176,6 +182,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 if (!level02Player.isPlaying && AppState.isSignalSoundEnabled && !isStopped) {
+                    level02Player.release()
                     level02Player = MediaPlayer.create(this, R.raw.level_02)
                     level02Player.start()
                     level02Player.isLooping = true
@@ -194,6 +201,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 if (!level01Player.isPlaying && AppState.isSignalSoundEnabled && !isStopped) {
+                    level01Player.release()
                     level01Player = MediaPlayer.create(this, R.raw.level_01)
                     level01Player.start()
                     level01Player.isLooping = true
@@ -214,6 +222,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 if (!level04Player.isPlaying && AppState.isSignalSoundEnabled && !isStopped) {
+                    level04Player.release()
                     level04Player = MediaPlayer.create(this, R.raw.level_04)
                     level04Player.start()
                     level04Player.isLooping = true
@@ -232,6 +241,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 if (!level03Player.isPlaying && AppState.isSignalSoundEnabled && !isStopped) {
+                    level03Player.release()
                     level03Player = MediaPlayer.create(this, R.raw.level_03)
                     level03Player.start()
                     level03Player.isLooping = true
@@ -250,6 +260,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 if (!level02Player.isPlaying && AppState.isSignalSoundEnabled && !isStopped) {
+                    level02Player.release()
                     level02Player = MediaPlayer.create(this, R.raw.level_02)
                     level02Player.start()
                     level02Player.isLooping = true
@@ -268,6 +279,7 @@ class MainActivity : AppCompatActivity() {
                 }
 
                 if (!level01Player.isPlaying && AppState.isSignalSoundEnabled && !isStopped) {
+                    level01Player.release()
                     level01Player = MediaPlayer.create(this, R.raw.level_01)
                     level01Player.start()
                     level01Player.isLooping = true
@@ -336,10 +348,10 @@ class MainActivity : AppCompatActivity() {
             runOnUiThread(ShowHttpFailRunnable(this))
         }
 
-        // This subscription is not kept in a field, so onDestroy does not dispose it. It drives
+        // This subscription is kept in a field and disposed in onDestroy. It drives
         // the music loop through musicOn: enabling restarts polling, and disabling stops all four
         // players.
-        RxBus.instance.listen(MusicEvent::class.java).subscribe {
+        musicDisposable = RxBus.instance.listen(MusicEvent::class.java).subscribe {
             if (it.enabled) {
                 AppState.isSignalSoundEnabled = true
                 updateSignalMusic()
@@ -436,6 +448,15 @@ class MainActivity : AppCompatActivity() {
         if (!loadingDisposable.isDisposed) {
             loadingDisposable.dispose()
         }
+
+        if (!musicDisposable.isDisposed) {
+            musicDisposable.dispose()
+        }
+
+        level01Player.release()
+        level02Player.release()
+        level03Player.release()
+        level04Player.release()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
