@@ -21,14 +21,12 @@ public abstract class AbstractReflectiveProperty extends PropertyBase implements
 
     @Override
     public Getter getGetter() {
-        ((PropertyWithAccessors) getReflected()).getGetter();
-        return null;
+        return ((PropertyWithAccessors) getReflected()).getGetter();
     }
 
     @Override
     public StatusSource getSetter() {
-        ((PropertyWithAccessors) getReflected()).getSetter();
-        return null;
+        return ((PropertyWithAccessors) getReflected()).getSetter();
     }
 
     @Override
