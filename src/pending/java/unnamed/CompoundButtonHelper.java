@@ -173,8 +173,8 @@ public final class CompoundButtonHelper {
                 list.head = newEntry;
                 list.tail = newEntry;
             } else {
-                linkedEntry.prev = newEntry;
-                newEntry.next = linkedEntry;
+                linkedEntry.next = newEntry;
+                newEntry.prev = linkedEntry;
                 list.tail = newEntry;
             }
             previous = null;
