@@ -114,7 +114,7 @@ public abstract class ConstraintWidgetRun implements DependencyTarget {
             int maxSize = this.widget.matchMaxWidth;
             int max = Math.max(this.widget.matchMinWidth, size);
             if (maxSize > 0) {
-                max = Math.min(maxSize, size);
+                max = Math.min(maxSize, max);
             }
             if (max != size) {
                 return max;
@@ -123,7 +123,7 @@ public abstract class ConstraintWidgetRun implements DependencyTarget {
             int maxSize = this.widget.matchMaxHeight;
             int max2 = Math.max(this.widget.matchMinHeight, size);
             if (maxSize > 0) {
-                max2 = Math.min(maxSize, size);
+                max2 = Math.min(maxSize, max2);
             }
             if (max2 != size) {
                 return max2;
