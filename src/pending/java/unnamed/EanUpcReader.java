@@ -16,9 +16,14 @@ public final class EanUpcReader extends LinearBarcodeReader {
     };
 
     /**
-     * Six equal widths, used only as the UPC-E start guard.
+     * Six equal widths, the UPC-E end guard that follows the six digits.
      */
     public static final int[] UNIT_WIDTHS = new int[] { 1, 1, 1, 1, 1, 1 };
+
+    /**
+     * Five equal widths, the middle guard between the two halves of EAN-13 and EAN-8.
+     */
+    private static final int[] MIDDLE_WIDTHS = new int[] { 1, 1, 1, 1, 1 };
 
     /**
      * Row is the UPC-E number-system digit (0 or 1) and column is the check digit. A match adds
@@ -178,7 +183,7 @@ public final class EanUpcReader extends LinearBarcodeReader {
             }
 
             // Skips the middle guard between the two halves.
-            int[] middleRange = findGuardPattern(row, rowOffset, true, START_END_PATTERN, new int[5]);
+            int[] middleRange = findGuardPattern(row, rowOffset, true, MIDDLE_WIDTHS, new int[5]);
             rowOffset = middleRange[1];
 
             for (int x = 0; x < 4 && rowOffset < end; x++) {
@@ -253,7 +258,7 @@ public final class EanUpcReader extends LinearBarcodeReader {
                     result.insert(0, (char) ('0' + x));
 
                     // The middle guard is searched for only once the leading digit is known.
-                    int[] endRange = findGuardPattern(row, rowOffset, true, START_END_PATTERN, new int[5]);
+                    int[] endRange = findGuardPattern(row, rowOffset, true, MIDDLE_WIDTHS, new int[5]);
                     rowOffset = endRange[1];
 
                     for (int digit = 0; digit < 6 && rowOffset < end; digit++) {
