@@ -188,7 +188,7 @@ public final class GradientFillContent implements DrawingContent, KeyPathElement
         if (this.gradientType == 1) {
             final long gradientHash = this.getGradientHash();
             shader = (LinearGradient)this.linearGradientCache.get(gradientHash, null);
-            if (shader == null) {
+            if (shader == null || this.gradientColorsAnimation != null) {
                 final PointF pointF = (PointF) this.startPointKeyframes.getValue();
                 final PointF pointF2 = (PointF) this.endPointKeyframes.getValue();
                 final GradientColor gradientColor = (GradientColor) this.colorKeyframes.getValue();
@@ -199,7 +199,7 @@ public final class GradientFillContent implements DrawingContent, KeyPathElement
         else {
             final long gradientHash2 = this.getGradientHash();
             shader = (RadialGradient)this.radialGradientCache.get(gradientHash2, null);
-            if (shader == null) {
+            if (shader == null || this.gradientColorsAnimation != null) {
                 final PointF pointF3 = (PointF) this.startPointKeyframes.getValue();
                 final PointF pointF4 = (PointF) this.endPointKeyframes.getValue();
                 final GradientColor gradientColor2 = (GradientColor) this.colorKeyframes.getValue();
