@@ -59,7 +59,7 @@ public final class GradientStrokeContent extends BaseStrokeContent {
             }
             this.colorFilterAnimation = new ColorFilterAnimation(callback, null);
             this.colorFilterAnimation.addUpdateListener(this);
-            this.baseLayer.addAnimation(this.gradientAnimation);
+            this.baseLayer.addAnimation(this.colorFilterAnimation);
         }
     }
 
