@@ -27,10 +27,11 @@ class ParamTask(val host: ComponentCallbacks, val kind: Int): AsyncTask<Any, Any
                     val b = host as SpeedTestFragment
                     val url = URL(b.pendingTests[b.noTestId].url)
                     val conn: HttpURLConnection = url.openConnection() as HttpURLConnection
-                    // Only the connect timeout is set, at 100 ms. A server slower than that counts
-                    // as unreachable and the result stays false.
+                    // The connect and read timeouts are both set, at 100 ms. A server slower than
+                    // that counts as unreachable and the result stays false.
                     conn.connectTimeout = 100
-                    val code: Int = conn.responseCode
+                    conn.readTimeout = conn.connectTimeout
+                    val code: Int = try { conn.responseCode } finally { conn.disconnect() }
                     if (code == HttpURLConnection.HTTP_OK) result = true
                 } catch (e: MalformedURLException) {
                     e.printStackTrace()
