@@ -18,6 +18,7 @@ public final class SavedCheckedState extends View.BaseSavedState
     
     public SavedCheckedState(final Parcel source) {
         super(source);
+        this.checked = source.readByte() != 0;
     }
     
     public SavedCheckedState(final Parcelable superState) {
