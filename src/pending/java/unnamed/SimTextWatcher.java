@@ -18,6 +18,7 @@ public final class SimTextWatcher implements TextWatcher {
      * current text, not the text before the edit.
      */
     public String previousText;
+    private SimTextWatcher attachedWatcher;
 
     public SimTextWatcher(PukRetryEvent pukRetryEvent, int mode) {
         this.mode = mode;
@@ -119,8 +120,8 @@ public final class SimTextWatcher implements TextWatcher {
                 return;
             }
             default:
-                // Each pass with 4 characters adds one more mode-0 watcher to newPinEdit. Earlier
-                // ones stay attached.
+                // Each pass with 4 characters attaches a mode-0 watcher to newPinEdit, replacing
+                // the one this watcher attached before.
                 if (this.previousText.length() == 4) {
                     PukRetryEvent pukRetryEvent = this.owner;
                     CpeInfoBinding cpeInfoBinding = pukRetryEvent.binding;
@@ -128,7 +129,11 @@ public final class SimTextWatcher implements TextWatcher {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
+                    if (this.attachedWatcher != null) {
+                        ((EditText) cpeInfoBinding.newPinEdit).removeTextChangedListener(this.attachedWatcher);
+                    }
                     SimTextWatcher watcher = new SimTextWatcher(pukRetryEvent, 0);
+                    this.attachedWatcher = watcher;
                     ((EditText) cpeInfoBinding.newPinEdit).addTextChangedListener(watcher);
                 }
                 return;
