@@ -33,7 +33,7 @@ public final class ThrowableData extends Jc {
                 String string = ((ThrowableData) jc).reason;
                 // reason may be null; two null reasons are equal.
                 if (str == null ? string == null : str.equals(string)) {
-                    if (this.frames.list.equals(((ThrowableData) jc).frames)) {
+                    if (this.frames.list.equals(((ThrowableData) jc).frames.list)) {
                         Jc exception = this.causedBy;
                         Jc exception2 = ((ThrowableData) jc).causedBy;
                         // causedBy may be null, meaning no cause. Two null causes are equal.
