@@ -222,7 +222,10 @@ public final class ValueTypeAdapter implements qI, eR, IT, Pw, iD, G9, Da {
                 double green = reader.u();
                 double blue = reader.u();
 
-                double alpha = reader.u();
+                double alpha = 255.0D;
+                if (reader.i()) {
+                    alpha = reader.u();
+                }
                 if (isArray) {
                     reader.c();
                 }
