@@ -35,6 +35,9 @@ public final class DetailFragment extends BaseFragment2 {
     public void onResume() {
         // The super call marks the lifecycle call as handled.
         super.onResume();
+        if (this.homeWatcher != null) {
+            this.homeWatcher.startWatch();
+        }
         // Outside edit mode nothing is touched, so the binding is not needed.
         if (this.editMode) {
             WifiPinBinding wifiPinBinding = this.binding;
@@ -103,7 +106,8 @@ public final class DetailFragment extends BaseFragment2 {
                                         ((ImageView) wifiPinBinding.keyTwo).setOnClickListener(this.clickListener);
                                         // HomeWatcher.callback is static, so each onViewCreated
                                         // call replaces the listener of any earlier one. The
-                                        // watcher started here is stopped in onPause.
+                                        // watcher started here is stopped in onPause and
+                                        // started again in onResume.
                                         HomeWatcher homeWatcher1 = this.homeWatcher = new HomeWatcher(this.getContext(), 15);
                                         HomeWatcher.callback = new ObjectHolder(28, this);
                                         homeWatcher1.startWatch();

@@ -373,6 +373,9 @@ public final class LoginFragment3 extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
+        if (this.homeWatcher != null) {
+            this.homeWatcher.start();
+        }
         // The ternary is true exactly when passwordShown is true.
         if ((true != this.passwordShown ? 0 : 1) != 0) {
             WifiPinBinding binding = this.binding;
@@ -397,8 +400,8 @@ public final class LoginFragment3 extends BaseFragment {
     }
 
     /**
-     * Stops the monitor started in onViewCreated and cancels the timer. Neither is restarted in
-     * onResume.
+     * Stops the monitor started in onViewCreated and cancels the timer. onResume starts the
+     * monitor again.
      */
     @Override
     public final void onPause() {
