@@ -14,6 +14,7 @@ public final class DetailFragment extends BaseFragment2 {
     public boolean editMode;
 
     public HomeWatcher homeWatcher;
+    private ObjectHolder homeCallback;
 
     public final SettingsClickListener clickListener;
 
@@ -109,7 +110,8 @@ public final class DetailFragment extends BaseFragment2 {
                                         // watcher started here is stopped in onPause and
                                         // started again in onResume.
                                         HomeWatcher homeWatcher1 = this.homeWatcher = new HomeWatcher(this.getContext(), 15);
-                                        HomeWatcher.callback = new ObjectHolder(28, this);
+                                        this.homeCallback = new ObjectHolder(28, this);
+                                        HomeWatcher.callback = this.homeCallback;
                                         homeWatcher1.startWatch();
                                         return;
                                     }
@@ -148,6 +150,15 @@ public final class DetailFragment extends BaseFragment2 {
         apiRequest.execute();
         this.binding = WifiPinBinding.inflateOutdoorWifi(inflater, container);
         return (ConstraintLayout) this.binding.rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (HomeWatcher.callback == this.homeCallback) {
+            HomeWatcher.callback = null;
+        }
+        this.homeCallback = null;
     }
 
     @Override

@@ -29,6 +29,7 @@ class IndoorWiFiFragment : BaseFragment() {
     lateinit var mBinding: IndoorWifiBinding
     lateinit var wifieditflag: WifiEditFlag
     lateinit var mHomeWatcher: HomeWatcher
+    private var homeCallback: RefreshListener? = null
     var wifi01KeyShown = false
     var wifi02KeyShown = false
     var wifi03KeyShown = false
@@ -317,13 +318,14 @@ class IndoorWiFiFragment : BaseFragment() {
         val homeWatcher = HomeWatcher(context, 0xf)
         mHomeWatcher = homeWatcher
         // The home key masks every key that was revealed, as the hide icons do.
-        HomeWatcher.callback = RefreshListener {
+        homeCallback = RefreshListener {
             if (wifi01KeyShown) mBinding.wifi01keyshow.performClick()
             if (wifi02KeyShown) mBinding.wifi02keyshow.performClick()
             if (wifi03KeyShown) mBinding.wifi03keyshow.performClick()
             if (wifi04KeyShown) mBinding.wifi04keyshow.performClick()
             if (wifi11KeyShown) mBinding.wifi11keyshow.performClick()
         }
+        HomeWatcher.callback = homeCallback
         homeWatcher.startWatch()
         // The keep-same-name toggle is shown only when one SSID is supported. Otherwise it keeps
         // its layout visibility.
@@ -389,6 +391,12 @@ class IndoorWiFiFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         mHomeWatcher.stopWatch()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (HomeWatcher.callback === homeCallback) HomeWatcher.callback = null
+        homeCallback = null
     }
 
     // ── Click handling ────────────────────────────────────────────────────────

@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 public final class LoginFragment extends BaseFragment2 {
     public InputLayoutBinding binding;
     public HomeWatcher homeWatcher;
+    private ActionCallback homeCallback;
     public boolean passwordHidden;
     public int remainingSeconds;
     public Timer timer = new Timer();
@@ -316,7 +317,8 @@ public final class LoginFragment extends BaseFragment2 {
         this.homeWatcher = watcher;
         // callback is assigned through the class, so all HomeWatcher instances share it and the
         // latest view replaces it.
-        HomeWatcher.callback = new ActionCallback(26, this);
+        this.homeCallback = new ActionCallback(26, this);
+        HomeWatcher.callback = this.homeCallback;
         watcher.start();
     }
 
@@ -339,5 +341,9 @@ public final class LoginFragment extends BaseFragment2 {
             throw null;
         }
         this.timer.cancel();
+        if (HomeWatcher.callback == this.homeCallback) {
+            HomeWatcher.callback = null;
+        }
+        this.homeCallback = null;
     }
 }
