@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -374,17 +375,17 @@ class IndoorWiFiFragment : BaseFragment() {
             mBinding.wifi04key.setVisibility(4)
             mBinding.wifi04keyMarquee.setVisibility(0)
         }
-        // This reapplies the revealed passwords in the edit fields, using input type 128 as the
-        // toggles do.
+        // This reapplies the revealed passwords in the edit fields, using the plain text input
+        // type as the toggles do.
         if (pw24gShown) {
             mBinding.hideicon01.setVisibility(4)
             mBinding.showicon01.setVisibility(0)
-            mBinding.pw24g.setInputType(128)
+            mBinding.pw24g.setInputType(InputType.TYPE_CLASS_TEXT)
         }
         if (pw5gShown) {
             mBinding.hideicon02.setVisibility(4)
             mBinding.showicon02.setVisibility(0)
-            mBinding.pw5g.setInputType(128)
+            mBinding.pw5g.setInputType(InputType.TYPE_CLASS_TEXT)
         }
     }
 
@@ -1041,7 +1042,7 @@ class IndoorWiFiFragment : BaseFragment() {
             pw24gShown = true
             mBinding.hideicon01.setVisibility(4)
             mBinding.showicon01.setVisibility(0)
-            mBinding.pw24g.setInputType(128)
+            mBinding.pw24g.setInputType(InputType.TYPE_CLASS_TEXT)
         }
         mBinding.showicon01.setOnClickListener {
             pw24gShown = false
@@ -1053,7 +1054,7 @@ class IndoorWiFiFragment : BaseFragment() {
             pw5gShown = true
             mBinding.hideicon02.setVisibility(4)
             mBinding.showicon02.setVisibility(0)
-            mBinding.pw5g.setInputType(128)
+            mBinding.pw5g.setInputType(InputType.TYPE_CLASS_TEXT)
         }
         mBinding.showicon02.setOnClickListener {
             pw5gShown = false

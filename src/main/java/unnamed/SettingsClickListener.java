@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -186,7 +187,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         binding = f.binding;
                         // Replaces the masked 129 so the characters become visible. Three lines
                         // let a long key wrap.
-                        binding.pincodeInput.setInputType(128);
+                        binding.pincodeInput.setInputType(InputType.TYPE_CLASS_TEXT);
                         binding = f.binding;
                         binding.pincodeInput.setMaxLines(3);
                         return;
