@@ -102,7 +102,7 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
                 Checks.f(current);
                 current.getInt(4);
 
-                record.note = CursorUtils.requireString(this.cursor, 5, "cursor!!.getString(5)");
+                record.note = current.getString(5);
 
                 Cursor last = this.cursor;
                 String others2 = (last != null) ? last.getString(5) : null;
@@ -110,7 +110,7 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
                 if (others2 == null || others2.length() == 0) {
                     record.note = "";
                 } else {
-                    record.note = CursorUtils.requireString(this.cursor, 5, "cursor!!.getString(5)");
+                    record.note = current.getString(5);
                 }
 
                 if (StringUtils.contains(record.note, "ookla", false)) {
