@@ -45,9 +45,7 @@ public final class MeshResponseHandler extends ResponseCallback {
                 List<String> parts = StringUtils.split(string, new String[]{"[", "]"});
                 Calendar instance = Calendar.getInstance();
                 Checks.checkExpression("getInstance()", instance);
-                // "kk" is the 1 to 24 hour field, so a time in the midnight hour is formatted with
-                // 24 rather than 00.
-                String format = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss").format(instance.getTime());
+                String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(instance.getTime());
                 ResultHolder resultHolder = new ResultHolder();
                 Activity activity = this.owner.getActivity();
                 // The UI update is posted only while the fragment is attached to an activity;

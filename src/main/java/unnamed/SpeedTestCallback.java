@@ -67,7 +67,7 @@ public final class SpeedTestCallback extends ResponseCallback {
                                         this2.uploadSpeed = Float.parseFloat(string);
                                         Calendar instance = Calendar.getInstance();
                                         Checks.requireValue("getInstance()", instance);
-                                        String datesitrng = new SimpleDateFormat("yyyy/MM/dd kk:mm")
+                                        String datesitrng = new SimpleDateFormat("yyyy/MM/dd HH:mm")
                                                 .format(instance.getTime());
                                         SQLiteOpenHelper dataBaseHelper = this2.dbHelper;
                                         SQLiteDatabase database = dataBaseHelper != null ? dataBaseHelper.getWritableDatabase() : null;
@@ -160,7 +160,7 @@ public final class SpeedTestCallback extends ResponseCallback {
                         List<String> results = StringUtils.split(resultsstring, new String[]{"[", "]"});
                         Calendar instance = Calendar.getInstance();
                         Checks.requireValue("getInstance()", instance);
-                        String datesitrng = new SimpleDateFormat("yyyy/MM/dd kk:mm").format(instance.getTime());
+                        String datesitrng = new SimpleDateFormat("yyyy/MM/dd HH:mm").format(instance.getTime());
                         SQLiteOpenHelper dataBaseHelper = this2.dbHelper;
                         SQLiteDatabase database = dataBaseHelper != null ? dataBaseHelper.getWritableDatabase() : null;
                         ContentValues contentValue = new ContentValues();

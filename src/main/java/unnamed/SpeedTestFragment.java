@@ -974,9 +974,7 @@ public final class SpeedTestFragment extends BaseFragment {
             String str3 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.uploadSpeed)}, 1));
             Calendar calendar = Calendar.getInstance();
             Checks.checkNotNullExpressionValue("getInstance()", calendar);
-            // kk is the hour from 1 to 24, so a test at midnight is stamped 24:xx rather than
-            // 00:xx.
-            String strFormat = new SimpleDateFormat("yyyy/MM/dd kk:mm").format(calendar.getTime());
+            String strFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm").format(calendar.getTime());
             SurveyDbHelper surveyDbHelper = this.dbHelper;
             // With no helper, nothing is written, but the record is still added to the list below.
             SQLiteDatabase writableDatabase = surveyDbHelper != null ? surveyDbHelper.getWritableDatabase() : null;
