@@ -9,6 +9,7 @@ public final class PinInputWatcher implements TextWatcher {
     public final WifiPasswordFragment owner;
     public final int mode;
     public String previousText;
+    private PinInputWatcher attachedWatcher;
 
     public PinInputWatcher(WifiPasswordFragment owner, int mode) {
         this.mode = mode;
@@ -119,7 +120,11 @@ public final class PinInputWatcher implements TextWatcher {
                 WifiPasswordFragment owner = this.owner;
                 CpeInfoBinding binding = owner.binding;
                 if (binding != null) {
+                    if (this.attachedWatcher != null) {
+                        ((EditText) binding.pinEntry3).removeTextChangedListener(this.attachedWatcher);
+                    }
                     PinInputWatcher watcher = new PinInputWatcher(owner, 0);
+                    this.attachedWatcher = watcher;
                     ((EditText) binding.pinEntry3).addTextChangedListener(watcher);
                     return;
                 }
