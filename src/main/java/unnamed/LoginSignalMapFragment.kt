@@ -520,6 +520,8 @@ class LoginSignalMapFragment: BaseFragment2(), PageChangeListener, View.OnTouchL
 
             // Five tip pages for the bottom pager and three for the top pager. The page counts are
             // mirrored by the limits in onTouch and the cases in e().
+            tipViews.clear()
+            siteTipViews.clear()
             val tipLayout01 = inflater.inflate(R.layout.place_tip_with_map_01, mBinding.root, false)
             tipViews.add(tipLayout01)
             val tipLayout02 = inflater.inflate(R.layout.place_tip_with_map_02, mBinding.root, false)
