@@ -192,8 +192,8 @@ class WhoAmIFragment : BaseFragment2() {
       super.onDestroy();
       // Each subscription is disposed only if it is not disposed already, so repeated teardown
       // does nothing extra.
-      if (!miFiDispose.isDisposed()) miFiDispose.dispose();
-      if (!customizedIPDispose.isDisposed()) customizedIPDispose.dispose();
+      if (::miFiDispose.isInitialized && !miFiDispose.isDisposed()) miFiDispose.dispose();
+      if (::customizedIPDispose.isInitialized && !customizedIPDispose.isDisposed()) customizedIPDispose.dispose();
       // The network is watched only while the search runs (RunnableTask2 0).
       AppState.monitorNetwork = false;
    }
