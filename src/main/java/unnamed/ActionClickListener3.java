@@ -18,28 +18,28 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 String phone = value;
-                Checks.h("phone", phone);
+                Checks.checkNotNullExpressionValue("phone", phone);
                 UpdateEvent event = new UpdateEvent(phone);
-                EventBus2.instance.e(event);
+                EventBus2.instance.post(event);
                 break;
             case 1:
                 String objIndex = value;
-                Checks.h("objIndex", objIndex);
+                Checks.checkNotNullExpressionValue("objIndex", objIndex);
                 ChooseMessage event2 = new ChooseMessage();
                 event2.objIndex = objIndex;
-                EventBus2.instance.e(event2);
+                EventBus2.instance.post(event2);
                 break;
             case 2:
                 String phone1 = value;
-                Checks.h("phone", phone1);
+                Checks.checkNotNullExpressionValue("phone", phone1);
                 UpdateEvent event3 = new UpdateEvent(phone1);
-                EventBus2.instance.e(event3);
+                EventBus2.instance.post(event3);
                 break;
             default:
                 // Unlike the other branches, value is not checked before the event is built.
                 String messageId = value;
                 DeleteEvent event4 = new DeleteEvent(messageId, true);
-                EventBus2.instance.e(event4);
+                EventBus2.instance.post(event4);
                 break;
         }
     }

@@ -6,7 +6,7 @@ public final class CellDataset {
     public final double latitude;
 
     public CellDataset(String cellId, double longitude, double latitude) {
-        Checks.i("cellid", cellId);
+        Checks.checkNotNullParameter("cellid", cellId);
 
         this.cellId = cellId;
         this.longitude = longitude;
@@ -20,7 +20,7 @@ public final class CellDataset {
 
         CellDataset dataset = (CellDataset) other;
         String cellId = dataset.cellId;
-        if (!Checks.a(this.cellId, cellId)) return false;
+        if (!Checks.areEqual(this.cellId, cellId)) return false;
 
         if (Double.compare(this.longitude, dataset.longitude) != 0) return false;
         if (Double.compare(this.latitude, dataset.latitude) != 0) return false;

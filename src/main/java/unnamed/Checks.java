@@ -43,7 +43,6 @@ public abstract class Checks extends Fragment {
     public static void throwUninitializedPropertyAccess(String name) { throwUninitialized(name); }
     public static void throwNotInitialized(String name) { throwUninitialized(name); }
     public static void uninitialized(String name) { throwUninitialized(name); }
-    public static void N(String name) { throwUninitialized(name); }
 
     // ---- non-null parameters and values, name first ----
     public static void checkNotNullParameter(String name, Object value) {
@@ -57,7 +56,6 @@ public abstract class Checks extends Fragment {
     public static void checkParam(String name, Object value) { checkNotNullParameter(name, value); }
     public static void requireParameter(String name, Object value) { checkNotNullParameter(name, value); }
     public static void requireNonNullParameter(String name, Object value) { checkNotNullParameter(name, value); }
-    public static void i(String name, Object value) { checkNotNullParameter(name, value); }
 
     public static void checkNotNullExpressionValue(String expression, Object value) {
         if (value == null) throw new NullPointerException(expression + " must not be null");
@@ -74,13 +72,10 @@ public abstract class Checks extends Fragment {
     public static void requireValue(String expression, Object value) { checkNotNullExpressionValue(expression, value); }
     public static void requireNonNullValue(String expression, Object value) { checkNotNullExpressionValue(expression, value); }
     public static void checkResult(String expression, Object value) { checkNotNullExpressionValue(expression, value); }
-    public static void h(String expression, Object value) { checkNotNullExpressionValue(expression, value); }
 
-    public static void f(Object value) {
+    public static void checkNotNull(Object value) {
         if (value == null) throw new NullPointerException();
     }
-
-    public static void checkNotNull(Object value) { f(value); }
 
     // ---- comparisons ----
     public static boolean areEqual(Object first, Object second) {
@@ -88,7 +83,6 @@ public abstract class Checks extends Fragment {
     }
 
     public static boolean isEqual(Object first, Object second) { return areEqual(first, second); }
-    public static boolean a(Object first, Object second) { return areEqual(first, second); }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);

@@ -40,68 +40,68 @@ public final class ClientListFragment extends BaseFragment2 {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         try {
-            Checks.i("view", view);
+            Checks.checkNotNullParameter("view", view);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             linearLayoutManager.setOrientation(1);
             ConnectedDeviceBinding connectedDeviceBinding = this.binding;
             // binding is set in onCreateView; if it is still null, the code ends in an exception
             // here rather than continuing.
             if (connectedDeviceBinding == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             ((RecyclerView) connectedDeviceBinding.recyclerView).setLayoutManager(linearLayoutManager);
             ConnectedDeviceBinding connectedDeviceBinding2 = this.binding;
             if (connectedDeviceBinding2 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             ((RecyclerView) connectedDeviceBinding2.recyclerView).setAdapter(this.adapter);
             ConnectedDeviceBinding connectedDeviceBinding3 = this.binding;
             if (connectedDeviceBinding3 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             connectedDeviceBinding3.lanAreaButton.setOnClickListener(this.clickListener);
             ConnectedDeviceBinding connectedDeviceBinding4 = this.binding;
             if (connectedDeviceBinding4 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             ((TextView) connectedDeviceBinding4.wifiAreaButton).setOnClickListener(this.clickListener);
             ConnectedDeviceBinding connectedDeviceBinding5 = this.binding;
             if (connectedDeviceBinding5 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             connectedDeviceBinding5.order.setOnClickListener(this.clickListener);
             ConnectedDeviceBinding connectedDeviceBinding6 = this.binding;
             if (connectedDeviceBinding6 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             ((TextView) connectedDeviceBinding6.orderText01).setOnClickListener(this.clickListener);
             ConnectedDeviceBinding connectedDeviceBinding7 = this.binding;
             if (connectedDeviceBinding7 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             ((TextView) connectedDeviceBinding7.orderText02).setOnClickListener(this.clickListener);
             ConnectedDeviceBinding connectedDeviceBinding8 = this.binding;
             if (connectedDeviceBinding8 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             connectedDeviceBinding8.cancelButton.setOnClickListener(this.clickListener);
             ConnectedDeviceBinding connectedDeviceBinding9 = this.binding;
             if (connectedDeviceBinding9 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             connectedDeviceBinding9.back.setOnClickListener(this.clickListener);
             ConnectedDeviceBinding connectedDeviceBinding10 = this.binding;
             if (connectedDeviceBinding10 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             ((TextView) connectedDeviceBinding10.title).setText(RouterConfig.title);
@@ -121,18 +121,18 @@ public final class ClientListFragment extends BaseFragment2 {
                     if (!client.getBoolean("isAgent")) {
                         HostEntry hostEntry = new HostEntry();
                         // An empty curHostName falls back to HostName.
-                        if (Checks.a(client.getString("curHostName"), "")) {
+                        if (Checks.areEqual(client.getString("curHostName"), "")) {
                             String string = client.getString("HostName");
-                            Checks.h("mJsonObject.getString(\"HostName\")", string);
+                            Checks.checkNotNullExpressionValue("mJsonObject.getString(\"HostName\")", string);
                             hostEntry.name = string;
                         } else {
                             String string2 = client.getString("curHostName");
-                            Checks.h("mJsonObject.getString(\"curHostName\")", string2);
+                            Checks.checkNotNullExpressionValue("mJsonObject.getString(\"curHostName\")", string2);
                             hostEntry.name = string2;
                         }
                         // PhysAddress must be present, or the whole list load fails.
                         String string3 = client.getString("PhysAddress");
-                        Checks.h("mJsonObject.getString(\"PhysAddress\")", string3);
+                        Checks.checkNotNullExpressionValue("mJsonObject.getString(\"PhysAddress\")", string3);
                         hostEntry.macAddress = string3;
                         String connectionType = client.getString("ConnectionType");
                         if (connectionType != null) {
@@ -179,7 +179,7 @@ public final class ClientListFragment extends BaseFragment2 {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.i("inflater", layoutInflater);
+        Checks.checkNotNullParameter("inflater", layoutInflater);
         // Must run before onViewCreated, which reads this binding.
         ConnectedDeviceBinding inflated = ConnectedDeviceBinding.inflate(layoutInflater, viewGroup);
         this.binding = inflated;

@@ -30,7 +30,7 @@ public final class ConfigResponseHandler extends ResponseCallback {
         try {
             switch (this.mode) {
             case 1:
-                Checks.i("responseStr", resp);
+                Checks.checkNotNullParameter("responseStr", resp);
 
                 fragment2 = (MessageListFragment) this.target;
                 value = this.primaryValue;
@@ -49,7 +49,7 @@ public final class ConfigResponseHandler extends ResponseCallback {
                 request.execute();
                 break;
             case 2:
-                Checks.i("responseStr", resp);
+                Checks.checkNotNullParameter("responseStr", resp);
                 try {
                     if (resp.length() > 0) {
                         fragment3 = (MifiWifiFragment) this.target;
@@ -62,7 +62,7 @@ public final class ConfigResponseHandler extends ResponseCallback {
                 }
                 break;
             case 3:
-                Checks.i("responseStr", resp);
+                Checks.checkNotNullParameter("responseStr", resp);
 
                 fragment4 = (ContactPickerFragment) this.target;
                 value = this.primaryValue;
@@ -80,7 +80,7 @@ public final class ConfigResponseHandler extends ResponseCallback {
                 request.execute();
                 break;
             default:
-                Checks.i("responseStr", resp);
+                Checks.checkNotNullParameter("responseStr", resp);
 
                 fragment5 = (WifiPasswordFragment) this.target;
                 value = this.primaryValue;
@@ -99,7 +99,7 @@ public final class ConfigResponseHandler extends ResponseCallback {
                 request.execute();
                 break;
             case 0:
-                Checks.i("responseStr", resp);
+                Checks.checkNotNullParameter("responseStr", resp);
 
                 fragment = (PinFragment) this.target;
                 value = this.primaryValue;

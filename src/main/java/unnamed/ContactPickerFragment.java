@@ -34,7 +34,7 @@ public final class ContactPickerFragment extends BaseFragment2 {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Checks.i("permissions", permissions);
+        Checks.checkNotNullParameter("permissions", permissions);
         if(requestCode == 1) {
 
             // An empty grantResults array counts as no grant.
@@ -56,11 +56,11 @@ public final class ContactPickerFragment extends BaseFragment2 {
     @Override
     public final void onViewCreated(View view, Bundle savedState) {
 
-        Checks.i("view", view);
+        Checks.checkNotNullParameter("view", view);
 
         SmsNewMessageBinding binding = this.binding;
         if(binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         } else {
             View.OnClickListener listener = new ClickActionListener(4);
@@ -74,7 +74,7 @@ public final class ContactPickerFragment extends BaseFragment2 {
 
             binding = this.binding;
             if(binding == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             } else {
 
@@ -84,7 +84,7 @@ public final class ContactPickerFragment extends BaseFragment2 {
 
                 binding = this.binding;
                 if(binding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 } else {
                     listener = RouterConfig.deviceType.equals("MiFi") ? new InputClickListener(this, 1) : new SmsClickListener(this, 1);
@@ -100,7 +100,7 @@ public final class ContactPickerFragment extends BaseFragment2 {
         intent.setType("vnd.android.cursor.dir/phone_v2");
         intent.addCategory("android.intent.category.DEFAULT");
         intent = Intent.createChooser(intent, "OPEN CONTACT");
-        Checks.h("createChooser(intent, \"OPEN CONTACT\")", intent);
+        Checks.checkNotNullExpressionValue("createChooser(intent, \"OPEN CONTACT\")", intent);
         // Request code 1 must match the check in s().
         this.startActivityForResult(intent, 1);
     }
@@ -121,7 +121,7 @@ public final class ContactPickerFragment extends BaseFragment2 {
                 }
 
                 ContentResolver resolver = this.requireContext().getContentResolver();
-                Checks.h("requireContext().contentResolver", resolver);
+                Checks.checkNotNullExpressionValue("requireContext().contentResolver", resolver);
                 // A missing data Intent or URI skips the lookup.
                 if(contactUri != null) {
                     Cursor cursor = resolver.query(contactUri, contactColumns, null, null, null);
@@ -139,7 +139,7 @@ public final class ContactPickerFragment extends BaseFragment2 {
                         if(binding != null) {
                             ((EditText)binding.phoneNumberInput).setText(Editable.Factory.getInstance().newEditable(strippedNumber));
                         } else {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                     }
@@ -157,7 +157,7 @@ public final class ContactPickerFragment extends BaseFragment2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.i("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
         // Later methods throw if this has not run.
         this.binding = SmsNewMessageBinding.inflate(inflater, container);
         ConstraintLayout root = (ConstraintLayout)this.binding.root;

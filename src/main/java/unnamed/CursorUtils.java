@@ -10,7 +10,7 @@ public final class CursorUtils {
     private CursorUtils() {}
 
     public static String requireString(Cursor cursor, int column, String expression) {
-        Checks.f(cursor);
+        Checks.checkNotNull(cursor);
         String value = cursor.getString(column);
         Checks.checkNotNullExpressionValue(expression, value);
         return value;

@@ -36,7 +36,7 @@ public final class DataUsageFragment extends BaseFragment2 {
 
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
-        Checks.i("view", v);
+        Checks.checkNotNullParameter("view", v);
         DataUsageBinding editTextBinding = this.binding;
         if (editTextBinding != null) {
             EditText editText01 = editTextBinding.editText;
@@ -73,43 +73,43 @@ public final class DataUsageFragment extends BaseFragment2 {
                                                 ((TextView) unitViewBinding.unitView).setOnClickListener(clickListener);
                                                 return;
                                             } else {
-                                                Checks.N("mBinding");
+                                                Checks.throwUninitialized("mBinding");
                                                 throw null;
                                             }
                                         } else {
-                                            Checks.N("mBinding");
+                                            Checks.throwUninitialized("mBinding");
                                             throw null;
                                         }
                                     } else {
-                                        Checks.N("mBinding");
+                                        Checks.throwUninitialized("mBinding");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.N("mBinding");
+                                    Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
                             } else {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                         } else {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                     } else {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                 } else {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
             } else {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
         } else {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
     }
@@ -139,38 +139,38 @@ public final class DataUsageFragment extends BaseFragment2 {
                                     ((NumberPicker) focusBinding.numberPicker).setDescendantFocusability(393216);
                                     return;
                                 } else {
-                                    Checks.N("mBinding");
+                                    Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
                             } else {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                         } else {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                     } else {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                 } else {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
             } else {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
         } else {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.i("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
         View v = inflater.inflate((int) R.layout.data_usage, container, false);
         int missingId = R.id.back;
         View view = ViewFinder.find(v, R.id.back);

@@ -42,7 +42,7 @@ public final class DelayedActionTask implements Runnable {
       default:
          fragment = this.owner;
          LoadingImageControl loadingEvent = new LoadingImageControl(true);
-         EventBus2.bus.e(loadingEvent);
+         EventBus2.bus.post(loadingEvent);
          ApiRequest defaultTask = new DefaultTask();
          defaultTask.responseHandler = new ResponseHandler(fragment, 0);
          defaultTask.execute();

@@ -25,7 +25,7 @@ public final class DeviceInfoCallback extends ResponseCallback {
     public final void onResponse(final String responseStr) {
         final WhoAmIFragment whoAmIFragment = this.owner;
         int i = this.mode;
-        Checks.i("responseStr", responseStr);
+        Checks.checkNotNullParameter("responseStr", responseStr);
 
         // Mode 0 needs "result", "ModelName" and "SoftwareVersion" in a JSON object. A missing key
         // throws JSONException, which is only printed, so fields set before the throw stay
@@ -37,13 +37,13 @@ public final class DeviceInfoCallback extends ResponseCallback {
                     final JSONObject jSONObject2 = new JSONObject(responseStr);
                     // Any result other than "ZCFG_SUCCESS" posts a NoDeviceFoundFragment on the
                     // bus instead of reading the model.
-                    if (Checks.a(jSONObject2.getString("result"), "ZCFG_SUCCESS")) {
+                    if (Checks.areEqual(jSONObject2.getString("result"), "ZCFG_SUCCESS")) {
                         boolean loggedIn = RouterConfig.loggedIn;
                         String string2 = jSONObject2.getString("ModelName");
-                        Checks.h("mJSONObject.getString(\"ModelName\")", string2);
+                        Checks.checkNotNullExpressionValue("mJSONObject.getString(\"ModelName\")", string2);
                         RouterConfig.modelName = string2;
                         String string3 = jSONObject2.getString("SoftwareVersion");
-                        Checks.h("mJSONObject.getString(\"SoftwareVersion\")", string3);
+                        Checks.checkNotNullExpressionValue("mJSONObject.getString(\"SoftwareVersion\")", string3);
                         RouterConfig.softwareVersion = string3;
 
                         // Every entry is checked with no break, so a later match overwrites an
@@ -54,7 +54,7 @@ public final class DeviceInfoCallback extends ResponseCallback {
                         for (Object nextString : outdoorModels) {
                             final String s = (String) nextString;
                             String modelName = RouterConfig.modelName;
-                            Checks.h("i", s);
+                            Checks.checkNotNullExpressionValue("i", s);
                             if (StringUtils.contains(modelName, s, false)) {
                                 // NR7123 becomes "blacklist" when the check against "ACBK" holds
                                 // and "outdoor" otherwise. For FWA710 below, the sense is the
@@ -97,7 +97,7 @@ public final class DeviceInfoCallback extends ResponseCallback {
                         for (Object nextString2 : indoorModels) {
                             final String s2 = (String) nextString2;
                             String modelName2 = RouterConfig.modelName;
-                            Checks.h("i", s2);
+                            Checks.checkNotNullExpressionValue("i", s2);
                             if (StringUtils.contains(modelName2, s2, false)) {
                                 if (StringUtils.contains(RouterConfig.modelName, "NR5103E", false)) {
                                     // NR5103E is blacklisted if the check holds for any one of the
@@ -168,7 +168,7 @@ public final class DeviceInfoCallback extends ResponseCallback {
                         final NoDeviceFoundFragment noDeviceFoundFragment2 = new NoDeviceFoundFragment();
                         EventMessage message = new EventMessage();
                         message.fragment = noDeviceFoundFragment2;
-                        AppEvents.bus.e(message);
+                        AppEvents.bus.post(message);
                     }
                 } catch (final JSONException jSONException2) {
                     jSONException2.printStackTrace();
@@ -184,7 +184,7 @@ public final class DeviceInfoCallback extends ResponseCallback {
                         final JSONObject jSONObject = new JSONObject(responseStr);
                         boolean loggedIn = RouterConfig.loggedIn;
                         String string = jSONObject.getString("device_name");
-                        Checks.h("mJSONObject.getString(\"device_name\")", string);
+                        Checks.checkNotNullExpressionValue("mJSONObject.getString(\"device_name\")", string);
                         RouterConfig.modelName = string;
                         int deviceMode = DeviceUtils.mode;
                         if (whoAmIFragment.isAdded() && whoAmIFragment.getContext() != null) {
@@ -198,21 +198,21 @@ public final class DeviceInfoCallback extends ResponseCallback {
                         final DeviceFoundEvent deviceFoundEvent = new DeviceFoundEvent();
                         EventMessage message = new EventMessage();
                         message.fragment = RouterConfig.directLogin ? new LoginFragment2() : deviceFoundEvent;
-                        AppEvents.bus.e(message);
+                        AppEvents.bus.post(message);
                         break;
                     } else {
                         EventBus2 bus = AppEvents.bus;
                         final NoDeviceFoundFragment noDeviceFoundFragment = new NoDeviceFoundFragment();
                         EventMessage message = new EventMessage();
                         message.fragment = noDeviceFoundFragment;
-                        AppEvents.bus.e(message);
+                        AppEvents.bus.post(message);
                         break;
                     }
                 } catch (final JSONException jSONException) {
                     jSONException.printStackTrace();
                     EventMessage message = new EventMessage();
                     message.fragment = new NoDeviceFoundFragment();
-                    AppEvents.bus.e(message);
+                    AppEvents.bus.post(message);
                     break;
                 }
         }

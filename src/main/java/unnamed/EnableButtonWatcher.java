@@ -31,13 +31,13 @@ public final class EnableButtonWatcher implements TextWatcher {
                     // Without a binding the method cannot go on: throw null raises a
                     // NullPointerException if an.N returns.
                     if (binding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     binding.attemptsRemainText.setAlpha(1.0F);
                     WifiPinBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     binding2.attemptsRemainText.setEnabled(true);
@@ -48,13 +48,13 @@ public final class EnableButtonWatcher implements TextWatcher {
                     ApnConfigFragment fragment = this.owner;
                     WifiPinBinding binding = fragment.binding;
                     if (binding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     binding.attemptsRemainText.setAlpha(1.0F);
                     WifiPinBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     binding2.attemptsRemainText.setEnabled(true);
@@ -65,13 +65,13 @@ public final class EnableButtonWatcher implements TextWatcher {
                     ApnConfigFragment fragment = this.owner;
                     WifiPinBinding binding = fragment.binding;
                     if (binding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     binding.attemptsRemainText.setAlpha(1.0F);
                     WifiPinBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     binding2.attemptsRemainText.setEnabled(true);

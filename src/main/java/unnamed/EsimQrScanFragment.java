@@ -28,7 +28,7 @@ public final class EsimQrScanFragment extends BaseFragment2 {
         // captureHelper must already exist, so this may only run after G.
         super.onResume();
         BarcodeCaptureHelper captureHelper2 = captureHelper;
-        Checks.f(captureHelper2);
+        Checks.checkNotNull(captureHelper2);
         captureHelper2.onResume();
 	}
     
@@ -36,7 +36,7 @@ public final class EsimQrScanFragment extends BaseFragment2 {
     public final void onPause() {
         super.onPause();
         BarcodeCaptureHelper captureHelper2 = captureHelper;
-        Checks.f(captureHelper2);
+        Checks.checkNotNull(captureHelper2);
         captureHelper2.onPause();
 	}
 
@@ -61,7 +61,7 @@ public final class EsimQrScanFragment extends BaseFragment2 {
         BarcodeCaptureHelper captureHelper2 = captureHelper;
         captureHelper2.initFromIntent(requireActivity().getIntent(), bundle);
         captureHelper2 = captureHelper;
-        Checks.f(captureHelper2);
+        Checks.checkNotNull(captureHelper2);
         captureHelper2.start();
         // Runs after start so that decoding begins once the helper is live.
         startScanning();
@@ -114,7 +114,7 @@ public final class EsimQrScanFragment extends BaseFragment2 {
 	public final void onDestroyView() {
         super.onDestroyView();
         BarcodeCaptureHelper captureHelper2 = captureHelper;
-        Checks.f(captureHelper2);
+        Checks.checkNotNull(captureHelper2);
         // Every view lifecycle method here expects captureHelper to be set. Each one fails if G
         // never ran.
         captureHelper2.onDestroy();

@@ -50,14 +50,14 @@ public final class EsimSettingFragment extends BaseFragment2 {
             SettingEvent localSettingEvent = new SettingEvent();
             EventMessage eventMessage = new EventMessage();
             eventMessage.fragment = localSettingEvent;
-            EventBus2.bus.e(eventMessage);
+            EventBus2.bus.post(eventMessage);
         }
         return;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.i("view", view);
+        Checks.checkNotNullParameter("view", view);
         // Counters shared with the countdown task, which runs once per second.
         Counter2 countline = new Counter2();
         // Start values: countline 90 and count 30; total is 90 / 60 = 1 by integer division.
@@ -74,7 +74,7 @@ public final class EsimSettingFragment extends BaseFragment2 {
         EsimSetting07Binding binding = this.binding;
         // v() sets this field, so it must run before G() or this throws.
         if (binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         ClickHandler localClickHandler = new ClickHandler(15, this);
@@ -84,10 +84,10 @@ public final class EsimSettingFragment extends BaseFragment2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.i("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
 
         HideMenuEvent noEvent = new HideMenuEvent();
-        EventBus2.bus.e(noEvent);
+        EventBus2.bus.post(noEvent);
         View localView = inflater.inflate(R.layout.esim_setting_04, container, false);
 
         // Holds the ID of the view being looked up, so the exception below names the first one

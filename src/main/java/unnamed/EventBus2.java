@@ -35,7 +35,6 @@ public final class EventBus2 {
         }
     }
 
-    public void e(Object event) { post(event); }
     public void emit(Object event) { post(event); }
     public void send(Object event) { post(event); }
     public void register(Object event) { post(event); }

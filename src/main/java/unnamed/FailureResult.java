@@ -15,7 +15,7 @@ public final class FailureResult implements Serializable {
     @Override
     public final boolean equals(Object other) {
         // Two failures are equal when an.a matches their throwables.
-        return (other instanceof FailureResult) && Checks.a(this.exception, ((FailureResult) other).exception);
+        return (other instanceof FailureResult) && Checks.areEqual(this.exception, ((FailureResult) other).exception);
     }
 
     @Override

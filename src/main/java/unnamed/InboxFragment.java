@@ -276,7 +276,7 @@ public final class InboxFragment extends BaseFragment2 {
             SmsInboxTarget target = new SmsInboxTarget();
             EventMessage event = new EventMessage();
             event.fragment = target;
-            EventBus2.bus.e(event);
+            EventBus2.bus.post(event);
          }
 
          // One request covers all collected ids; nothing is sent when no entry had state 0.

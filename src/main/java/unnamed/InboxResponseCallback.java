@@ -32,11 +32,11 @@ public final class InboxResponseCallback extends ResponseCallback {
                     // A parse or missing-key failure here is not caught locally. It reaches the
                     // outer catch and is rethrown unchanged.
                     JSONObject jSONObject = JsonUtil.parseObject(str, "responseStr", str);
-                    if (Checks.a(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
+                    if (Checks.areEqual(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
                         // reading a static field makes sure RouterConfig is initialized
                         boolean initialized = RouterConfig.initialized;
                         String string = jSONObject.getString("sessionkey");
-                        Checks.h("jsonObjectTmp.getString(\"sessionkey\")", string);
+                        Checks.checkNotNullExpressionValue("jsonObjectTmp.getString(\"sessionkey\")", string);
                         RouterConfig.sessionKey = string;
                         Activity activity = inboxFragment.getActivity();
                         if (activity != null) {
@@ -49,14 +49,14 @@ public final class InboxResponseCallback extends ResponseCallback {
                     return;
                 }
                 default: {
-                    Checks.i("responseStr", str);
+                    Checks.checkNotNullParameter("responseStr", str);
                     // This event is posted before parsing, so it goes out even when the body turns
                     // out to be malformed.
                     LoadingImageControl loadingImageControl = new LoadingImageControl(false);
                     EventBus2.bus.post(loadingImageControl);
                     JSONObject jSONObject = new JSONObject(str);
                     try {
-                        if (Checks.a(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
+                        if (Checks.areEqual(jSONObject.getString("result"), "ZCFG_SUCCESS")) {
                             JSONArray jSONArray = jSONObject.getJSONArray("Object");
                             // Only the first element of "Object" is read. An empty array throws,
                             // and the catch below leaves smsInbox unchanged.
@@ -64,7 +64,7 @@ public final class InboxResponseCallback extends ResponseCallback {
                             // reading a static field makes sure RouterConfig is initialized
                             boolean initialized = RouterConfig.initialized;
                             JSONArray jSONArray2 = jSONObject2.getJSONArray("SMS_Inbox");
-                            Checks.h("firstJSONObject.getJSONArray((\"SMS_Inbox\"))", jSONArray2);
+                            Checks.checkNotNullExpressionValue("firstJSONObject.getJSONArray((\"SMS_Inbox\"))", jSONArray2);
                             RouterConfig.smsInbox = jSONArray2;
                             Activity activity = inboxFragment.getActivity();
                             if (activity != null) {

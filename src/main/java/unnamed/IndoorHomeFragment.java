@@ -100,7 +100,7 @@ public final class IndoorHomeFragment extends BaseFragment2 {
         super.onResume();
         EventBus2 eventBus = EventBus2.bus;
         LoadingImageControl loadingEvent = new LoadingImageControl(true);
-        eventBus.e(loadingEvent);
+        eventBus.post(loadingEvent);
         AppState.homeActive = true;
 
         ApiRequest analyticsRequest = new AnalyticsRequest();
@@ -126,32 +126,32 @@ public final class IndoorHomeFragment extends BaseFragment2 {
             if (SimState.simStatus.equals("DEVST_SIM_RDY")) {
                 HomeBinding homeBinding = this.binding;
                 if (homeBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding.unlockSimButton.setVisibility(View.INVISIBLE);
                 HomeBinding homeBinding2 = this.binding;
                 if (homeBinding2 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding2.noSimCard.setVisibility(View.INVISIBLE);
             } else if (SimState.simStatus.equals("DEVST_SIM_BUSY")) {
                 HomeBinding homeBinding3 = this.binding;
                 if (homeBinding3 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding3.signalStrengthBtn.setVisibility(View.INVISIBLE);
                 HomeBinding homeBinding4 = this.binding;
                 if (homeBinding4 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding4.noSimCard.setVisibility(View.VISIBLE);
                 HomeBinding homeBinding5 = this.binding;
                 if (homeBinding5 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding5.unlockSimButton.setVisibility(View.INVISIBLE);
@@ -164,32 +164,32 @@ public final class IndoorHomeFragment extends BaseFragment2 {
                 this.noSimFlag = true;
                 HomeBinding homeBinding6 = this.binding;
                 if (homeBinding6 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding6.signalIcon.setImageResource(R.drawable.home_img_signal_no_sim);
                 HomeBinding homeBinding7 = this.binding;
                 if (homeBinding7 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding7.internetIcon.setImageResource(R.drawable.home_img_internet_disconnect);
             } else {
                 HomeBinding homeBinding8 = this.binding;
                 if (homeBinding8 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding8.signalStrengthBtn.setVisibility(View.INVISIBLE);
                 HomeBinding homeBinding9 = this.binding;
                 if (homeBinding9 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding9.unlockSimButton.setVisibility(View.VISIBLE);
                 HomeBinding homeBinding10 = this.binding;
                 if (homeBinding10 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding10.noSimCard.setVisibility(View.INVISIBLE);
@@ -198,7 +198,7 @@ public final class IndoorHomeFragment extends BaseFragment2 {
                 if (SimState.simStatus.equals("DEVST_SIM_PUK") && SimState.pukRemainingAttempts == 0) {
                     HomeBinding homeBinding11 = this.binding;
                     if (homeBinding11 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     homeBinding11.unlockSimButton.setVisibility(View.INVISIBLE);
@@ -207,44 +207,44 @@ public final class IndoorHomeFragment extends BaseFragment2 {
         } else {
             HomeBinding homeBinding12 = this.binding;
             if (homeBinding12 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             homeBinding12.signalStrengthBtn.setVisibility(View.INVISIBLE);
             HomeBinding homeBinding13 = this.binding;
             if (homeBinding13 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             homeBinding13.noSimCard.setVisibility(View.VISIBLE);
             HomeBinding homeBinding14 = this.binding;
             if (homeBinding14 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             homeBinding14.unlockSimButton.setVisibility(View.INVISIBLE);
             HomeBinding homeBinding15 = this.binding;
             if (homeBinding15 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             homeBinding15.message.setImageResource(R.drawable.nav_icon_message_d);
             HomeBinding homeBinding16 = this.binding;
             if (homeBinding16 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             homeBinding16.message.setEnabled(false);
             this.noSimFlag = true;
             HomeBinding homeBinding17 = this.binding;
             if (homeBinding17 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             homeBinding17.signalIcon.setImageResource(R.drawable.home_img_signal_no_sim);
             HomeBinding homeBinding18 = this.binding;
             if (homeBinding18 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             homeBinding18.internetIcon.setImageResource(R.drawable.home_img_internet_disconnect);
@@ -254,62 +254,62 @@ public final class IndoorHomeFragment extends BaseFragment2 {
         if (!SimState.simStatus.equals("DEVST_NO_SIM")) {
             HomeBinding homeBinding19 = this.binding;
             if (homeBinding19 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             homeBinding19.signalStrengthBtn.setOnClickListener(this.clickListener);
             HomeBinding homeBinding20 = this.binding;
             if (homeBinding20 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             homeBinding20.message.setOnClickListener(this.clickListener);
             HomeBinding homeBinding21 = this.binding;
             if (homeBinding21 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             homeBinding21.noSimCard.setOnClickListener(this.clickListener);
             HomeBinding homeBinding22 = this.binding;
             if (homeBinding22 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             homeBinding22.unlockSimButton.setOnClickListener(this.clickListener);
             HomeBinding homeBinding23 = this.binding;
             if (homeBinding23 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             homeBinding23.signalPageTouchArea.setOnClickListener(this.clickListener);
         }
         HomeBinding homeBinding24 = this.binding;
         if (homeBinding24 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         homeBinding24.meshMap.setOnClickListener(this.clickListener);
         HomeBinding homeBinding25 = this.binding;
         if (homeBinding25 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         homeBinding25.deviceNumberArea.setOnClickListener(this.clickListener);
         HomeBinding homeBinding26 = this.binding;
         if (homeBinding26 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         homeBinding26.download.setOnClickListener(this.clickListener);
         HomeBinding homeBinding27 = this.binding;
         if (homeBinding27 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         homeBinding27.upload.setOnClickListener(this.clickListener);
         HomeBinding homeBinding28 = this.binding;
         if (homeBinding28 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         homeBinding28.addNodeBtn.setOnClickListener(this.clickListener);
@@ -317,7 +317,7 @@ public final class IndoorHomeFragment extends BaseFragment2 {
 
     @Override
     public final void onViewCreated(View view, Bundle arguments) {
-        Checks.i("view", view);
+        Checks.checkNotNullParameter("view", view);
         // w removes pending posts of this runnable, so a queued run does not outlive the view.
         this.singleUseHandler.post(this.timerRunnable);
         // Outdoor and indoor devices each pick a model image by name, with a fallback image for
@@ -327,14 +327,14 @@ public final class IndoorHomeFragment extends BaseFragment2 {
             if (StringUtils.contains(model, "NR730", false) || StringUtils.contains(model, "NR7701", false)) {
                 HomeBinding homeBinding = this.binding;
                 if (homeBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding.modelView.setImageResource(R.drawable.home_icon_cpe_730x);
             } else {
                 HomeBinding homeBinding2 = this.binding;
                 if (homeBinding2 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding2.modelView.setImageResource(R.drawable.home_icon_cpe_710x);
@@ -344,21 +344,21 @@ public final class IndoorHomeFragment extends BaseFragment2 {
             if (StringUtils.contains(RouterConfig.modelName, "NR5307", false)) {
                 HomeBinding homeBinding3 = this.binding;
                 if (homeBinding3 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding3.modelView.setImageResource(R.drawable.home_icon_5307);
             } else if (StringUtils.contains(RouterConfig.modelName, "NR5111", false)) {
                 HomeBinding homeBinding4 = this.binding;
                 if (homeBinding4 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding4.modelView.setImageResource(R.drawable.home_icon_cpe_5111);
             } else {
                 HomeBinding homeBinding5 = this.binding;
                 if (homeBinding5 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding5.modelView.setImageResource(R.drawable.home_icon_cpe_5103);
@@ -385,7 +385,7 @@ public final class IndoorHomeFragment extends BaseFragment2 {
         try {
             SurveyDbHelper recordsDbHelper = this.databaseHelper;
             // databaseHelper is created in v, so this method must run after v.
-            Checks.f(recordsDbHelper);
+            Checks.checkNotNull(recordsDbHelper);
             SQLiteDatabase readableDatabase = recordsDbHelper.getReadableDatabase();
             String[] columns = {"_id", "TestTime", "Download", "Upload", "Others1", "Others2"};
             // Cleared first so repeated loads do not pile up rows.
@@ -397,21 +397,21 @@ public final class IndoorHomeFragment extends BaseFragment2 {
             if (cursor != null) {
                 while (true) {
                     Cursor cursor2 = this.cursor;
-                    Checks.f(cursor2);
+                    Checks.checkNotNull(cursor2);
                     if (!cursor2.moveToNext()) {
                         break;
                     }
 
                     TextRecord speedTestRecord = new TextRecord();
                     Cursor cursor3 = this.cursor;
-                    Checks.f(cursor3);
+                    Checks.checkNotNull(cursor3);
                     speedTestRecord.kind = cursor3.getInt(0);
                     speedTestRecord.label = CursorUtils.requireString(this.cursor, 1, "cursor!!.getString(1)");
                     speedTestRecord.summary = CursorUtils.requireString(this.cursor, 2, "cursor!!.getString(2)");
                     speedTestRecord.hint = CursorUtils.requireString(this.cursor, 3, "cursor!!.getString(3)");
 
                     Cursor cursor4 = this.cursor;
-                    Checks.f(cursor4);
+                    Checks.checkNotNull(cursor4);
                     cursor4.getInt(4);
 
                     Cursor cursor5 = this.cursor;
@@ -459,26 +459,26 @@ public final class IndoorHomeFragment extends BaseFragment2 {
                 }
                 HomeBinding homeBinding = this.binding;
                 if (homeBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding.download.setText(summary);
                 HomeBinding homeBinding2 = this.binding;
                 if (homeBinding2 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding2.upload.setText(hint);
             } else {
                 HomeBinding homeBinding3 = this.binding;
                 if (homeBinding3 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding3.download.setText("--");
                 HomeBinding homeBinding4 = this.binding;
                 if (homeBinding4 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 homeBinding4.upload.setText("--");
@@ -524,13 +524,13 @@ public final class IndoorHomeFragment extends BaseFragment2 {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.i("inflater", layoutInflater);
+        Checks.checkNotNullParameter("inflater", layoutInflater);
         AppState.homeViewCreated = true;
         EventBus2 eventBus = EventBus2.bus;
         LoadingImageControl loadingEvent = new LoadingImageControl(true);
-        eventBus.e(loadingEvent);
+        eventBus.post(loadingEvent);
         ShowMenuEvent analyticsEvent = new ShowMenuEvent();
-        eventBus.e(analyticsEvent);
+        eventBus.post(analyticsEvent);
         // Created here and closed in w. loadSpeedTestResults depends on it.
         this.databaseHelper = new SurveyDbHelper(requireContext());
         View inflate = layoutInflater.inflate(R.layout.new_home_page_style, viewGroup, false);
@@ -696,26 +696,26 @@ public final class IndoorHomeFragment extends BaseFragment2 {
         // returns false.
         Disposable disposable3 = this.statusDispose;
         if (disposable3 == null) {
-            Checks.N("statusDispose");
+            Checks.throwUninitialized("statusDispose");
             throw null;
         }
         if (!disposable3.isDisposed()) {
             Disposable disposable4 = this.statusDispose;
             if (disposable4 == null) {
-                Checks.N("statusDispose");
+                Checks.throwUninitialized("statusDispose");
                 throw null;
             }
             disposable4.dispose();
         }
         Disposable disposable5 = this.nodeDispose;
         if (disposable5 == null) {
-            Checks.N("nodeDispose");
+            Checks.throwUninitialized("nodeDispose");
             throw null;
         }
         if (!disposable5.isDisposed()) {
             Disposable disposable6 = this.nodeDispose;
             if (disposable6 == null) {
-                Checks.N("nodeDispose");
+                Checks.throwUninitialized("nodeDispose");
                 throw null;
             }
             disposable6.dispose();
@@ -724,7 +724,7 @@ public final class IndoorHomeFragment extends BaseFragment2 {
         if (RouterConfig.isConnected) {
             EventBus2 eventBus = EventBus2.bus;
             ConnectionEvent connectionEvent = new ConnectionEvent(true);
-            eventBus.e(connectionEvent);
+            eventBus.post(connectionEvent);
         }
         // Done last, after the flags change, so no queued poll runs after teardown.
         this.singleUseHandler.removeCallbacks(this.timerRunnable);

@@ -21,9 +21,9 @@ public final class InputClickListener implements View.OnClickListener {
       ContactPickerFragment fragment = this.owner;
       switch(this.mode) {
       case 0:
-         Checks.i("this$0", fragment);
+         Checks.checkNotNullParameter("this$0", fragment);
          // Any result other than 0 is taken as not granted and triggers a request.
-         if(ViewFinder.d(fragment.requireContext(), "android.permission.READ_CONTACTS") != 0) {
+         if(ViewFinder.checkSelfPermission(fragment.requireContext(), "android.permission.READ_CONTACTS") != 0) {
             String[] permissions = new String[1];
             permissions[0] = "android.permission.READ_CONTACTS";
             fragment.requestPermissions(permissions, 1);
@@ -33,23 +33,23 @@ public final class InputClickListener implements View.OnClickListener {
 
          return;
       default:
-         Checks.i("this$0", fragment);
+         Checks.checkNotNullParameter("this$0", fragment);
          SmsNewMessageBinding binding = fragment.binding;
          if(binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
          } else {
             view = (View)binding.messageInput;
             String message = ((EditText)view).getText().toString();
             binding = fragment.binding;
             if(binding == null) {
-               Checks.N("mBinding");
+               Checks.throwUninitialized("mBinding");
                throw null;
             } else {
                view = (View)binding.phoneNumberInput;
                String PhoneNumber = ((EditText)view).getText().toString();
-               Checks.i("message", message);
-               Checks.i("PhoneNumber", PhoneNumber);
+               Checks.checkNotNullParameter("message", message);
+               Checks.checkNotNullParameter("PhoneNumber", PhoneNumber);
 
 
                // Both fields are read at click time and passed as is, so empty text still goes

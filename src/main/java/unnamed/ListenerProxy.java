@@ -56,7 +56,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     // Every binding read is checked. After an.N the throw null ends the path, so
                     // nothing below runs with a null binding.
                     if (resultsLayoutBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     // 0 is View.VISIBLE, so the status text is cleared only while the clear
@@ -64,7 +64,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     if (resultsLayoutBinding.clearContainer.getVisibility() == 0) {
                         ResultsLayoutBinding resultsLayoutBinding2 = connectedDevicesFragment.binding;
                         if (resultsLayoutBinding2 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         resultsLayoutBinding2.statusText.setText(null);
@@ -78,12 +78,12 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     String str2 = filterEvent.wifiType;
                     // A set block flag adds the address to a filter; a cleared one takes it out.
                     if (z) {
-                        boolean is24G = Checks.a(str2, "24G");
+                        boolean is24G = Checks.areEqual(str2, "24G");
                         String macAddress = filterEvent.macAddress;
                         // When neither the "24G" nor the "5G" check holds, a request goes out only
                         // if the empty-string check holds; otherwise nothing is sent.
-                        if (!is24G && !Checks.a(str2, "5G")) {
-                            if (Checks.a(str2, "")) {
+                        if (!is24G && !Checks.areEqual(str2, "5G")) {
+                            if (Checks.areEqual(str2, "")) {
                                 StringUtils.replace(macAddress, "-", ":");
                                 EventBus2.INSTANCE.post(new LoadingImageControl(true));
                                 // Params are a two-element array in fixed order: the filter
@@ -126,28 +126,28 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                             // lanList goes first and wifiList second. The removal path passes its
                             // rebuilt lists in the same positions.
                             ConnectedDevicesFragment.sendFilterLists(connectedDevicesFragment, lanList, wifiList);
-                        } else if (Checks.a(str2, "24G")) {
+                        } else if (Checks.areEqual(str2, "24G")) {
                             if (connectedDevicesFragment.lanFilterName.length() > 0) {
                                 // Example: lanFilterName "A" and address "B" give "A,B".
                                 ConnectedDevicesFragment.sendFilterList(connectedDevicesFragment, str2, connectedDevicesFragment.lanFilterName + "," + macAddress);
                             } else {
                                 ConnectedDevicesFragment.sendFilterList(connectedDevicesFragment, str2, macAddress);
                             }
-                        } else if (Checks.a(str2, "5G")) {
+                        } else if (Checks.areEqual(str2, "5G")) {
                             if (connectedDevicesFragment.wifiFilterName.length() > 0) {
                                 ConnectedDevicesFragment.sendFilterList(connectedDevicesFragment, str2, connectedDevicesFragment.wifiFilterName + "," + macAddress);
                             } else {
                                 ConnectedDevicesFragment.sendFilterList(connectedDevicesFragment, str2, macAddress);
                             }
                         }
-                    } else if (!Checks.a(str2, "24G") && !Checks.a(str2, "5G")) {
-                        if (Checks.a(str2, "")) {
+                    } else if (!Checks.areEqual(str2, "24G") && !Checks.areEqual(str2, "5G")) {
+                        if (Checks.areEqual(str2, "")) {
                             // The index reaches the request through RouterConfig.selectedIndex,
                             // not params, so it must be set before execute. Index 3 is stored as
                             // "3".
                             String valueOf = String.valueOf(i4);
                             boolean z2 = RouterConfig.filterEnabled;
-                            Checks.i("<set-?>", valueOf);
+                            Checks.checkNotNullParameter("<set-?>", valueOf);
                             RouterConfig.macIndex = valueOf;
                             ApiRequest macFilterRequest = new MacFilterRequest();
                             macFilterRequest.responseHandler = new ResponseHandler2(connectedDevicesFragment, 7);
@@ -170,7 +170,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                                 for (String str4 : arrayList2) {
                                     // Elements that an.a matches with the final element go to
                                     // appendLast; all others go to appendWithComma.
-                                    if (!Checks.a(str4, arrayList2.get(arrayList2.size() - 1))) {
+                                    if (!Checks.areEqual(str4, arrayList2.get(arrayList2.size() - 1))) {
                                         str3 = JsonUtil.appendWithComma(str3, str4, ",");
                                     } else {
                                         str3 = JsonUtil.appendLast(str3, str4);
@@ -180,7 +180,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                             arrayList.remove(replaceChars);
                             if (!arrayList.isEmpty()) {
                                 for (String str4 : arrayList) {
-                                    if (!Checks.a(str4, arrayList.get(arrayList.size() - 1))) {
+                                    if (!Checks.areEqual(str4, arrayList.get(arrayList.size() - 1))) {
                                         str = JsonUtil.appendWithComma(str, str4, ",");
                                     } else {
                                         str = JsonUtil.appendLast(str, str4);
@@ -189,11 +189,11 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                             }
                             // The wireless result goes first and the wired one second.
                             ConnectedDevicesFragment.sendFilterLists(connectedDevicesFragment, StringUtils.replace(str3, ":", "-"), StringUtils.replace(str, ":", "-"));
-                        } else if (Checks.a(str2, "24G")) {
+                        } else if (Checks.areEqual(str2, "24G")) {
                             arrayList2.remove(replaceChars);
                             if (!arrayList2.isEmpty()) {
                                 for (String str5 : arrayList2) {
-                                    if (!Checks.a(str5, arrayList2.get(arrayList2.size() - 1))) {
+                                    if (!Checks.areEqual(str5, arrayList2.get(arrayList2.size() - 1))) {
                                         str = JsonUtil.appendWithComma(str, str5, ",");
                                     } else {
                                         str = JsonUtil.appendLast(str, str5);
@@ -201,11 +201,11 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                                 }
                             }
                             ConnectedDevicesFragment.sendFilterList(connectedDevicesFragment, str2, StringUtils.replace(str, ":", "-"));
-                        } else if (Checks.a(str2, "5G")) {
+                        } else if (Checks.areEqual(str2, "5G")) {
                             arrayList.remove(replaceChars);
                             if (!arrayList.isEmpty()) {
                                 for (String str6 : arrayList) {
-                                    if (!Checks.a(str6, arrayList.get(arrayList.size() - 1))) {
+                                    if (!Checks.areEqual(str6, arrayList.get(arrayList.size() - 1))) {
                                         str = JsonUtil.appendWithComma(str, str6, ",");
                                     } else {
                                         str = JsonUtil.appendLast(str, str6);
@@ -242,14 +242,14 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                         if (inboxFragment.pendingItems == null || inboxFragment.pendingItems.isEmpty()) {
                             MessageListBinding messageListBinding = inboxFragment.binding;
                             if (messageListBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             messageListBinding.selectionText.setText("0 selected");
                         } else {
                             MessageListBinding messageListBinding2 = inboxFragment.binding;
                             if (messageListBinding2 == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             // Example: two pending items show "2 selected".
@@ -272,8 +272,8 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                         // Keeps the last index whose stored name and address both match. Each
                         // entry is reparsed from its string form for both checks.
                         for (int i7 = 0; i7 < length; i7++) {
-                            if (Checks.a(new JSONObject(deviceListFragment.macFilterList.get(i7).toString()).getString("bm_macFilter_name"), str8)
-                                    && Checks.a(new JSONObject(deviceListFragment.macFilterList.get(i7).toString()).getString("bm_macFilter_macAddr"), str9)) {
+                            if (Checks.areEqual(new JSONObject(deviceListFragment.macFilterList.get(i7).toString()).getString("bm_macFilter_name"), str8)
+                                    && Checks.areEqual(new JSONObject(deviceListFragment.macFilterList.get(i7).toString()).getString("bm_macFilter_macAddr"), str9)) {
                                 i6 = i7;
                             }
                         }
@@ -283,7 +283,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                             deviceListFragment.macFilterList.remove(i6);
                             DeviceAdapter deviceAdapter2 = deviceListFragment.primaryAdapter;
                             deviceAdapter2.getClass();
-                            Checks.i("mac", str9);
+                            Checks.checkNotNullParameter("mac", str9);
                             // The adapter row is matched on MAC alone and the last match wins,
                             // whatever host name the rule used.
                             int size = ((ArrayList) deviceAdapter2.items).size();
@@ -303,7 +303,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                         int size2 = deviceListFragment.deviceList.size();
                         for (int i10 = 0; i10 < size2; i10++) {
                             ArrayList arrayList3 = deviceListFragment.deviceList;
-                            if (((HostEntry) arrayList3.get(i10)).name.equals(str8) && Checks.a(((HostEntry) arrayList3.get(i10)).macAddress, str9)) {
+                            if (((HostEntry) arrayList3.get(i10)).name.equals(str8) && Checks.areEqual(((HostEntry) arrayList3.get(i10)).macAddress, str9)) {
                                 ((HostEntry) arrayList3.get(i10)).listed = true;
                             }
                         }
@@ -317,7 +317,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     // Both paths send the full list. The handler receives the same array instance
                     // that was just changed.
                     JSONArray jSONArray2 = deviceListFragment.macFilterList;
-                    Checks.i("jsonarray", jSONArray2);
+                    Checks.checkNotNullParameter("jsonarray", jSONArray2);
                     ApiRequest macFilterRuleRequest = new DataRequest();
                     macFilterRuleRequest.responseHandler = new MacFilterRuleHandler(deviceListFragment, 2, jSONArray2);
                     macFilterRuleRequest.execute();
@@ -339,7 +339,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                             if (i12 >= size3) {
                                 break;
                             }
-                            if (Checks.a(arrayList4.get(i12), contentItem2)) {
+                            if (Checks.areEqual(arrayList4.get(i12), contentItem2)) {
                                 i11 = i12;
                             }
                             i12++;
@@ -355,19 +355,19 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     if (messageListFragment.pendingItems.size() == 0) {
                         MessageListBinding messageListBinding3 = messageListFragment.binding;
                         if (messageListBinding3 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         messageListBinding3.actionButton.setAlpha(0.5f);
                         MessageListBinding messageListBinding4 = messageListFragment.binding;
                         if (messageListBinding4 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         messageListBinding4.actionButton.setClickable(false);
                         MessageListBinding messageListBinding5 = messageListFragment.binding;
                         if (messageListBinding5 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         String str10 = RouterConfig.selectedLabel;
@@ -375,19 +375,19 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     } else {
                         MessageListBinding messageListBinding6 = messageListFragment.binding;
                         if (messageListBinding6 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         messageListBinding6.actionButton.setAlpha(1.0f);
                         MessageListBinding messageListBinding7 = messageListFragment.binding;
                         if (messageListBinding7 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         messageListBinding7.actionButton.setClickable(true);
                         MessageListBinding messageListBinding8 = messageListFragment.binding;
                         if (messageListBinding8 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         // Example: three items read "3 Selected". This screen capitalizes the
@@ -400,7 +400,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     MacFilterFragment macFilterFragment = (MacFilterFragment) obj2;
                     DualSimSlotBinding dualSimSlotBinding = macFilterFragment.binding;
                     if (dualSimSlotBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     // 0 is View.VISIBLE, so the MAC input is cleared only while the empty state
@@ -408,7 +408,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     if (dualSimSlotBinding.emptyState.getVisibility() == 0) {
                         DualSimSlotBinding dualSimSlotBinding2 = macFilterFragment.binding;
                         if (dualSimSlotBinding2 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((EditText) dualSimSlotBinding2.macInput).setText(null);
@@ -433,19 +433,19 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     ChooseMessage chooseMessage = (ChooseMessage) obj;
                     boolean z6 = RouterConfig.filterEnabled;
                     String str11 = chooseMessage.objIndex;
-                    Checks.i("<set-?>", str11);
+                    Checks.checkNotNullParameter("<set-?>", str11);
                     // Stored before the adapter check, so the selection changes even when the
                     // adapter is missing and the branch throws.
                     RouterConfig.selectedFilter = str11;
                     DeviceAdapter jsonAdapter = ((SmsInboxTarget) obj2).adapter;
                     if (jsonAdapter != null) {
                         String str12 = chooseMessage.objIndex;
-                        Checks.i("index", str12);
+                        Checks.checkNotNullParameter("index", str12);
                         jsonAdapter.marker = str12;
                         // Refresh is called with the full row count of the adapter's data.
                         jsonAdapter.updateCount(((JSONArray) jsonAdapter.data).length());
                     } else {
-                        Checks.N("mAdapter");
+                        Checks.throwUninitialized("mAdapter");
                         throw null;
                     }
                     return UnitValue.INSTANCE;
@@ -466,26 +466,26 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     if (speedTestRecordsFragment2.pendingItems.size() == 0) {
                         SpeedTestRecordBinding speedTestRecordBinding = speedTestRecordsFragment2.binding;
                         if (speedTestRecordBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((TextView) speedTestRecordBinding.done).setAlpha(0.5f);
                         SpeedTestRecordBinding speedTestRecordBinding2 = speedTestRecordsFragment2.binding;
                         if (speedTestRecordBinding2 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((TextView) speedTestRecordBinding2.done).setEnabled(false);
                     } else {
                         SpeedTestRecordBinding speedTestRecordBinding3 = speedTestRecordsFragment2.binding;
                         if (speedTestRecordBinding3 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((TextView) speedTestRecordBinding3.done).setAlpha(1.0f);
                         SpeedTestRecordBinding speedTestRecordBinding4 = speedTestRecordsFragment2.binding;
                         if (speedTestRecordBinding4 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((TextView) speedTestRecordBinding4.done).setEnabled(true);
@@ -544,26 +544,26 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     if (speedTestRecordsFragment3.pendingItems.size() == 0) {
                         SpeedTestRecordBinding speedTestRecordBinding5 = speedTestRecordsFragment3.binding;
                         if (speedTestRecordBinding5 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((TextView) speedTestRecordBinding5.done).setAlpha(0.5f);
                         SpeedTestRecordBinding speedTestRecordBinding6 = speedTestRecordsFragment3.binding;
                         if (speedTestRecordBinding6 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((TextView) speedTestRecordBinding6.done).setEnabled(false);
                     } else {
                         SpeedTestRecordBinding speedTestRecordBinding7 = speedTestRecordsFragment3.binding;
                         if (speedTestRecordBinding7 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((TextView) speedTestRecordBinding7.done).setAlpha(1.0f);
                         SpeedTestRecordBinding speedTestRecordBinding8 = speedTestRecordsFragment3.binding;
                         if (speedTestRecordBinding8 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((TextView) speedTestRecordBinding8.done).setEnabled(true);
@@ -571,7 +571,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     return UnitValue.INSTANCE;
                 case 14:
                     kotlin.ranges.IntRange intRange = (kotlin.ranges.IntRange) obj;
-                    Checks.i("it", intRange);
+                    Checks.checkNotNullParameter("it", intRange);
                     return kotlin.text.StringsKt.substring((String) obj2, intRange);
                 case 15:
                     DeleteEvent deleteEvent4 = (DeleteEvent) obj;
@@ -587,26 +587,26 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     if (speedTestRecordsFragment.extraRecords.size() == 0) {
                         SpeedTestRecordBinding speedTestRecordBinding9 = speedTestRecordsFragment.binding;
                         if (speedTestRecordBinding9 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((TextView) speedTestRecordBinding9.done).setAlpha(0.5f);
                         SpeedTestRecordBinding speedTestRecordBinding10 = speedTestRecordsFragment.binding;
                         if (speedTestRecordBinding10 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((TextView) speedTestRecordBinding10.done).setEnabled(false);
                     } else {
                         SpeedTestRecordBinding speedTestRecordBinding11 = speedTestRecordsFragment.binding;
                         if (speedTestRecordBinding11 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((TextView) speedTestRecordBinding11.done).setAlpha(1.0f);
                         SpeedTestRecordBinding speedTestRecordBinding12 = speedTestRecordsFragment.binding;
                         if (speedTestRecordBinding12 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((TextView) speedTestRecordBinding12.done).setEnabled(true);
@@ -622,14 +622,14 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     arrayList5.remove(deleteEvent5.id);
                     timeSettingsFragment.itemList.save(arrayList5);
                     String str17 = deleteEvent5.id;
-                    Checks.i("address", str17);
+                    Checks.checkNotNullParameter("address", str17);
                     // Removing one of the preset hostnames makes its indicator visible again. Any
                     // other address leaves every indicator as it is.
                     switch (str17) {
                         case "pool.ntp.org": {
                             TimeSettingsBinding timeSettingsBinding = timeSettingsFragment.binding;
                             if (timeSettingsBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             timeSettingsBinding.poolIndicator.setVisibility(0);
@@ -638,7 +638,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                         case "clock.nyc.he.net": {
                             TimeSettingsBinding timeSettingsBinding2 = timeSettingsFragment.binding;
                             if (timeSettingsBinding2 == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             timeSettingsBinding2.nycIndicator.setVisibility(0);
@@ -647,7 +647,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                         case "clock.sjc.he.net": {
                             TimeSettingsBinding timeSettingsBinding3 = timeSettingsFragment.binding;
                             if (timeSettingsBinding3 == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             timeSettingsBinding3.sjcIndicator.setVisibility(0);
@@ -656,7 +656,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                         case "ntp1.tummy.com": {
                             TimeSettingsBinding timeSettingsBinding4 = timeSettingsFragment.binding;
                             if (timeSettingsBinding4 == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             timeSettingsBinding4.tummyIndicator.setVisibility(0);
@@ -665,7 +665,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                         case "clock.fmt.he.net": {
                             TimeSettingsBinding timeSettingsBinding5 = timeSettingsFragment.binding;
                             if (timeSettingsBinding5 == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             timeSettingsBinding5.fmtIndicator.setVisibility(0);
@@ -674,7 +674,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                         case "clock.via.net": {
                             TimeSettingsBinding timeSettingsBinding6 = timeSettingsFragment.binding;
                             if (timeSettingsBinding6 == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             timeSettingsBinding6.viaIndicator.setVisibility(0);
@@ -683,7 +683,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                         case "time.cachenetworks.com": {
                             TimeSettingsBinding timeSettingsBinding7 = timeSettingsFragment.binding;
                             if (timeSettingsBinding7 == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             timeSettingsBinding7.cacheIndicator.setVisibility(0);
@@ -694,11 +694,11 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                     }
                     TimeSettingsBinding timeSettingsBinding8 = timeSettingsFragment.binding;
                     if (timeSettingsBinding8 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     String string = timeSettingsFragment.getResources().getString(R.string.settings_my_time_server);
-                    Checks.h("resources.getString(R.st\u2026.settings_my_time_server)", string);
+                    Checks.checkNotNullExpressionValue("resources.getString(R.st\u2026.settings_my_time_server)", string);
                     // The count of remaining servers is the only format argument: with two servers
                     // left, the placeholder gets 2.
                     String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(arrayList5.size())}, 1));

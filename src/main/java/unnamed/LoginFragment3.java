@@ -43,10 +43,10 @@ public final class LoginFragment3 extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.i("view", view);
+        Checks.checkNotNullParameter("view", view);
         WifiPinBinding binding3 = this.binding;
         if (binding3 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         // These views share the one listener built in the field initializer. It runs at
@@ -54,37 +54,37 @@ public final class LoginFragment3 extends BaseFragment {
         binding3.backButton.setOnClickListener(this.clickListener);
         WifiPinBinding binding4 = this.binding;
         if (binding4 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         binding4.attemptsRemainText.setOnClickListener(this.clickListener);
         WifiPinBinding binding5 = this.binding;
         if (binding5 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         binding5.keyFive.setOnClickListener(this.clickListener);
         WifiPinBinding binding6 = this.binding;
         if (binding6 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         ((ImageView) binding6.keyZero).setOnClickListener(this.clickListener);
         WifiPinBinding binding7 = this.binding;
         if (binding7 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         ((ConstraintLayout) binding7.keyNine).setOnClickListener(this.clickListener);
         WifiPinBinding binding8 = this.binding;
         if (binding8 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         binding8.keyFive.setEnabled(false);
         WifiPinBinding binding9 = this.binding;
         if (binding9 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128), so the field starts
@@ -92,7 +92,7 @@ public final class LoginFragment3 extends BaseFragment {
         binding9.pincodeInput.setInputType(129);
         WifiPinBinding binding10 = this.binding;
         if (binding10 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         // keyThree and keyTwo get their own listeners with selectors 1 and 2, while the shared
@@ -101,7 +101,7 @@ public final class LoginFragment3 extends BaseFragment {
         ((ImageView) binding10.keyThree).setOnClickListener(clickListener1);
         WifiPinBinding binding11 = this.binding;
         if (binding11 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         ViewClickListener clickListener2 = new ViewClickListener(this, 2);
@@ -109,14 +109,14 @@ public final class LoginFragment3 extends BaseFragment {
         if (RouterConfig.locked && RouterConfig.lockMessage.length() == 0) {
             final WifiPinBinding binding12 = this.binding;
             if (binding12 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             binding12.keyFour.setVisibility(View.VISIBLE);
         }
         WifiPinBinding binding14 = this.binding;
         if (binding14 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         // Added before the saved password is put into pincodeInput, so the setText below reaches
@@ -130,21 +130,21 @@ public final class LoginFragment3 extends BaseFragment {
             RouterConfig.rememberLogin = true;
             WifiPinBinding binding15 = this.binding;
             if (binding15 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             ((ImageView) binding15.keyZero).setImageResource(R.drawable.main_btn_selected);
-            if (!Checks.a(DeviceUtils.getPassword(requireContext()), "") && !Checks.a(DeviceUtils.getAccount(requireContext()), "")) {
+            if (!Checks.areEqual(DeviceUtils.getPassword(requireContext()), "") && !Checks.areEqual(DeviceUtils.getAccount(requireContext()), "")) {
                 WifiPinBinding binding16 = this.binding;
                 if (binding16 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 Editable editable = Editable.Factory.getInstance().newEditable(DeviceUtils.getPassword(requireContext()));
                 binding16.pincodeInput.setText(editable);
                 WifiPinBinding binding17 = this.binding;
                 if (binding17 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 Editable editable2 = Editable.Factory.getInstance().newEditable(DeviceUtils.getAccount(requireContext()));
@@ -155,13 +155,13 @@ public final class LoginFragment3 extends BaseFragment {
                 if (!RouterConfig.locked && RouterConfig.lockMessage.length() == 0) {
                     WifiPinBinding binding18 = this.binding;
                     if (binding18 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     RouterConfig.setUsername(((EditText) binding18.rootView).getText().toString());
                     WifiPinBinding binding19 = this.binding;
                     if (binding19 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     RouterConfig.setPassword(binding19.pincodeInput.getText().toString());
@@ -172,7 +172,7 @@ public final class LoginFragment3 extends BaseFragment {
             // inflated.
             WifiPinBinding binding20 = this.binding;
             if (binding20 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             ((ImageView) binding20.keyZero).setImageResource(R.drawable.main_btn_unselect);
@@ -185,7 +185,7 @@ public final class LoginFragment3 extends BaseFragment {
             RouterConfig.rememberLogin = true;
             final WifiPinBinding binding21 = this.binding;
             if (binding21 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             ((ImageView) binding21.keyZero).setImageResource(R.drawable.main_btn_selected);
@@ -195,7 +195,7 @@ public final class LoginFragment3 extends BaseFragment {
         if (RouterConfig.locked) {
             WifiPinBinding binding23 = this.binding;
             if (binding23 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             binding23.keyFour.setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public final class LoginFragment3 extends BaseFragment {
         if (RouterConfig.lockMessage.length() > 0) {
             WifiPinBinding binding25 = this.binding;
             if (binding25 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             binding25.keyEight.setVisibility(View.VISIBLE);
@@ -217,7 +217,7 @@ public final class LoginFragment3 extends BaseFragment {
         screenshotMonitor.start();
         WifiPinBinding binding27 = this.binding;
         if (binding27 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         // Selectors 1 to 3 give each of these fields its own watcher; pincodeInput's watcher uses
@@ -226,14 +226,14 @@ public final class LoginFragment3 extends BaseFragment {
         ((EditText) binding27.okButton).addTextChangedListener(inputWatcher2);
         WifiPinBinding binding28 = this.binding;
         if (binding28 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         InputWatcher2 inputWatcher3 = new InputWatcher2(this, 2);
         ((EditText) binding28.keyOne).addTextChangedListener(inputWatcher3);
         WifiPinBinding binding29 = this.binding;
         if (binding29 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         InputWatcher2 inputWatcher4 = new InputWatcher2(this, 3);
@@ -246,7 +246,7 @@ public final class LoginFragment3 extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.i("inflater", layoutInflater);
+        Checks.checkNotNullParameter("inflater", layoutInflater);
         HideMenuEvent noOpPlaceholder = new HideMenuEvent();
         EventBus2 eventBus2 = EventBus2.instance;
         eventBus2.post(noOpPlaceholder);
@@ -380,19 +380,19 @@ public final class LoginFragment3 extends BaseFragment {
         if ((true != this.passwordShown ? 0 : 1) != 0) {
             WifiPinBinding binding = this.binding;
             if (binding == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             ((ImageView) binding.keyTwo).setVisibility(View.VISIBLE);
             WifiPinBinding binding2 = this.binding;
             if (binding2 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             ((ImageView) binding2.keyThree).setVisibility(View.INVISIBLE);
             WifiPinBinding binding3 = this.binding;
             if (binding3 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             binding3.pincodeInput.setInputType(128);
@@ -408,7 +408,7 @@ public final class LoginFragment3 extends BaseFragment {
         super.onPause();
         HomeWatcher screenshotMonitor = this.homeWatcher;
         if (screenshotMonitor == null) {
-            Checks.N("mHomeWatcher");
+            Checks.throwUninitialized("mHomeWatcher");
             throw null;
         }
         screenshotMonitor.stop();

@@ -34,7 +34,7 @@ public final class LoginResponseHandler extends ResponseCallback {
                 onLoginReply(responseStr);
                 return;
             case 0:
-                Checks.i("responseStr", responseStr);
+                Checks.checkNotNullParameter("responseStr", responseStr);
                 try {
                     // An empty reply is ignored; JSON errors in this mode are only printed.
                     if (responseStr.length() <= 0) {
@@ -42,7 +42,7 @@ public final class LoginResponseHandler extends ResponseCallback {
                     }
                     JSONObject response = new JSONObject(responseStr);
                     // Only "Done" counts as success; any other status runs the failure path.
-                    if (Checks.a(response.getString("cmd_status"), "Done")) {
+                    if (Checks.areEqual(response.getString("cmd_status"), "Done")) {
                         Activity activity = passwordFragment.getActivity();
                         if (activity != null) {
                             TaskRunnable taskRunnable = new TaskRunnable(passwordFragment, 15, this.password);
@@ -60,7 +60,7 @@ public final class LoginResponseHandler extends ResponseCallback {
                     return;
                 }
             default:
-                Checks.i("responseStr", responseStr);
+                Checks.checkNotNullParameter("responseStr", responseStr);
                 try {
                     // Builds a login request with the encrypted password and this authID. Its
                     // reply comes back through a mode-0 handler.
@@ -92,7 +92,7 @@ public final class LoginResponseHandler extends ResponseCallback {
      * also keeps the wait, and a bare login_fail means too many users are logged in.
      */
     private void onLoginReply(String responseStr) {
-        Checks.i("responseStr", responseStr);
+        Checks.checkNotNullParameter("responseStr", responseStr);
         EventBus2.bus.post(new LoadingImageControl(false));
         JSONObject response;
         try {

@@ -14,7 +14,7 @@ public final class MacFilter {
      * null.
      */
     public MacFilter(String macAddress, String hostName, boolean block) {
-        Checks.i("macAddress", macAddress);
+        Checks.checkNotNullParameter("macAddress", macAddress);
         this.macAddress = macAddress;
         this.block = block;
         this.hostName = hostName;
@@ -27,7 +27,7 @@ public final class MacFilter {
                 return false;
             }
             MacFilter miFiMacFilter = (MacFilter) obj;
-            if (!Checks.a(this.macAddress, miFiMacFilter.macAddress) || this.block != miFiMacFilter.block || !this.hostName.equals(miFiMacFilter.hostName)) {
+            if (!Checks.areEqual(this.macAddress, miFiMacFilter.macAddress) || this.block != miFiMacFilter.block || !this.hostName.equals(miFiMacFilter.hostName)) {
                 return false;
             }
         }

@@ -40,7 +40,7 @@ public final class MacFilterFragment extends BaseFragment2 {
         }
         DualSimSlotBinding binding = this.binding;
         if (binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         // All seven views share the single clickListener instance.
@@ -49,37 +49,37 @@ public final class MacFilterFragment extends BaseFragment2 {
         backgroundLayout.setOnClickListener(clickListener);
         binding = this.binding;
         if (binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         binding.cancelButton.setOnClickListener(clickListener);
         binding = this.binding;
         if (binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         binding.confirmButton.setOnClickListener(clickListener);
         binding = this.binding;
         if (binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         binding.closeButton.setOnClickListener(clickListener);
         binding = this.binding;
         if (binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         binding.addFilterButton.setOnClickListener(clickListener);
         binding = this.binding;
         if (binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         binding.addFilterLayout.setOnClickListener(clickListener);
         binding = this.binding;
         if (binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         binding.saveButton.setOnClickListener(clickListener);
@@ -96,7 +96,7 @@ public final class MacFilterFragment extends BaseFragment2 {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.i("view", view);
+        Checks.checkNotNullParameter("view", view);
         // currentScreen is set to 1 each time this view is created.
         RouterConfig.currentScreen = 1;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -106,31 +106,31 @@ public final class MacFilterFragment extends BaseFragment2 {
         new LinearLayoutManager(getContext()).setOrientation(1);
         DualSimSlotBinding binding = this.binding;
         if (binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         ((RecyclerView) binding.clientRecyclerView).setLayoutManager(linearLayoutManager);
         binding = this.binding;
         if (binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         ((RecyclerView) binding.clientRecyclerView).setAdapter(this.clientAdapter);
         binding = this.binding;
         if (binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         ((RecyclerView) binding.filterRecyclerView).setLayoutManager(filterLayoutManager);
         binding = this.binding;
         if (binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         ((RecyclerView) binding.filterRecyclerView).setAdapter(this.filterAdapter);
         binding = this.binding;
         if (binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         SearchTextWatcher searchTextWatcher = new SearchTextWatcher(3, this);
@@ -147,7 +147,7 @@ public final class MacFilterFragment extends BaseFragment2 {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.i("inflater", layoutInflater);
+        Checks.checkNotNullParameter("inflater", layoutInflater);
         // macAddress is read once per view creation. isDeviceTab stays true until w() clears it.
         this.macAddress = SimState.readMacAddress(requireContext());
         RouterConfig.isDeviceTab = true;
@@ -159,13 +159,13 @@ public final class MacFilterFragment extends BaseFragment2 {
         super.onPause();
         Disposable disposable = this.macFilterDispose;
         if (disposable == null) {
-            Checks.N("macFilterDispose");
+            Checks.throwUninitialized("macFilterDispose");
             throw null;
         }
         if (!disposable.isDisposed()) {
             disposable = this.macFilterDispose;
             if (disposable == null) {
-                Checks.N("macFilterDispose");
+                Checks.throwUninitialized("macFilterDispose");
                 throw null;
             }
             disposable.dispose();

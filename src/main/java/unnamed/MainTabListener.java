@@ -40,13 +40,13 @@ public final class MainTabListener implements View.OnClickListener {
             case 0: {
                 binding = activity.binding;
                 if (binding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 // The clicked view is tested against layout02, containerThree, rootLayout,
                 // containerOne, layout04, subtitleText and titleText, in that order. Only the
                 // first match runs. A view matching none of them changes nothing.
-                if (Checks.a(view, binding.layout02)) {
+                if (Checks.areEqual(view, binding.layout02)) {
                     // Home tab
                     if (!activity.isResumed) {
                         // Tab clicks are ignored while activity.isResumed is true, so no flag,
@@ -75,7 +75,7 @@ public final class MainTabListener implements View.OnClickListener {
                         }
                         binding = activity.binding;
                         if (binding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         // Tab styling: the selected tab gets "#003EAB" text and its _s icon, and
@@ -87,55 +87,55 @@ public final class MainTabListener implements View.OnClickListener {
                         binding.descriptionText.setTextColor(Color.parseColor("#003EAB"));
                         binding = activity.binding;
                         if (binding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         binding.helpButton.setImageResource(R.drawable.tab_icon_home_s);
                         binding = activity.binding;
                         if (binding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         binding.footerText.setTextColor(Color.parseColor("#333333"));
                         binding = activity.binding;
                         if (binding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         binding.closeImage.setImageResource(R.drawable.tab_icon_wifi_n);
                         binding = activity.binding;
                         if (binding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         binding.titleText2.setTextColor(Color.parseColor("#333333"));
                         binding = activity.binding;
                         if (binding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         binding.backButton.setImageResource(R.drawable.tab_icon_device_n);
                         binding = activity.binding;
                         if (binding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         binding.captionText.setTextColor(Color.parseColor("#333333"));
                         binding = activity.binding;
                         if (binding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         binding.loginImage.setImageResource(R.drawable.tab_icon_speed_n);
                         binding = activity.binding;
                         if (binding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         binding.labelText.setTextColor(Color.parseColor("#333333"));
                         binding = activity.binding;
                         if (binding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         binding.iconImage.setImageResource(R.drawable.tab_icon_settings_n);
@@ -143,10 +143,10 @@ public final class MainTabListener implements View.OnClickListener {
                 } else {
                     binding = activity.binding;
                     if (binding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    if (Checks.a(view, (ConstraintLayout) binding.containerThree)) {
+                    if (Checks.areEqual(view, (ConstraintLayout) binding.containerThree)) {
                         // WiFi tab
                         if (!activity.isResumed) {
                             // WiFi, Speed test and Settings clear both flags.
@@ -178,62 +178,62 @@ public final class MainTabListener implements View.OnClickListener {
                             }
                             binding = activity.binding;
                             if (binding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             // Same restyling as Home, with the WiFi pair selected.
                             binding.footerText.setTextColor(Color.parseColor("#003EAB"));
                             binding = activity.binding;
                             if (binding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             binding.closeImage.setImageResource(R.drawable.tab_icon_wifi_s);
                             binding = activity.binding;
                             if (binding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             binding.descriptionText.setTextColor(Color.parseColor("#333333"));
                             binding = activity.binding;
                             if (binding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             binding.helpButton.setImageResource(R.drawable.tab_icon_home_n);
                             binding = activity.binding;
                             if (binding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             binding.titleText2.setTextColor(Color.parseColor("#333333"));
                             binding = activity.binding;
                             if (binding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             binding.backButton.setImageResource(R.drawable.tab_icon_device_n);
                             binding = activity.binding;
                             if (binding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             binding.captionText.setTextColor(Color.parseColor("#333333"));
                             binding = activity.binding;
                             if (binding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             binding.loginImage.setImageResource(R.drawable.tab_icon_speed_n);
                             binding = activity.binding;
                             if (binding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             binding.labelText.setTextColor(Color.parseColor("#333333"));
                             binding = activity.binding;
                             if (binding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             binding.iconImage.setImageResource(R.drawable.tab_icon_settings_n);
@@ -241,10 +241,10 @@ public final class MainTabListener implements View.OnClickListener {
                     } else {
                         binding = activity.binding;
                         if (binding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        if (Checks.a(view, binding.rootLayout)) {
+                        if (Checks.areEqual(view, binding.rootLayout)) {
                             // Device tab
                             if (!activity.isResumed) {
                                 // Device is the only tab that sets isDeviceTab true.
@@ -277,62 +277,62 @@ public final class MainTabListener implements View.OnClickListener {
                                 }
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    Checks.N("mBinding");
+                                    Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
                                 // Restyle with the Device pair selected.
                                 binding.titleText2.setTextColor(Color.parseColor("#003EAB"));
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    Checks.N("mBinding");
+                                    Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
                                 binding.backButton.setImageResource(R.drawable.tab_icon_device_s);
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    Checks.N("mBinding");
+                                    Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
                                 binding.footerText.setTextColor(Color.parseColor("#333333"));
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    Checks.N("mBinding");
+                                    Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
                                 binding.closeImage.setImageResource(R.drawable.tab_icon_wifi_n);
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    Checks.N("mBinding");
+                                    Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
                                 binding.descriptionText.setTextColor(Color.parseColor("#333333"));
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    Checks.N("mBinding");
+                                    Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
                                 binding.helpButton.setImageResource(R.drawable.tab_icon_home_n);
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    Checks.N("mBinding");
+                                    Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
                                 binding.captionText.setTextColor(Color.parseColor("#333333"));
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    Checks.N("mBinding");
+                                    Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
                                 binding.loginImage.setImageResource(R.drawable.tab_icon_speed_n);
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    Checks.N("mBinding");
+                                    Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
                                 binding.labelText.setTextColor(Color.parseColor("#333333"));
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    Checks.N("mBinding");
+                                    Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
                                 binding.iconImage.setImageResource(R.drawable.tab_icon_settings_n);
@@ -340,10 +340,10 @@ public final class MainTabListener implements View.OnClickListener {
                         } else {
                             binding = activity.binding;
                             if (binding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            if (Checks.a(view, (ConstraintLayout) binding.containerOne)) {
+                            if (Checks.areEqual(view, (ConstraintLayout) binding.containerOne)) {
                                 // Speed test tab
                                 if (!activity.isResumed) {
                                     RouterConfig.isHomeTab = false;
@@ -356,62 +356,62 @@ public final class MainTabListener implements View.OnClickListener {
                                     RxBus.bus.post(event);
                                     binding = activity.binding;
                                     if (binding == null) {
-                                        Checks.N("mBinding");
+                                        Checks.throwUninitialized("mBinding");
                                         throw null;
                                     }
                                     // Restyle with the Speed test pair selected.
                                     binding.captionText.setTextColor(Color.parseColor("#003EAB"));
                                     binding = activity.binding;
                                     if (binding == null) {
-                                        Checks.N("mBinding");
+                                        Checks.throwUninitialized("mBinding");
                                         throw null;
                                     }
                                     binding.loginImage.setImageResource(R.drawable.tab_icon_speed_s);
                                     binding = activity.binding;
                                     if (binding == null) {
-                                        Checks.N("mBinding");
+                                        Checks.throwUninitialized("mBinding");
                                         throw null;
                                     }
                                     binding.footerText.setTextColor(Color.parseColor("#333333"));
                                     binding = activity.binding;
                                     if (binding == null) {
-                                        Checks.N("mBinding");
+                                        Checks.throwUninitialized("mBinding");
                                         throw null;
                                     }
                                     binding.closeImage.setImageResource(R.drawable.tab_icon_wifi_n);
                                     binding = activity.binding;
                                     if (binding == null) {
-                                        Checks.N("mBinding");
+                                        Checks.throwUninitialized("mBinding");
                                         throw null;
                                     }
                                     binding.descriptionText.setTextColor(Color.parseColor("#333333"));
                                     binding = activity.binding;
                                     if (binding == null) {
-                                        Checks.N("mBinding");
+                                        Checks.throwUninitialized("mBinding");
                                         throw null;
                                     }
                                     binding.helpButton.setImageResource(R.drawable.tab_icon_home_n);
                                     binding = activity.binding;
                                     if (binding == null) {
-                                        Checks.N("mBinding");
+                                        Checks.throwUninitialized("mBinding");
                                         throw null;
                                     }
                                     binding.titleText2.setTextColor(Color.parseColor("#333333"));
                                     binding = activity.binding;
                                     if (binding == null) {
-                                        Checks.N("mBinding");
+                                        Checks.throwUninitialized("mBinding");
                                         throw null;
                                     }
                                     binding.backButton.setImageResource(R.drawable.tab_icon_device_n);
                                     binding = activity.binding;
                                     if (binding == null) {
-                                        Checks.N("mBinding");
+                                        Checks.throwUninitialized("mBinding");
                                         throw null;
                                     }
                                     binding.labelText.setTextColor(Color.parseColor("#333333"));
                                     binding = activity.binding;
                                     if (binding == null) {
-                                        Checks.N("mBinding");
+                                        Checks.throwUninitialized("mBinding");
                                         throw null;
                                     }
                                     binding.iconImage.setImageResource(R.drawable.tab_icon_settings_n);
@@ -419,10 +419,10 @@ public final class MainTabListener implements View.OnClickListener {
                             } else {
                                 binding = activity.binding;
                                 if (binding == null) {
-                                    Checks.N("mBinding");
+                                    Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
-                                if (Checks.a(view, binding.layout04)) {
+                                if (Checks.areEqual(view, binding.layout04)) {
                                     // Settings tab
                                     if (!activity.isResumed) {
                                         RouterConfig.isHomeTab = false;
@@ -453,62 +453,62 @@ public final class MainTabListener implements View.OnClickListener {
                                         }
                                         binding = activity.binding;
                                         if (binding == null) {
-                                            Checks.N("mBinding");
+                                            Checks.throwUninitialized("mBinding");
                                             throw null;
                                         }
                                         // Restyle with the Settings pair selected.
                                         binding.labelText.setTextColor(Color.parseColor("#003EAB"));
                                         binding = activity.binding;
                                         if (binding == null) {
-                                            Checks.N("mBinding");
+                                            Checks.throwUninitialized("mBinding");
                                             throw null;
                                         }
                                         binding.iconImage.setImageResource(R.drawable.tab_icon_settings_s);
                                         binding = activity.binding;
                                         if (binding == null) {
-                                            Checks.N("mBinding");
+                                            Checks.throwUninitialized("mBinding");
                                             throw null;
                                         }
                                         binding.footerText.setTextColor(Color.parseColor("#333333"));
                                         binding = activity.binding;
                                         if (binding == null) {
-                                            Checks.N("mBinding");
+                                            Checks.throwUninitialized("mBinding");
                                             throw null;
                                         }
                                         binding.closeImage.setImageResource(R.drawable.tab_icon_wifi_n);
                                         binding = activity.binding;
                                         if (binding == null) {
-                                            Checks.N("mBinding");
+                                            Checks.throwUninitialized("mBinding");
                                             throw null;
                                         }
                                         binding.descriptionText.setTextColor(Color.parseColor("#333333"));
                                         binding = activity.binding;
                                         if (binding == null) {
-                                            Checks.N("mBinding");
+                                            Checks.throwUninitialized("mBinding");
                                             throw null;
                                         }
                                         binding.helpButton.setImageResource(R.drawable.tab_icon_home_n);
                                         binding = activity.binding;
                                         if (binding == null) {
-                                            Checks.N("mBinding");
+                                            Checks.throwUninitialized("mBinding");
                                             throw null;
                                         }
                                         binding.titleText2.setTextColor(Color.parseColor("#333333"));
                                         binding = activity.binding;
                                         if (binding == null) {
-                                            Checks.N("mBinding");
+                                            Checks.throwUninitialized("mBinding");
                                             throw null;
                                         }
                                         binding.backButton.setImageResource(R.drawable.tab_icon_device_n);
                                         binding = activity.binding;
                                         if (binding == null) {
-                                            Checks.N("mBinding");
+                                            Checks.throwUninitialized("mBinding");
                                             throw null;
                                         }
                                         binding.captionText.setTextColor(Color.parseColor("#333333"));
                                         binding = activity.binding;
                                         if (binding == null) {
-                                            Checks.N("mBinding");
+                                            Checks.throwUninitialized("mBinding");
                                             throw null;
                                         }
                                         binding.loginImage.setImageResource(R.drawable.tab_icon_speed_n);
@@ -516,29 +516,29 @@ public final class MainTabListener implements View.OnClickListener {
                                 } else {
                                     binding = activity.binding;
                                     if (binding == null) {
-                                        Checks.N("mBinding");
+                                        Checks.throwUninitialized("mBinding");
                                         throw null;
                                     }
                                     // subtitleText and titleText are handled whether or not the
                                     // activity is resumed. Both hide containerTwo; visibility 8 is
                                     // View.GONE.
-                                    if (Checks.a(view, binding.subtitleText)) {
+                                    if (Checks.areEqual(view, binding.subtitleText)) {
                                         binding = activity.binding;
                                         if (binding == null) {
-                                            Checks.N("mBinding");
+                                            Checks.throwUninitialized("mBinding");
                                             throw null;
                                         }
                                         ((ConstraintLayout) binding.containerTwo).setVisibility(8);
                                     } else {
                                         binding = activity.binding;
                                         if (binding == null) {
-                                            Checks.N("mBinding");
+                                            Checks.throwUninitialized("mBinding");
                                             throw null;
                                         }
-                                        if (Checks.a(view, binding.titleText)) {
+                                        if (Checks.areEqual(view, binding.titleText)) {
                                             binding = activity.binding;
                                             if (binding == null) {
-                                                Checks.N("mBinding");
+                                                Checks.throwUninitialized("mBinding");
                                                 throw null;
                                             }
                                             ((ConstraintLayout) binding.containerTwo).setVisibility(8);
@@ -563,7 +563,7 @@ public final class MainTabListener implements View.OnClickListener {
                                                 positiveButton.setText(activity.getString(R.string.button_continue));
                                                 negativeButton.setText(activity.getString(R.string.button_exit));
                                                 AlertDialog dialog = builder.create();
-                                                Checks.h("alertDialog.create()", dialog);
+                                                Checks.checkNotNullExpressionValue("alertDialog.create()", dialog);
                                                 dialog.show();
                                                 // Continue and Exit get separate listeners, attached
                                                 // after show(). Only the Exit listener receives the
@@ -591,16 +591,16 @@ public final class MainTabListener implements View.OnClickListener {
                 // Action 1 passes the application context, not the activity, to the permission
                 // check.
                 Context applicationContext = activity.getApplicationContext();
-                Checks.h("applicationContext", applicationContext);
+                Checks.checkNotNullExpressionValue("applicationContext", applicationContext);
                 PermissionHelper.check(applicationContext);
                 return;
             }
             default: {
                 // Any action other than 0 or 1 lands here and only hides containerTwo.
-                Checks.i("this$0", activity);
+                Checks.checkNotNullParameter("this$0", activity);
                 binding = activity.binding;
                 if (binding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 ((ConstraintLayout) binding.containerTwo).setVisibility(8);

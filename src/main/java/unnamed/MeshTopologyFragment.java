@@ -85,7 +85,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
             return -1;
         }
         for (int k = 0; k < RouterConfig.getRouterList().size(); k++) {
-            if (Checks.a(RouterConfig.getRouterList().get(k).getId(), relay.getParentId())) {
+            if (Checks.areEqual(RouterConfig.getRouterList().get(k).getId(), relay.getParentId())) {
                 return k;
             }
         }
@@ -95,7 +95,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            Checks.i("view", view);
+            Checks.checkNotNullParameter("view", view);
 
             MeshTopologyBinding meshTopologyBinding = binding;
             // binding is null until onCreateView has found every required view, so this method
@@ -103,7 +103,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
             // NullPointerException. The field is read again and checked the same way before every
             // use below.
             if (meshTopologyBinding == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             // The back listener is attached before any JSON is read, so it stays in place even
@@ -134,7 +134,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
             }
             meshTopologyBinding = binding;
             if (meshTopologyBinding == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             meshTopologyBinding.connectedNumber01.setText(String.valueOf(connected_number_num));
@@ -150,21 +150,21 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 case 0:
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon01.setVisibility(View.GONE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon02.setVisibility(View.GONE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon03.setVisibility(View.GONE);
@@ -172,28 +172,28 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 case 1:
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon01.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon02.setVisibility(View.GONE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon03.setVisibility(View.GONE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.routerIcon.setImageResource(R.drawable.map_icon_router_daisy);
@@ -201,28 +201,28 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 case 2:
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon01.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon02.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon03.setVisibility(View.GONE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.routerIcon.setImageResource(R.drawable.map_icon_router_star);
@@ -230,28 +230,28 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 case 3:
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon01.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon02.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentIcon03.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.routerIcon.setImageResource(R.drawable.map_icon_router_star);
@@ -261,14 +261,14 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 default:
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agentSmallerFour.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.routerIcon.setImageResource(R.drawable.map_icon_router_star);
@@ -278,7 +278,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
             meshTopologyBinding = binding;
             if (meshTopologyBinding == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             // The router icon gets its listener whatever the node count, including zero.
@@ -299,7 +299,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRelayList().size() > 0) {
                         int agentLayer2Size2 = RouterConfig.getRelayList().size();
                         for (int j = 0; j < agentLayer2Size2; j++) {
-                            if (Checks.a(RouterConfig.getRouterList().get(i).getId(), RouterConfig.getRelayList().get(j).getParentId())) {
+                            if (Checks.areEqual(RouterConfig.getRouterList().get(i).getId(), RouterConfig.getRelayList().get(j).getParentId())) {
                                 agentLayer2Size++;
                             }
                         }
@@ -310,17 +310,17 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     switch (i) {
                         case 0:
                             MeshNode agentLayer1 = RouterConfig.getRouterList().get(i);
-                            Checks.h("Data.agentLayer1[i]", agentLayer1);
+                            Checks.checkNotNullExpressionValue("Data.agentLayer1[i]", agentLayer1);
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             setNodeIcon(agentLayer1, agentLayer2Size, meshTopologyBinding.agentIcon01);
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             name = RouterConfig.getRouterList().get(i).getName();
@@ -328,7 +328,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             describe = NodeFormat.describe(RouterConfig.getRouterList().get(i));
@@ -336,17 +336,17 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.agentIcon01.setOnClickListener(new AgentClickListener(i,0));
                             break;
                         case 1:
                             MeshNode agentLayer12 = RouterConfig.getRouterList().get(i);
-                            Checks.h("Data.agentLayer1[i]", agentLayer12);
+                            Checks.checkNotNullExpressionValue("Data.agentLayer1[i]", agentLayer12);
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             setNodeIcon(agentLayer12, agentLayer2Size, meshTopologyBinding.agentIcon02);
@@ -354,7 +354,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             name = RouterConfig.getRouterList().get(i).getName();
@@ -362,7 +362,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             describe = NodeFormat.describe(RouterConfig.getRouterList().get(i));
@@ -370,24 +370,24 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.agentIcon02.setOnClickListener(new AgentClickListener(i,1));
                             break;
                         case 2:
                             MeshNode agentLayer13 = RouterConfig.getRouterList().get(i);
-                            Checks.h("Data.agentLayer1[i]", agentLayer13);
+                            Checks.checkNotNullExpressionValue("Data.agentLayer1[i]", agentLayer13);
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             setNodeIcon(agentLayer13, agentLayer2Size, meshTopologyBinding.agentIcon03);
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             name = RouterConfig.getRouterList().get(i).getName();
@@ -395,7 +395,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             describe = NodeFormat.describe(RouterConfig.getRouterList().get(i));
@@ -403,7 +403,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.agentIcon03.setOnClickListener(new AgentClickListener(i,2));
@@ -420,14 +420,14 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRouterList().get(0).signalStrength >= -78) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent41.setImageResource(R.drawable.map_icon_node_good);
                     } else {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent41.setImageResource(R.drawable.map_icon_node_far);
@@ -435,26 +435,26 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 } else {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agent41.setImageResource(R.drawable.map_icon_node);
                 }
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentName41.setText(RouterConfig.getRouterList().get(0).getName());
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentNumber41.setText(NodeFormat.describe(RouterConfig.getRouterList().get(0)));
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 // ButtonClick 9 to 12 belong to the four-node slots in list order. Every
@@ -465,14 +465,14 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRouterList().get(1).signalStrength >= -78) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent42.setImageResource(R.drawable.map_icon_node_good);
                     } else {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent42.setImageResource(R.drawable.map_icon_node_far);
@@ -480,7 +480,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 } else {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agent42.setImageResource(R.drawable.map_icon_node);
@@ -488,21 +488,21 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentName42.setText(RouterConfig.getRouterList().get(1).getName());
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentNumber42.setText(NodeFormat.describe(RouterConfig.getRouterList().get(1)));
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agent42.setOnClickListener(new ButtonClick(10));
@@ -511,14 +511,14 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRouterList().get(2).signalStrength >= -78) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent43.setImageResource(R.drawable.map_icon_node_good);
                     } else {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent43.setImageResource(R.drawable.map_icon_node_far);
@@ -526,7 +526,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 } else {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agent43.setImageResource(R.drawable.map_icon_node);
@@ -534,21 +534,21 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentName43.setText(RouterConfig.getRouterList().get(2).getName());
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentNumber43.setText(NodeFormat.describe(RouterConfig.getRouterList().get(2)));
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agent43.setOnClickListener(new ButtonClick(11));
@@ -557,14 +557,14 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRouterList().get(3).signalStrength >= -78) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent44.setImageResource(R.drawable.map_icon_node_good);
                     } else {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.agent44.setImageResource(R.drawable.map_icon_node_far);
@@ -572,7 +572,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 } else {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.agent44.setImageResource(R.drawable.map_icon_node);
@@ -580,21 +580,21 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentName44.setText(RouterConfig.getRouterList().get(3).getName());
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agentNumber44.setText(NodeFormat.describe(RouterConfig.getRouterList().get(3)));
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.agent44.setOnClickListener(new ButtonClick(12));
@@ -603,103 +603,103 @@ public final class MeshTopologyFragment extends BaseFragment2 {
             if (RouterConfig.getRelayList().size() == 3) {
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0203.setVisibility(View.VISIBLE);
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0202.setVisibility(View.VISIBLE);
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0201.setVisibility(View.VISIBLE);
 
                 MeshNode agentLayer22 = RouterConfig.getRelayList().get(0);
-                Checks.h("Data.agentLayer2[0]", agentLayer22);
+                Checks.checkNotNullExpressionValue("Data.agentLayer2[0]", agentLayer22);
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 setNodeIcon(agentLayer22, 0, meshTopologyBinding.layer0201);
 
                 MeshNode agentLayer23 = RouterConfig.getRelayList().get(1);
-                Checks.h("Data.agentLayer2[1]", agentLayer23);
+                Checks.checkNotNullExpressionValue("Data.agentLayer2[1]", agentLayer23);
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 setNodeIcon(agentLayer23, 0, meshTopologyBinding.layer0202);
 
                 MeshNode agentLayer24 = RouterConfig.getRelayList().get(2);
-                Checks.h("Data.agentLayer2[2]", agentLayer24);
+                Checks.checkNotNullExpressionValue("Data.agentLayer2[2]", agentLayer24);
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 setNodeIcon(agentLayer24, 0, meshTopologyBinding.layer0203);
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0201Name.setText(RouterConfig.getRelayList().get(0).getName());
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0201Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0202Name.setText(RouterConfig.getRelayList().get(1).getName());
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0202Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(1)));
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0203Name.setText(RouterConfig.getRelayList().get(2).getName());
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0203Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(2)));
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0201.setOnClickListener(new ButtonClick(5));
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0202.setOnClickListener(new ButtonClick(6));
@@ -707,7 +707,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                 meshTopologyBinding = binding;
                 if (meshTopologyBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 meshTopologyBinding.layer0203.setOnClickListener(new ButtonClick(7));
@@ -717,11 +717,11 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 // Relays with different parents go into the 0201 to 0203 slot under their parent
                 // node. If either parent is not among three or fewer nodes, they go into 0201 and
                 // 0202 in list order. Both get a child count of 0 and no third-layer slot is filled.
-                if (!Checks.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRelayList().get(1).getParentId())) {
+                if (!Checks.areEqual(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRelayList().get(1).getParentId())) {
                     // the two relays hang below different nodes
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     ImageView[] relayIcons = {meshTopologyBinding.layer0201, meshTopologyBinding.layer0202, meshTopologyBinding.layer0203};
@@ -742,53 +742,53 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     relayIcons[slot1].setVisibility(View.VISIBLE);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     relayIcons[slot0].setVisibility(View.VISIBLE);
                     MeshNode agentLayer29 = RouterConfig.getRelayList().get(0);
-                    Checks.h("Data.agentLayer2[0]", agentLayer29);
+                    Checks.checkNotNullExpressionValue("Data.agentLayer2[0]", agentLayer29);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     setNodeIcon(agentLayer29, 0, relayIcons[slot0]);
 
 
                     MeshNode agentLayer210 = RouterConfig.getRelayList().get(1);
-                    Checks.h("Data.agentLayer2[1]", agentLayer210);
+                    Checks.checkNotNullExpressionValue("Data.agentLayer2[1]", agentLayer210);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     setNodeIcon(agentLayer210, 0, relayIcons[slot1]);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     relayNames[slot0].setText(RouterConfig.getRelayList().get(0).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     relayNumbers[slot0].setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     relayNames[slot1].setText(RouterConfig.getRelayList().get(1).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     relayNumbers[slot1].setText(NodeFormat.describe(RouterConfig.getRelayList().get(1)));
@@ -796,7 +796,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     relayIcons[slot0].setOnClickListener(new ButtonClick(3));
@@ -804,91 +804,91 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     relayIcons[slot1].setOnClickListener(new ButtonClick(4));
 
-                } else if (Checks.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(0).getId())) {
+                } else if (Checks.areEqual(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(0).getId())) {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0204.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0205.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0204Name.setText(RouterConfig.getRelayList().get(0).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0204Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0205Name.setText(RouterConfig.getRelayList().get(1).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0205Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(1)));
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0204.setOnClickListener(new ButtonClick(20));
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0205.setOnClickListener(new ButtonClick(21));
                     // Only the first client in the list is examined. Its parent decides which
                     // relay gets the one-child icon and whether slot 0306 or 0307 is filled.
                     if (RouterConfig.getClientList().size() > 0) {
-                        if (Checks.a(RouterConfig.getClientList().get(0).getParentId(), RouterConfig.getRelayList().get(0).getId())) {
+                        if (Checks.areEqual(RouterConfig.getClientList().get(0).getParentId(), RouterConfig.getRelayList().get(0).getId())) {
                             MeshNode agentLayer25 = RouterConfig.getRelayList().get(0);
-                            Checks.h("Data.agentLayer2[0]", agentLayer25);
+                            Checks.checkNotNullExpressionValue("Data.agentLayer2[0]", agentLayer25);
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             setNodeIcon(agentLayer25, 1, meshTopologyBinding.layer0204);
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.layer0306.setVisibility(View.VISIBLE);
 
                             MeshNode agentLayer31 = RouterConfig.getClientList().get(0);
-                            Checks.h("Data.agentLayer3[0]", agentLayer31);
+                            Checks.checkNotNullExpressionValue("Data.agentLayer3[0]", agentLayer31);
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             setNodeIcon(agentLayer31, 0, meshTopologyBinding.layer0306);
@@ -896,48 +896,48 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.layer0306Name.setText(RouterConfig.getClientList().get(0).getName());
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.layer0306Number.setText(NodeFormat.describe(RouterConfig.getClientList().get(0)));
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             // Slots 0306 and 0307 use ButtonClickListener with 28 and 29, not
                             // ButtonClick like the rest of this screen.
                             meshTopologyBinding.layer0306.setOnClickListener(new ButtonClickListener(28));
-                        }else if (Checks.a(RouterConfig.getClientList().get(0).getParentId(), RouterConfig.getRelayList().get(1).getId())) {
+                        }else if (Checks.areEqual(RouterConfig.getClientList().get(0).getParentId(), RouterConfig.getRelayList().get(1).getId())) {
                             MeshNode agentLayer26 = RouterConfig.getRelayList().get(1);
-                            Checks.h("Data.agentLayer2[1]", agentLayer26);
+                            Checks.checkNotNullExpressionValue("Data.agentLayer2[1]", agentLayer26);
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             setNodeIcon(agentLayer26, 1, meshTopologyBinding.layer0205);
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.layer0307.setVisibility(View.VISIBLE);
 
                             MeshNode agentLayer32 = RouterConfig.getClientList().get(0);
-                            Checks.h("Data.agentLayer3[0]", agentLayer32);
+                            Checks.checkNotNullExpressionValue("Data.agentLayer3[0]", agentLayer32);
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             setNodeIcon(agentLayer32, 0, meshTopologyBinding.layer0307);
@@ -945,108 +945,108 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.layer0307Name.setText(RouterConfig.getClientList().get(0).getName());
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.layer0307Number.setText(NodeFormat.describe(RouterConfig.getClientList().get(0)));
 
                             meshTopologyBinding = binding;
                             if (meshTopologyBinding == null) {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                             meshTopologyBinding.layer0307.setOnClickListener(new ButtonClickListener(29));
                         }
                     } else{
                         MeshNode agentLayer25 = RouterConfig.getRelayList().get(0);
-                        Checks.h("Data.agentLayer2[0]", agentLayer25);
+                        Checks.checkNotNullExpressionValue("Data.agentLayer2[0]", agentLayer25);
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         setNodeIcon(agentLayer25, 0, meshTopologyBinding.layer0204);
 
                         MeshNode agentLayer26 = RouterConfig.getRelayList().get(1);
-                        Checks.h("Data.agentLayer2[1]", agentLayer26);
+                        Checks.checkNotNullExpressionValue("Data.agentLayer2[1]", agentLayer26);
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         setNodeIcon(agentLayer26, 0, meshTopologyBinding.layer0205);
 
                     }
-                } else if (Checks.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(1).getId())) {
+                } else if (Checks.areEqual(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(1).getId())) {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0206.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0207.setVisibility(View.VISIBLE);
 
                     MeshNode agentLayer27 = RouterConfig.getRelayList().get(0);
-                    Checks.h("Data.agentLayer2[0]", agentLayer27);
+                    Checks.checkNotNullExpressionValue("Data.agentLayer2[0]", agentLayer27);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     setNodeIcon(agentLayer27, 0, meshTopologyBinding.layer0206);
 
                     MeshNode agentLayer28 = RouterConfig.getRelayList().get(1);
-                    Checks.h("Data.agentLayer2[1]", agentLayer28);
+                    Checks.checkNotNullExpressionValue("Data.agentLayer2[1]", agentLayer28);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     setNodeIcon(agentLayer28, 0, meshTopologyBinding.layer0207);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0206Name.setText(RouterConfig.getRelayList().get(0).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0206Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0207Name.setText(RouterConfig.getRelayList().get(1).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0207Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(1)));
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0206.setOnClickListener(new ButtonClick(1));
@@ -1054,7 +1054,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0207.setOnClickListener(new ButtonClick(2));
@@ -1067,7 +1067,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     int clientListRelaysize2 = RouterConfig.getClientList().size();
                     clientListRelaysize = 0;
                     for (int i2 = 0; i2 < clientListRelaysize2; i2++) {
-                        if (Checks.a(RouterConfig.getRelayList().get(0).getId(), RouterConfig.getClientList().get(i2).getParentId())) {
+                        if (Checks.areEqual(RouterConfig.getRelayList().get(0).getId(), RouterConfig.getClientList().get(i2).getParentId())) {
                             clientListRelaysize++;
                         }
                     }
@@ -1075,10 +1075,10 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 // The size test runs first, and && stops evaluation when it fails. An empty node
                 // list therefore never reaches get(0). The same guard protects get(1) and get(2)
                 // in the two checks below. All three are separate ifs, not else-ifs.
-                if (RouterConfig.getRouterList().size() >= 1 && Checks.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(0).getId())) {
+                if (RouterConfig.getRouterList().size() >= 1 && Checks.areEqual(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(0).getId())) {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201.setVisibility(View.VISIBLE);
@@ -1086,21 +1086,21 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201Name.setText(RouterConfig.getRelayList().get(0).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201.setOnClickListener(new ButtonClick(13));
@@ -1112,7 +1112,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRouterList().size() >= 2) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0202.setVisibility(View.INVISIBLE);
@@ -1120,17 +1120,17 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRouterList().size() >= 3) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0203.setVisibility(View.INVISIBLE);
                     }
 
                     MeshNode agentLayer211 = RouterConfig.getRelayList().get(0);
-                    Checks.h("Data.agentLayer2[0]", agentLayer211);
+                    Checks.checkNotNullExpressionValue("Data.agentLayer2[0]", agentLayer211);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     setNodeIcon(agentLayer211, clientListRelaysize, meshTopologyBinding.layer0201);
@@ -1140,7 +1140,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if(clientListRelaysize == 2){
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0304.setVisibility(View.VISIBLE);
@@ -1148,106 +1148,106 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0304Name.setText(RouterConfig.getClientList().get(0).getName());
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0304Number.setText(NodeFormat.describe(RouterConfig.getClientList().get(0)));
 
 
                         MeshNode agentLayer34 = RouterConfig.getClientList().get(0);
-                        Checks.h("Data.agentLayer3[0]", agentLayer34);
+                        Checks.checkNotNullExpressionValue("Data.agentLayer3[0]", agentLayer34);
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         setNodeIcon(agentLayer34, 0, meshTopologyBinding.layer0304);
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0304.setOnClickListener(new ButtonClick(15));
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0305.setVisibility(View.VISIBLE);
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0305Name.setText(RouterConfig.getClientList().get(1).getName());
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0305Number.setText(NodeFormat.describe(RouterConfig.getClientList().get(1)));
 
                         MeshNode agentLayer35 = RouterConfig.getClientList().get(1);
-                        Checks.h("Data.agentLayer3[1]", agentLayer35);
+                        Checks.checkNotNullExpressionValue("Data.agentLayer3[1]", agentLayer35);
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         setNodeIcon(agentLayer35, 0, meshTopologyBinding.layer0305);
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0305.setOnClickListener(new ButtonClick(16));
                     }else if(clientListRelaysize == 1){
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0301.setVisibility(View.VISIBLE);
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0301Name.setText(RouterConfig.getClientList().get(0).getName());
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0301Number.setText(NodeFormat.describe(RouterConfig.getClientList().get(0)));
 
 
                         MeshNode agentLayer36 = RouterConfig.getClientList().get(0);
-                        Checks.h("Data.agentLayer3[0]", agentLayer36);
+                        Checks.checkNotNullExpressionValue("Data.agentLayer3[0]", agentLayer36);
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         setNodeIcon(agentLayer36, 0, meshTopologyBinding.layer0301);
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0301.setOnClickListener(new ButtonClick(14));
@@ -1256,38 +1256,38 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 }
                 // Relay under the second node: 0202 shows it and 0201 is hidden in place. 0203 is
                 // hidden only when a third node exists.
-                if (RouterConfig.getRouterList().size() >= 2 && Checks.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(1).getId())) {
+                if (RouterConfig.getRouterList().size() >= 2 && Checks.areEqual(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(1).getId())) {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201.setVisibility(View.INVISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0202.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0202Name.setText(RouterConfig.getRelayList().get(0).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0202Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0202.setOnClickListener(new ButtonClick(17));
@@ -1296,7 +1296,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                     if (RouterConfig.getRouterList().size() >= 3) {
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0203.setVisibility(View.INVISIBLE);
@@ -1304,10 +1304,10 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
 
                     MeshNode agentLayer212 = RouterConfig.getRelayList().get(0);
-                    Checks.h("Data.agentLayer2[0]", agentLayer212);
+                    Checks.checkNotNullExpressionValue("Data.agentLayer2[0]", agentLayer212);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     setNodeIcon(agentLayer212, clientListRelaysize, meshTopologyBinding.layer0202);
@@ -1318,38 +1318,38 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0302.setVisibility(View.VISIBLE);
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0302Name.setText(RouterConfig.getClientList().get(0).getName());
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0302Number.setText(NodeFormat.describe(RouterConfig.getClientList().get(0)));
 
 
                         MeshNode agentLayer37 = RouterConfig.getClientList().get(0);
-                        Checks.h("Data.agentLayer3[0]", agentLayer37);
+                        Checks.checkNotNullExpressionValue("Data.agentLayer3[0]", agentLayer37);
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         setNodeIcon(agentLayer37, 0, meshTopologyBinding.layer0302);
 
                         meshTopologyBinding = binding;
                         if (meshTopologyBinding == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         meshTopologyBinding.layer0302.setOnClickListener(new ButtonClick(18));
@@ -1359,38 +1359,38 @@ public final class MeshTopologyFragment extends BaseFragment2 {
                 // Relay under the third node: 0201 and 0202 are hidden in place. There is no
                 // third-layer slot for this position, so clients only change the relay's icon
                 // family.
-                if (RouterConfig.getRouterList().size() >= 3 && Checks.a(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(2).getId())) {
+                if (RouterConfig.getRouterList().size() >= 3 && Checks.areEqual(RouterConfig.getRelayList().get(0).getParentId(), RouterConfig.getRouterList().get(2).getId())) {
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0203.setVisibility(View.VISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0202.setVisibility(View.INVISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0201.setVisibility(View.INVISIBLE);
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0203Name.setText(RouterConfig.getRelayList().get(0).getName());
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0203Number.setText(NodeFormat.describe(RouterConfig.getRelayList().get(0)));
@@ -1398,16 +1398,16 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     meshTopologyBinding.layer0203.setOnClickListener(new ButtonClick(19));
 
                     MeshNode agentLayer213 = RouterConfig.getRelayList().get(0);
-                    Checks.h("Data.agentLayer2[0]", agentLayer213);
+                    Checks.checkNotNullExpressionValue("Data.agentLayer2[0]", agentLayer213);
                     meshTopologyBinding = binding;
                     if (meshTopologyBinding == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     // The client count from above picks the icon family: 0 plain, 1 the "_1" set,
@@ -1427,7 +1427,7 @@ public final class MeshTopologyFragment extends BaseFragment2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.i("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
 
         // The cached node list is emptied each time the view is created, before inflating.
         // Anything cached from an earlier view of this screen is gone by the time onViewCreated

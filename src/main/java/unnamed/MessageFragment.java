@@ -31,7 +31,7 @@ public final class MessageFragment extends BaseFragment2 {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.i("view", view);
+        Checks.checkNotNullParameter("view", view);
         // The list is cleared before the query so repeated calls do not append to earlier results.
         // The query result is delivered to FragmentCallback with mode 0.
         this.dataList.clear();
@@ -41,25 +41,25 @@ public final class MessageFragment extends BaseFragment2 {
         SmsListBinding layoutBinding = this.mBinding;
         // mBinding is assigned only in v, so v must run before G. Otherwise this ends in a throw.
         if (layoutBinding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         ((ImageView) layoutBinding.doneButton).setOnClickListener(this.clickListener);
         SmsListBinding layoutBinding22 = this.mBinding;
         if (layoutBinding22 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         ((TextView) layoutBinding22.recipientsTextView).setOnClickListener(this.clickListener);
         SmsListBinding layoutBinding23 = this.mBinding;
         if (layoutBinding23 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         ((ImageView) layoutBinding23.backButton).setOnClickListener(this.clickListener);
         SmsListBinding layoutBinding24 = this.mBinding;
         if (layoutBinding24 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         ((TextView) layoutBinding24.messageEditText).setOnClickListener(this.clickListener);
@@ -71,18 +71,18 @@ public final class MessageFragment extends BaseFragment2 {
         linearLayoutManager.setOrientation(1);
         SmsListBinding layoutBinding25 = this.mBinding;
         if (layoutBinding25 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         ((RecyclerView) layoutBinding25.messagesRecyclerView).setLayoutManager(linearLayoutManager);
         SmsListBinding layoutBinding26 = this.mBinding;
         if (layoutBinding26 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         MultiViewAdapter multiViewAdapter = this.mAdapter;
         if (multiViewAdapter == null) {
-            Checks.N("mAdapter");
+            Checks.throwUninitialized("mAdapter");
             throw null;
         }
         ((RecyclerView) layoutBinding26.messagesRecyclerView).setAdapter(multiViewAdapter);
@@ -114,20 +114,20 @@ public final class MessageFragment extends BaseFragment2 {
         super.onDestroyView();
         Disposable disposable = this.msgdipose;
         if (disposable == null) {
-            Checks.N("msgdipose");
+            Checks.throwUninitialized("msgdipose");
             throw null;
         }
         if (!disposable.isDisposed()) {
             Disposable disposable2 = this.msgdipose;
             if (disposable2 == null) {
-                Checks.N("msgdipose");
+                Checks.throwUninitialized("msgdipose");
                 throw null;
             }
             disposable2.dispose();
         }
         Disposable disposable3 = this.phonedipose;
         if (disposable3 == null) {
-            Checks.N("phonedipose");
+            Checks.throwUninitialized("phonedipose");
             throw null;
         }
         // This early return comes after the message subscription has been handled, so it never
@@ -137,7 +137,7 @@ public final class MessageFragment extends BaseFragment2 {
         }
         Disposable disposable4 = this.phonedipose;
         if (disposable4 == null) {
-            Checks.N("phonedipose");
+            Checks.throwUninitialized("phonedipose");
             throw null;
         }
         disposable4.dispose();
@@ -145,7 +145,7 @@ public final class MessageFragment extends BaseFragment2 {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Checks.i("inflater", layoutInflater);
+        Checks.checkNotNullParameter("inflater", layoutInflater);
         SmsListBinding inflateMessageListLayout = SmsListBinding.inflateMessageListLayout(layoutInflater, viewGroup);
         // Stored for G, which reads every view through this binding.
         this.mBinding = inflateMessageListLayout;

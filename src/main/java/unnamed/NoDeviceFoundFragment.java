@@ -31,7 +31,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.i("view", view);
+        Checks.checkNotNullParameter("view", view);
         // Reading the static field makes sure Prefs is initialised.
         int prefsState = DeviceUtils.state;
         // This read must stay above the clearing below. Moved after it, it would see the model
@@ -53,14 +53,14 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                 // with missing views; it ends in an exception, and throw null raises a
                 // NullPointerException. Every later binding check follows the same rule.
                 if (deviceRowBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 String caseNotSupport = getString(R.string.common_not_support_model);
                 deviceRowBinding.valueText.setText(caseNotSupport);
                 DeviceRowBinding deviceRowBinding2 = this.binding;
                 if (deviceRowBinding2 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 String caseNotSupportContent = getString(R.string.common_not_support_model_content);
@@ -71,14 +71,14 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
             case 2:
                 DeviceRowBinding deviceRowBinding3 = this.binding;
                 if (deviceRowBinding3 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 String caseNoDevice = getString(R.string.common_not_support_model);
                 deviceRowBinding3.valueText.setText(caseNoDevice);
                 DeviceRowBinding deviceRowBinding4 = this.binding;
                 if (deviceRowBinding4 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 deviceRowBinding4.debugText.setText("");
@@ -88,14 +88,14 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
             default:
                 DeviceRowBinding deviceRowBinding5 = this.binding;
                 if (deviceRowBinding5 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 String GotoLogin = getString(R.string.can_find_your_device);
                 deviceRowBinding5.valueText.setText(GotoLogin);
                 DeviceRowBinding deviceRowBinding6 = this.binding;
                 if (deviceRowBinding6 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 String help_findDevice = getString(R.string.no_find_device);
@@ -117,7 +117,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
             // the outdoor list.
             while (it.hasNext()) {
                 String i = it.next();
-                Checks.h("i", i);
+                Checks.checkNotNullExpressionValue("i", i);
                 if (StringUtils.contains(iPAddress, i, false)) {
                     RouterConfig.deviceType = "outdoor";
                     // Only this branch fills an empty RouterConfig.modelName from the saved name. A
@@ -130,26 +130,26 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     if (StringUtils.contains(RouterConfig.modelName, "NR730", false) || StringUtils.contains(RouterConfig.modelName, "NR7701", false)) {
                         DeviceRowBinding deviceRowBinding7 = this.binding;
                         if (deviceRowBinding7 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         deviceRowBinding7.checkIcon.setImageResource(R.drawable.login_img_help_01_730x);
                         DeviceRowBinding deviceRowBinding8 = this.binding;
                         if (deviceRowBinding8 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((ImageView) deviceRowBinding8.accessoryView).setImageResource(R.drawable.login_img_help_02_730x);
                     } else {
                         DeviceRowBinding deviceRowBinding9 = this.binding;
                         if (deviceRowBinding9 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         deviceRowBinding9.checkIcon.setImageResource(R.drawable.login_img_help_01_710x);
                         DeviceRowBinding deviceRowBinding10 = this.binding;
                         if (deviceRowBinding10 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((ImageView) deviceRowBinding10.accessoryView).setImageResource(R.drawable.login_img_help_02_710x);
@@ -163,45 +163,45 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
             Iterator<String> it3 = RouterConfig.InDoorModels.iterator();
             while (it3.hasNext()) {
                 String i3 = it3.next();
-                Checks.h("i", i3);
+                Checks.checkNotNullExpressionValue("i", i3);
                 if (StringUtils.contains(iPAddress, i3, false)) {
                     RouterConfig.deviceType = "indoor";
                     if (StringUtils.contains(RouterConfig.modelName, "NR5307", false)) {
                         DeviceRowBinding deviceRowBinding17 = this.binding;
                         if (deviceRowBinding17 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         deviceRowBinding17.checkIcon.setImageResource(R.drawable.login_img_help_01_5307);
                         DeviceRowBinding deviceRowBinding18 = this.binding;
                         if (deviceRowBinding18 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((ImageView) deviceRowBinding18.accessoryView).setImageResource(R.drawable.login_img_help_02_5307);
                     } else if (StringUtils.contains(RouterConfig.modelName, "NR5111", false)) {
                         DeviceRowBinding deviceRowBinding19 = this.binding;
                         if (deviceRowBinding19 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         deviceRowBinding19.checkIcon.setImageResource(R.drawable.login_img_help_01_5111);
                         DeviceRowBinding deviceRowBinding20 = this.binding;
                         if (deviceRowBinding20 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((ImageView) deviceRowBinding20.accessoryView).setImageResource(R.drawable.login_img_help_02_5111);
                     } else {
                         DeviceRowBinding deviceRowBinding21 = this.binding;
                         if (deviceRowBinding21 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         deviceRowBinding21.checkIcon.setImageResource(R.drawable.login_img_help_01_5103);
                         DeviceRowBinding deviceRowBinding22 = this.binding;
                         if (deviceRowBinding22 == null) {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                         ((ImageView) deviceRowBinding22.accessoryView).setImageResource(R.drawable.login_img_help_02_5103);
@@ -214,13 +214,13 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
             Iterator<String> it2 = RouterConfig.MiFiModels.iterator();
             while (it2.hasNext()) {
                 String i2 = it2.next();
-                Checks.h("i", i2);
+                Checks.checkNotNullExpressionValue("i", i2);
                 if (StringUtils.contains(iPAddress, i2, false)) {
                     // A MiFi device only has the first option.
                     RouterConfig.deviceType = "MiFi";
                     DeviceRowBinding deviceRowBinding11 = this.binding;
                     if (deviceRowBinding11 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     // 8 is View.GONE, so the option B text, label and image take no room in the
@@ -228,19 +228,19 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     deviceRowBinding11.subtitleText.setVisibility(8);
                     DeviceRowBinding deviceRowBinding12 = this.binding;
                     if (deviceRowBinding12 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     deviceRowBinding12.titleText.setVisibility(8);
                     DeviceRowBinding deviceRowBinding13 = this.binding;
                     if (deviceRowBinding13 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     ((ImageView) deviceRowBinding13.accessoryView).setVisibility(8);
                     DeviceRowBinding deviceRowBinding14 = this.binding;
                     if (deviceRowBinding14 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     // The option A label is removed the same way, leaving only its image and its
@@ -248,7 +248,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     deviceRowBinding14.hintText.setVisibility(8);
                     DeviceRowBinding deviceRowBinding15 = this.binding;
                     if (deviceRowBinding15 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     // MiFi keeps option A's image slot and replaces its text with the
@@ -256,7 +256,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     deviceRowBinding15.checkIcon.setImageResource(R.drawable.login_img_help_01_2301);
                     DeviceRowBinding deviceRowBinding16 = this.binding;
                     if (deviceRowBinding16 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     TextView textView3 = deviceRowBinding16.unitText;
@@ -270,13 +270,13 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
             // RouterConfig.deviceType holds.
             DeviceRowBinding deviceRowBinding23 = this.binding;
             if (deviceRowBinding23 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             deviceRowBinding23.checkIcon.setImageResource(R.drawable.login_img_help_01);
             DeviceRowBinding deviceRowBinding24 = this.binding;
             if (deviceRowBinding24 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             ((ImageView) deviceRowBinding24.accessoryView).setImageResource(R.drawable.login_img_help_02);
@@ -285,7 +285,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
         // view gets listeners bound to this fragment again.
         DeviceRowBinding deviceRowBinding25 = this.binding;
         if (deviceRowBinding25 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         // retry is the only view whose listener is not given this fragment.
@@ -293,7 +293,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
         deviceRowBinding25.summaryText.setOnClickListener(retryListener);
         DeviceRowBinding deviceRowBinding26 = this.binding;
         if (deviceRowBinding26 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         // Each IpFormClickListener receives this fragment and an index from 0 to 5, one per
@@ -303,42 +303,42 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
         deviceRowBinding26.timeText.setOnClickListener(helpListener);
         DeviceRowBinding deviceRowBinding27 = this.binding;
         if (deviceRowBinding27 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         IpFormClickListener back01Listener = new IpFormClickListener(this, 1);
         deviceRowBinding27.icon.setOnClickListener(back01Listener);
         DeviceRowBinding deviceRowBinding28 = this.binding;
         if (deviceRowBinding28 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         IpFormClickListener gotowifiListener = new IpFormClickListener(this, 2);
         deviceRowBinding28.macText.setOnClickListener(gotowifiListener);
         DeviceRowBinding deviceRowBinding29 = this.binding;
         if (deviceRowBinding29 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         IpFormClickListener manualIpListener = new IpFormClickListener(this, 3);
         deviceRowBinding29.labelText.setOnClickListener(manualIpListener);
         DeviceRowBinding deviceRowBinding30 = this.binding;
         if (deviceRowBinding30 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         IpFormClickListener back02Listener = new IpFormClickListener(this, 4);
         deviceRowBinding30.actionIcon.setOnClickListener(back02Listener);
         DeviceRowBinding deviceRowBinding31 = this.binding;
         if (deviceRowBinding31 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         IpFormClickListener connectIpListener = new IpFormClickListener(this, 5);
         deviceRowBinding31.nameText.setOnClickListener(connectIpListener);
         DeviceRowBinding deviceRowBinding32 = this.binding;
         if (deviceRowBinding32 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         // The watchers use indices 1, 2 and 0 for ipedittext, ipedittext01 and ipedittext02, in
@@ -347,14 +347,14 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
         ((EditText) deviceRowBinding32.ipText).addTextChangedListener(ipWatcher);
         DeviceRowBinding deviceRowBinding33 = this.binding;
         if (deviceRowBinding33 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         IpTextWatcher ip01Watcher = new IpTextWatcher(this, 2);
         ((EditText) deviceRowBinding33.portText).addTextChangedListener(ip01Watcher);
         DeviceRowBinding deviceRowBinding34 = this.binding;
         if (deviceRowBinding34 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         IpTextWatcher ip02Watcher = new IpTextWatcher(this, 0);
@@ -368,7 +368,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.i("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
         // attachToRoot is false, so container only supplies layout parameters. The returned root
         // is attached by the fragment machinery, not here.
         View inflate = inflater.inflate(R.layout.no_device_found, container, false);
@@ -486,7 +486,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                                                                                                                                                                     // Swapping two arguments of the same type still
                                                                                                                                                                     // compiles but binds the wrong view.
                                                                                                                                                                     this.binding = new DeviceRowBinding(relativeLayout, imageView, imageView2, textView, textView2, textView3, editText, editText2, editText3, editText4, constraintLayout, constraintLayout2, constraintLayout3, textView4, textView5, textView6, textView7, imageView3, textView8, textView9, imageView4, editText5, textView10, textView11);
-                                                                                                                                                                    Checks.h("mBinding.root", relativeLayout);
+                                                                                                                                                                    Checks.checkNotNullExpressionValue("mBinding.root", relativeLayout);
                                                                                                                                                                     return relativeLayout;
                                                                                                                                                                 }
                                                                                                                                                             }

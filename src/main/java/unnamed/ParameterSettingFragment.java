@@ -39,7 +39,7 @@ public final class ParameterSettingFragment extends BaseFragment2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
-        Checks.i("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
         final int layout = R.layout.tr471_parameter_setting;
         // Views are looked up in a fixed order. The first missing one ends the chain, and i then
         // names it in the exception.
@@ -94,7 +94,7 @@ public final class ParameterSettingFragment extends BaseFragment2 {
                                                             request.execute();
                                                             final LoginLoggingBinding binding = this.binding;
                                                             if (binding == null) {
-                                                                Checks.N("mBinding");
+                                                                Checks.throwUninitialized("mBinding");
                                                                 throw null;
                                                             }
                                                             return (ConstraintLayout) binding.rootView;
@@ -118,12 +118,12 @@ public final class ParameterSettingFragment extends BaseFragment2 {
     @Override
     public final void onViewCreated(View view, final Bundle bundle) {
         // Add text change listeners
-        Checks.i("view", view);
+        Checks.checkNotNullParameter("view", view);
         // Requires onCreateView to have set the binding. It is re-read and checked before each
         // use.
         final LoginLoggingBinding hostBinding = this.binding;
         if (hostBinding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
 
@@ -133,7 +133,7 @@ public final class ParameterSettingFragment extends BaseFragment2 {
 
         final LoginLoggingBinding firstModeBinding = this.binding;
         if (firstModeBinding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
 
@@ -142,7 +142,7 @@ public final class ParameterSettingFragment extends BaseFragment2 {
 
         final LoginLoggingBinding subIntervalsBinding = this.binding;
         if (subIntervalsBinding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
 
@@ -151,7 +151,7 @@ public final class ParameterSettingFragment extends BaseFragment2 {
 
         final LoginLoggingBinding timeBinding = this.binding;
         if (timeBinding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
 
@@ -160,7 +160,7 @@ public final class ParameterSettingFragment extends BaseFragment2 {
 
         final LoginLoggingBinding backBinding = this.binding;
         if (backBinding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
 
@@ -171,7 +171,7 @@ public final class ParameterSettingFragment extends BaseFragment2 {
 
         final LoginLoggingBinding doneBinding = this.binding;
         if (doneBinding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
 

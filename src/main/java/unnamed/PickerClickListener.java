@@ -19,24 +19,24 @@ public final class PickerClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 TimeSettingsFragment owner = this.fragment;
-                Checks.i("", owner);
+                Checks.checkNotNullParameter("", owner);
                 String[] dayarray = this.values;
-                Checks.i("$dayarray", dayarray);
+                Checks.checkNotNullParameter("$dayarray", dayarray);
                 TimeSettingsBinding timeSettingsBinding = owner.binding;
                 if (timeSettingsBinding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 timeSettingsBinding.pickerOverlay.setVisibility(4);
                 TimeSettingsBinding timeSettingsBinding2 = owner.binding;
                 if (timeSettingsBinding2 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 timeSettingsBinding2.startDayText.setText(dayarray[owner.zoneIndex]);
                 TimeSettingsBinding timeSettingsBinding3 = owner.binding;
                 if (timeSettingsBinding3 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 timeSettingsBinding3.pickerContainer.setVisibility(4);
@@ -45,29 +45,29 @@ public final class PickerClickListener implements View.OnClickListener {
                     timeSettingsBinding4.pickerButtons.setVisibility(4);
                     return;
                 } else {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
             case 1:
                 TimeSettingsFragment owner2 = this.fragment;
-                Checks.i("", owner2);
+                Checks.checkNotNullParameter("", owner2);
                 String[] timezonearray = this.values;
-                Checks.i("$timezonearray", timezonearray);
+                Checks.checkNotNullParameter("$timezonearray", timezonearray);
                 TimeSettingsBinding timeSettingsBinding5 = owner2.binding;
                 if (timeSettingsBinding5 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 timeSettingsBinding5.pickerOverlay.setVisibility(4);
                 TimeSettingsBinding timeSettingsBinding6 = owner2.binding;
                 if (timeSettingsBinding6 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 timeSettingsBinding6.timezoneText.setText(timezonearray[owner2.hourIndex]);
                 TimeSettingsBinding timeSettingsBinding7 = owner2.binding;
                 if (timeSettingsBinding7 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 timeSettingsBinding7.pickerContainer.setVisibility(4);
@@ -76,29 +76,29 @@ public final class PickerClickListener implements View.OnClickListener {
                     timeSettingsBinding8.pickerButtons.setVisibility(4);
                     return;
                 } else {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
             case 2:
                 TimeSettingsFragment owner3 = this.fragment;
-                Checks.i("", owner3);
+                Checks.checkNotNullParameter("", owner3);
                 String[] dayarray2 = this.values;
-                Checks.i("$dayarray", dayarray2);
+                Checks.checkNotNullParameter("$dayarray", dayarray2);
                 TimeSettingsBinding timeSettingsBinding9 = owner3.binding;
                 if (timeSettingsBinding9 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 timeSettingsBinding9.pickerOverlay.setVisibility(4);
                 TimeSettingsBinding timeSettingsBinding10 = owner3.binding;
                 if (timeSettingsBinding10 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 timeSettingsBinding10.endDayText.setText(dayarray2[owner3.startMinute]);
                 TimeSettingsBinding timeSettingsBinding11 = owner3.binding;
                 if (timeSettingsBinding11 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 timeSettingsBinding11.pickerContainer.setVisibility(4);
@@ -107,29 +107,29 @@ public final class PickerClickListener implements View.OnClickListener {
                     timeSettingsBinding12.pickerButtons.setVisibility(4);
                     return;
                 } else {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
             case 3:
                 TimeSettingsFragment owner4 = this.fragment;
-                Checks.i("", owner4);
+                Checks.checkNotNullParameter("", owner4);
                 String[] montharray = this.values;
-                Checks.i("$montharray", montharray);
+                Checks.checkNotNullParameter("$montharray", montharray);
                 TimeSettingsBinding timeSettingsBinding13 = owner4.binding;
                 if (timeSettingsBinding13 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 timeSettingsBinding13.pickerOverlay.setVisibility(4);
                 TimeSettingsBinding timeSettingsBinding14 = owner4.binding;
                 if (timeSettingsBinding14 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 timeSettingsBinding14.startMonthText.setText(montharray[owner4.minuteIndex]);
                 TimeSettingsBinding timeSettingsBinding15 = owner4.binding;
                 if (timeSettingsBinding15 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 timeSettingsBinding15.pickerContainer.setVisibility(4);
@@ -138,29 +138,29 @@ public final class PickerClickListener implements View.OnClickListener {
                     timeSettingsBinding16.pickerButtons.setVisibility(4);
                     return;
                 } else {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
             default:
                 TimeSettingsFragment owner5 = this.fragment;
-                Checks.i("", owner5);
+                Checks.checkNotNullParameter("", owner5);
                 String[] montharray2 = this.values;
-                Checks.i("$montharray", montharray2);
+                Checks.checkNotNullParameter("$montharray", montharray2);
                 TimeSettingsBinding timeSettingsBinding17 = owner5.binding;
                 if (timeSettingsBinding17 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 timeSettingsBinding17.pickerOverlay.setVisibility(4);
                 TimeSettingsBinding timeSettingsBinding18 = owner5.binding;
                 if (timeSettingsBinding18 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 timeSettingsBinding18.endMonthText.setText(montharray2[owner5.weekIndex]);
                 TimeSettingsBinding timeSettingsBinding19 = owner5.binding;
                 if (timeSettingsBinding19 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 timeSettingsBinding19.pickerContainer.setVisibility(4);
@@ -169,7 +169,7 @@ public final class PickerClickListener implements View.OnClickListener {
                     timeSettingsBinding20.pickerButtons.setVisibility(4);
                     return;
                 } else {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
         }

@@ -28,14 +28,14 @@ public final class PickerConfirmListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 DataUsageFragment fragment = this.fragment;
-                Checks.i("this$0", fragment);
+                Checks.checkNotNullParameter("this$0", fragment);
                 String[] dataarray = this.dataarray;
-                Checks.i("$dataarray", dataarray);
+                Checks.checkNotNullParameter("$dataarray", dataarray);
                 DataUsageBinding binding = fragment.binding;
                 // A null binding ends the click with an exception, before any text or index is
                 // changed.
                 if (binding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 NumberPicker picker = this.picker;
@@ -47,7 +47,7 @@ public final class PickerConfirmListener implements View.OnClickListener {
                 fragment.selectedIndex = picker.getValue();
                 DataUsageBinding binding1 = fragment.binding;
                 if (binding1 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 // Both branches hide the same speed picker and background layouts, so the limit
@@ -55,7 +55,7 @@ public final class PickerConfirmListener implements View.OnClickListener {
                 binding1.pickerLayout.setVisibility(View.INVISIBLE);
                 DataUsageBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 binding2.blackView.setVisibility(View.INVISIBLE);
@@ -63,12 +63,12 @@ public final class PickerConfirmListener implements View.OnClickListener {
             }
             default: {
                 DataUsageFragment fragment = this.fragment;
-                Checks.i("this$0", fragment);
+                Checks.checkNotNullParameter("this$0", fragment);
                 String[] dataarray = this.dataarray;
-                Checks.i("$limitedataarray", dataarray);
+                Checks.checkNotNullParameter("$limitedataarray", dataarray);
                 DataUsageBinding binding = fragment.binding;
                 if (binding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 NumberPicker picker = this.picker;
@@ -76,13 +76,13 @@ public final class PickerConfirmListener implements View.OnClickListener {
                 fragment.limitSelectedIndex = picker.getValue();
                 DataUsageBinding binding1 = fragment.binding;
                 if (binding1 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 binding1.pickerLayout.setVisibility(View.INVISIBLE);
                 DataUsageBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 binding2.blackView.setVisibility(View.INVISIBLE);

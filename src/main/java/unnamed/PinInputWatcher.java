@@ -31,7 +31,7 @@ public final class PinInputWatcher implements TextWatcher {
             WifiPasswordFragment owner = this.owner;
             CpeInfoBinding binding = owner.binding;
             if (binding != null) {
-                if (Checks.a(previous, ((EditText) binding.pinEntry2).getText().toString())) {
+                if (Checks.areEqual(previous, ((EditText) binding.pinEntry2).getText().toString())) {
                     binding = owner.binding;
                     if (binding != null) {
                         if (((EditText) binding.pinEntry1).length() == 8) {
@@ -46,20 +46,20 @@ public final class PinInputWatcher implements TextWatcher {
                                         ((TextView) binding.statusView).setVisibility(4);
                                         break;
                                     } else {
-                                        Checks.N("mBinding");
+                                        Checks.throwUninitialized("mBinding");
                                         throw null;
                                     }
                                 } else {
-                                    Checks.N("mBinding");
+                                    Checks.throwUninitialized("mBinding");
                                     throw null;
                                 }
                             } else {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                         }
                     } else {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                 }
@@ -76,15 +76,15 @@ public final class PinInputWatcher implements TextWatcher {
                                 ((TextView) binding.statusView).setVisibility(0);
                                 break;
                             } else {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                         } else {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                     }
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 } else {
                     binding = owner.binding;
@@ -98,20 +98,20 @@ public final class PinInputWatcher implements TextWatcher {
                                 ((TextView) binding.statusView).setVisibility(4);
                                 break;
                             } else {
-                                Checks.N("mBinding");
+                                Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
                         } else {
-                            Checks.N("mBinding");
+                            Checks.throwUninitialized("mBinding");
                             throw null;
                         }
                     } else {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                 }
             } else {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
         }
@@ -128,7 +128,7 @@ public final class PinInputWatcher implements TextWatcher {
                     ((EditText) binding.pinEntry3).addTextChangedListener(watcher);
                     return;
                 }
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
         }

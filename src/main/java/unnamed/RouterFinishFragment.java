@@ -19,12 +19,12 @@ public final class RouterFinishFragment extends BaseFragment2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.i("view", view);
+        Checks.checkNotNullParameter("view", view);
         // Chooses which of the two animations is shown.
         boolean b = StringUtils.contains(RouterConfig.modelName, "NR5111", false);
         // binding is assigned only in v, so this must run after v has inflated the view.
         if (binding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
 
@@ -54,39 +54,39 @@ public final class RouterFinishFragment extends BaseFragment2 {
 
     @Override
     public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.i("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
         // Not attached to the container, which only supplies layout parameters.
         android.view.View view = inflater.inflate(R.layout.router_finish_place, container, false);
         // i holds the id being looked up, so the error below names the first view that is missing.
         int i = R.id.back;
-        ImageView back = (ImageView) ViewLookup.g(view, R.id.back);
+        ImageView back = (ImageView) ViewLookup.findChildViewById(view, R.id.back);
         if (back != null) {
             i = R.id.back_to_home;
-            TextView backToHome = (TextView) ViewLookup.g(view, R.id.back_to_home);
+            TextView backToHome = (TextView) ViewLookup.findChildViewById(view, R.id.back_to_home);
             if (backToHome != null) {
                 i = R.id.congrats_img;
-                LottieAnimationView congratsImg = (LottieAnimationView) ViewLookup.g(view, R.id.congrats_img);
+                LottieAnimationView congratsImg = (LottieAnimationView) ViewLookup.findChildViewById(view, R.id.congrats_img);
                 if (congratsImg != null) {
                     i = R.id.congrats_img_5111;
-                    LottieAnimationView congratsImg5111 = (LottieAnimationView) ViewLookup.g(view, R.id.congrats_img_5111);
+                    LottieAnimationView congratsImg5111 = (LottieAnimationView) ViewLookup.findChildViewById(view, R.id.congrats_img_5111);
                     if (congratsImg5111 != null) {
                         i = R.id.content;
-                        TextView content = (TextView) ViewLookup.g(view, R.id.content);
+                        TextView content = (TextView) ViewLookup.findChildViewById(view, R.id.content);
                         if (content != null) {
                             i = R.id.guideline_horizon_01;
-                            Guideline guidelineHorizon01 = (Guideline) ViewLookup.g(view, R.id.guideline_horizon_01);
+                            Guideline guidelineHorizon01 = (Guideline) ViewLookup.findChildViewById(view, R.id.guideline_horizon_01);
                             if (guidelineHorizon01 != null) {
                                 i = R.id.guideline_vertical_01;
-                                Guideline guidelineVertical01 = (Guideline) ViewLookup.g(view, R.id.guideline_vertical_01);
+                                Guideline guidelineVertical01 = (Guideline) ViewLookup.findChildViewById(view, R.id.guideline_vertical_01);
                                 if (guidelineVertical01 != null) {
                                     i = R.id.guideline_vertical_02;
-                                    Guideline guidelineVertical02 = (Guideline) ViewLookup.g(view, R.id.guideline_vertical_02);
+                                    Guideline guidelineVertical02 = (Guideline) ViewLookup.findChildViewById(view, R.id.guideline_vertical_02);
                                     if (guidelineVertical02 != null) {
                                         i = R.id.next;
-                                        TextView next = (TextView) ViewLookup.g(view, R.id.next);
+                                        TextView next = (TextView) ViewLookup.findChildViewById(view, R.id.next);
                                         if (next != null) {
                                             i = R.id.title;
-                                            TextView title = (TextView) ViewLookup.g(view, R.id.title);
+                                            TextView title = (TextView) ViewLookup.findChildViewById(view, R.id.title);
                                             if (title != null) {
                                                 // Only some of the found views are stored in the
                                                 // binding. Content, the guidelines and title are

@@ -9,7 +9,7 @@ public final class SendSmsRequestBuilder extends ApiRequest {
         String url = JsonUtil.concat(RouterConfig.url, "/cgi-bin/DAL?oid=cellwan_sms&timedelay=1&sessionkey=", RouterConfig.sessionKey);
         RequestBody.Companion companion = RequestBody.Companion;
         String params = getParams().toString();
-        Checks.h("getparams().toString()", params);
+        Checks.checkNotNullExpressionValue("getparams().toString()", params);
         RequestBody create = companion.create(params, JsonMedia.JSON_MEDIA_TYPE);
         Request.Builder post = new Request.Builder().url(url).post(create);
         Request build = post.header("Cookie", RouterConfig.cookie).build();

@@ -59,7 +59,7 @@ public final class SpeedTestHandler {
                 hostActivity.runOnUiThread((new UiTask(listener, 0)));
             }
         } else {
-            Checks.N("speedlistener");
+            Checks.throwUninitialized("speedlistener");
             throw null;
         }
     }
@@ -86,24 +86,24 @@ public final class SpeedTestHandler {
         SpeedTestHandler.speedListener = pingFragment;
         StringBuilder serverListPath = new StringBuilder();
         Context appContext = activity.getApplicationContext();
-        Checks.h("activity.applicationContext", appContext);
+        Checks.checkNotNullExpressionValue("activity.applicationContext", appContext);
         File serverListDir = new File(appContext.getCacheDir(), "");
         // Creates the cache directory if absent before the path is built on it.
         if (!serverListDir.exists()) {
             serverListDir.mkdir();
         }
         String path = serverListPath.append(serverListDir.getAbsolutePath()).append("/server_list.xml").toString();
-        Checks.i("<set-?>", path);
+        Checks.checkNotNullParameter("<set-?>", path);
         SpeedTestPaths.serverListPath = path;
         StringBuilder imagePath = new StringBuilder();
         Context imgAppContext = activity.getApplicationContext();
-        Checks.h("activity.applicationContext", imgAppContext);
+        Checks.checkNotNullExpressionValue("activity.applicationContext", imgAppContext);
         File imgCacheDir = new File(imgAppContext.getCacheDir(), "");
         if (!imgCacheDir.exists()) {
             imgCacheDir.mkdir();
         }
         String imagePathStr = imagePath.append(imgCacheDir.getAbsolutePath()).append("/random_image.jpg").toString();
-        Checks.i("<set-?>", imagePathStr);
+        Checks.checkNotNullParameter("<set-?>", imagePathStr);
         // Every new handler overwrites this shared static path.
         SpeedTestPaths.randomImagePath = imagePathStr;
     }

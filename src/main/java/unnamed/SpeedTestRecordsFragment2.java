@@ -72,7 +72,7 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
 
     public final void loadRecords() {
         SurveyDbHelper dbHelper = this.dbHelper;
-        Checks.f(dbHelper);
+        Checks.checkNotNull(dbHelper);
         SQLiteDatabase db = dbHelper.getReadableDatabase();
 
         String[] columns = {"_id", "TestTime", "Download", "Upload", "Others1", "Others2"};
@@ -85,13 +85,13 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
         if (cursor != null) {
             while (true) {
                 Cursor c = this.cursor;
-                Checks.f(c);
+                Checks.checkNotNull(c);
                 if (!c.moveToNext()) break;
 
                 TextRecord record = new TextRecord();
 
                 Cursor current = this.cursor;
-                Checks.f(current);
+                Checks.checkNotNull(current);
                 record.kind = current.getInt(0);
 
                 record.label = CursorUtils.requireString(this.cursor, 1, "cursor!!.getString(1)");
@@ -99,7 +99,7 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
                 record.hint = CursorUtils.requireString(this.cursor, 3, "cursor!!.getString(3)");
 
                 current = this.cursor;
-                Checks.f(current);
+                Checks.checkNotNull(current);
                 current.getInt(4);
 
                 record.note = current.getString(5);
@@ -133,7 +133,7 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.i("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
         binding = SpeedTestRecordBinding.inflate(inflater, container);
         dbHelper = new SurveyDbHelper(requireContext());
         return (ConstraintLayout) binding.root;
@@ -158,7 +158,7 @@ public final class SpeedTestRecordsFragment2 extends BaseFragment {
                 return;
             }
         }
-        Checks.N("deletedispose");
+        Checks.throwUninitialized("deletedispose");
         throw null;
     }
 }

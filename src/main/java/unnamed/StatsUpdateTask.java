@@ -34,14 +34,14 @@ public final class StatsUpdateTask implements Runnable {
     @Override
     public final void run() {
         MifiHomeFragment eventFragment = this.fragment;
-        Checks.i("this$0", eventFragment);
+        Checks.checkNotNullParameter("this$0", eventFragment);
         FormattedSize downloadRate = this.downloadRate;
         FormattedSize uploadRate = this.uploadRate;
         FormattedSize totalRate = this.totalRate;
         LongValue counter = this.counter;
         DeviceRowBinding deviceRowBinding = eventFragment.binding;
         if (deviceRowBinding == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         String string = SimState.formatNumber(downloadRate.value);
@@ -52,48 +52,48 @@ public final class StatsUpdateTask implements Runnable {
         if (downloadRate.value == 0.0d) {
             DeviceRowBinding deviceRowBinding2 = eventFragment.binding;
             if (deviceRowBinding2 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             deviceRowBinding2.debugText.setVisibility(View.VISIBLE);
         } else {
             DeviceRowBinding deviceRowBinding3 = eventFragment.binding;
             if (deviceRowBinding3 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             deviceRowBinding3.debugText.setVisibility(View.INVISIBLE);
         }
         DeviceRowBinding deviceRowBinding4 = eventFragment.binding;
         if (deviceRowBinding4 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         String string2 = SimState.formatNumber(uploadRate.value);
         deviceRowBinding4.macText.setText(string2);
         DeviceRowBinding deviceRowBinding5 = eventFragment.binding;
         if (deviceRowBinding5 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         String string3 = SimState.formatNumber(totalRate.value);
         deviceRowBinding5.statusText.setText(string3);
         DeviceRowBinding deviceRowBinding6 = eventFragment.binding;
         if (deviceRowBinding6 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         String string4 = SimState.formatNumber(totalRate.value);
         deviceRowBinding6.noteText.setText(string4);
         DeviceRowBinding deviceRowBinding7 = eventFragment.binding;
         if (deviceRowBinding7 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         ((TextView) deviceRowBinding7.accessoryView).setText(totalRate.unit);
         DeviceRowBinding deviceRowBinding8 = eventFragment.binding;
         if (deviceRowBinding8 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         // The total unit goes to both the separator and timeText.
@@ -110,7 +110,7 @@ public final class StatsUpdateTask implements Runnable {
         }
         DeviceRowBinding deviceRowBinding9 = eventFragment.binding;
         if (deviceRowBinding9 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         // The cast truncates toward zero, so 33.9 shows as 33 in both the text and the progress
@@ -120,7 +120,7 @@ public final class StatsUpdateTask implements Runnable {
         deviceRowBinding9.subtitleText.setText(string5);
         DeviceRowBinding deviceRowBinding10 = eventFragment.binding;
         if (deviceRowBinding10 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         ((ProgressBar) deviceRowBinding10.progressView).setProgress(progress);
@@ -129,13 +129,13 @@ public final class StatsUpdateTask implements Runnable {
         FormattedSize uploadSize = SimState.toFormattedSize(this.uploadBytes);
         DeviceRowBinding deviceRowBinding11 = eventFragment.binding;
         if (deviceRowBinding11 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         deviceRowBinding11.hintText.setText(SimState.formatNumber(downloadSize.value));
         DeviceRowBinding deviceRowBinding12 = eventFragment.binding;
         if (deviceRowBinding12 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         deviceRowBinding12.portText.setText(SimState.formatNumber(uploadSize.value));
@@ -144,21 +144,21 @@ public final class StatsUpdateTask implements Runnable {
         if (downloadSize.unit.equals("")) {
             DeviceRowBinding deviceRowBinding13 = eventFragment.binding;
             if (deviceRowBinding13 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             deviceRowBinding13.valueText.setText("bps");
         } else {
             DeviceRowBinding deviceRowBinding14 = eventFragment.binding;
             if (deviceRowBinding14 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             deviceRowBinding14.valueText.setText(downloadSize.unit);
             if (downloadSize.unit.equals("null")) {
                 DeviceRowBinding deviceRowBinding15 = eventFragment.binding;
                 if (deviceRowBinding15 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 deviceRowBinding15.valueText.setText("Kbps");
@@ -169,7 +169,7 @@ public final class StatsUpdateTask implements Runnable {
         if (uploadSize.unit.equals("")) {
             DeviceRowBinding deviceRowBinding16 = eventFragment.binding;
             if (deviceRowBinding16 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             deviceRowBinding16.summaryText.setText("bps");
@@ -177,7 +177,7 @@ public final class StatsUpdateTask implements Runnable {
         }
         DeviceRowBinding deviceRowBinding17 = eventFragment.binding;
         if (deviceRowBinding17 == null) {
-            Checks.N("mBinding");
+            Checks.throwUninitialized("mBinding");
             throw null;
         }
         deviceRowBinding17.summaryText.setText(uploadSize.unit);
@@ -186,7 +186,7 @@ public final class StatsUpdateTask implements Runnable {
             if (deviceRowBinding18 != null) {
                 deviceRowBinding18.summaryText.setText("Kbps");
             } else {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
         }

@@ -45,14 +45,14 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                 // continuing.
                 FragmentEsimControlBinding binding = host.binding;
                 if (binding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 binding.toggleButton.setVisibility(View.INVISIBLE);
             } else {
                 FragmentEsimControlBinding binding = host.binding;
                 if (binding == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 binding.toggleButton.setVisibility(View.VISIBLE);
@@ -60,14 +60,14 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                 if (!host.isBusy) {
                     FragmentEsimControlBinding binding2 = host.binding;
                     if (binding2 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     binding2.statusView.setVisibility(View.VISIBLE);
                 } else {
                     FragmentEsimControlBinding binding2 = host.binding;
                     if (binding2 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     binding2.statusView.setVisibility(View.INVISIBLE);
@@ -79,7 +79,7 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
 
                 FragmentEsimControlBinding binding2 = host.binding;
                 if (binding2 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 ActionClickListener2 listener = new ActionClickListener2(host, 0, this.notifier);
@@ -89,14 +89,14 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
 
             FragmentEsimControlBinding binding3 = host.binding;
             if (binding3 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             binding3.listPanel.setVisibility(View.INVISIBLE);
 
             FragmentEsimControlBinding binding4 = host.binding;
             if (binding4 == null) {
-                Checks.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             binding4.detailPanel.setVisibility(View.VISIBLE);
@@ -111,7 +111,7 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                 if (((SimProfile) list.get(idx)).name.equals("")) {
                     FragmentEsimControlBinding binding5 = host.binding;
                     if (binding5 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     String fallbackName = ((SimProfile) list.get(idx)).fallbackName;
@@ -119,7 +119,7 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                 } else {
                     FragmentEsimControlBinding binding5 = host.binding;
                     if (binding5 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     String name = ((SimProfile) list.get(idx)).name;
@@ -128,7 +128,7 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
 
                 FragmentEsimControlBinding binding6 = host.binding;
                 if (binding6 == null) {
-                    Checks.N("mBinding");
+                    Checks.throwUninitialized("mBinding");
                     throw null;
                 }
                 Editable newInst = Editable.Factory.getInstance().newEditable(((SimProfile) list.get(idx)).name);
@@ -141,14 +141,14 @@ public final class SwitchStateCallback extends LambdaBase implements Function1 {
                 if (((SimProfile) list.get(idx)).enabled) {
                     FragmentEsimControlBinding binding7 = host.binding;
                     if (binding7 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     binding7.switchImage.setImageResource(R.drawable.main_btn_switch_on);
                 } else {
                     FragmentEsimControlBinding binding7 = host.binding;
                     if (binding7 == null) {
-                        Checks.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     binding7.switchImage.setImageResource(R.drawable.main_btn_switch_off);

@@ -32,7 +32,7 @@ public final class ToggleClickListener implements View.OnClickListener {
          viewHolder.toggleDetail.setVisibility(0);
          // MAC colons become dashes, e.g. AA:BB:CC becomes AA-BB-CC.
          event = new FilterEvent(StringUtils.replaceString(finalItem.macAddress, ":", "-"), finalItem.band, true, finalItem.index, finalItem.name);
-         EventBus2.bus.e(event);
+         EventBus2.bus.post(event);
          break;
       default:
          viewHolder = this.holder;
@@ -41,7 +41,7 @@ public final class ToggleClickListener implements View.OnClickListener {
          viewHolder.toggleOff.setVisibility(4);
          viewHolder.toggleDetail.setVisibility(4);
          event = new FilterEvent(StringUtils.replaceString(finalItem.macAddress, ":", "-"), finalItem.band, false, finalItem.index, finalItem.name);
-         EventBus2.bus.e(event);
+         EventBus2.bus.post(event);
       }
    }
 }

@@ -21,12 +21,12 @@ public final class ToggleClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 EventBus2 bus = AppEvents.bus;
-                AppEvents.bus.e(new EsimIndex(simProfile.slot, true));
+                AppEvents.bus.post(new EsimIndex(simProfile.slot, true));
                 break;
             }
             default: {
                 EventBus2 bus = AppEvents.bus;
-                AppEvents.bus.e(new EsimIndex(simProfile.slot, false));
+                AppEvents.bus.post(new EsimIndex(simProfile.slot, false));
             }
         }
     }

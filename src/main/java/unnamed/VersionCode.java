@@ -11,7 +11,7 @@ public final class VersionCode implements Comparable {
     @Override
     public int compareTo(Object other) {
         VersionCode other1 = (VersionCode) other;
-        Checks.i("other", other1);
+        Checks.checkNotNullParameter("other", other1);
         // Every instance is built by the no-arg constructor with the same encoded value, so this
         // always returns 0.
         return this.encoded - other1.encoded;

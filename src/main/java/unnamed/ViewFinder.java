@@ -28,5 +28,4 @@ public final class ViewFinder {
     }
 
     public static int checkPermission(Context context, String permission) { return checkSelfPermission(context, permission); }
-    public static int d(Context context, String permission) { return checkSelfPermission(context, permission); }
 }

@@ -13,5 +13,4 @@ public final class ViewLookup {
     public static <T extends View> T findChild(View root, int id) { return ViewFinder.findChildViewById(root, id); }
     public static <T extends View> T findChildView(View root, int id) { return ViewFinder.findChildViewById(root, id); }
     public static <T extends View> T findView(View root, int id) { return ViewFinder.findChildViewById(root, id); }
-    public static <T extends View> T g(View root, int id) { return ViewFinder.findChildViewById(root, id); }
 }

@@ -19,9 +19,9 @@ public final class ZcfgResponseCallback extends ResponseCallback {
     public final void onResponse(String str) {
         switch (this.kind) {
             case 0:
-                Checks.i("responseStr", str);
+                Checks.checkNotNullParameter("responseStr", str);
                 try {
-                    if (Checks.a(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
+                    if (Checks.areEqual(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
                         Activity activity = this.owner.getActivity();
                         if (activity != null) {
                             activity.runOnUiThread(new EventPostRunnable(9));
@@ -35,9 +35,9 @@ public final class ZcfgResponseCallback extends ResponseCallback {
                     return;
                 }
             case 1:
-                Checks.i("responseStr", str);
+                Checks.checkNotNullParameter("responseStr", str);
                 try {
-                    if (Checks.a(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
+                    if (Checks.areEqual(new JSONObject(str).getString("result"), "ZCFG_SUCCESS")) {
                         Activity activity2 = this.owner.getActivity();
                         if (activity2 != null) {
                             activity2.runOnUiThread(new EventPostRunnable(10));
@@ -52,10 +52,10 @@ public final class ZcfgResponseCallback extends ResponseCallback {
                 }
             default:
                 MyTelvetorDeviceFragment fragment = this.owner;
-                Checks.i("responseStr", str);
+                Checks.checkNotNullParameter("responseStr", str);
                 try {
                     JSONObject response = new JSONObject(str);
-                    if (Checks.a(response.getString("result"), "ZCFG_SUCCESS")) {
+                    if (Checks.areEqual(response.getString("result"), "ZCFG_SUCCESS")) {
                         JSONObject deviceInfo = new JSONObject(response.getJSONArray("Object").get(0).toString()).getJSONObject("DeviceInfo");
                         Activity activity3 = fragment.getActivity();
                         if (activity3 != null) {
