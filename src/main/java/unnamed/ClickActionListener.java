@@ -115,9 +115,9 @@ public final class ClickActionListener implements View.OnClickListener
                     EventBus2.bus.post(event);
                     return;
                 }
-                // A pin of zero to two characters shows mesh options when locked or when state is
-                // nonzero, and help otherwise.
-                if (RouterConfig.locked || RouterConfig.state != 0)
+                // A pin of zero to two characters shows mesh options after a rejected login or when
+                // state is nonzero, and help otherwise.
+                if (RouterConfig.invalidLogin || RouterConfig.state != 0)
                 {
                     MeshOptionFragment screen = new MeshOptionFragment();
                     EventMessage event = new EventMessage();

@@ -28,7 +28,7 @@ public final class DeviceFoundEvent extends BaseFragment2 {
         Checks.checkNotNullParameter("view", view);
         LayoutBinding binding = this.binding;
         ((TextView) binding.modelText).setText(RouterConfig.modelName);
-        ((TextView) binding.errorLabel).setVisibility(RouterConfig.locked ? View.VISIBLE : View.INVISIBLE);
+        ((TextView) binding.errorLabel).setVisibility(RouterConfig.invalidLogin ? View.VISIBLE : View.INVISIBLE);
         ((TextView) binding.submitButton).setEnabled(false);
         ((TextView) binding.submitButton).setAlpha(0.5f);
         ((EditText) binding.passwordInput).addTextChangedListener(new MultiModeTextWatcher(this));

@@ -235,7 +235,7 @@ public final class LoginFragment extends BaseFragment2 {
             binding.errorText.setText(getString(R.string.login_maximum_number));
         }
         // Alpha 0.5 only dims the button; setEnabled(false) is what blocks taps.
-        if (RouterConfig.locked) {
+        if (RouterConfig.invalidLogin) {
             binding = this.binding;
             if (binding == null) {
                 Checks.throwUninitializedProperty("mBinding");

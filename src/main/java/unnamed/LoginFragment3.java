@@ -106,7 +106,7 @@ public final class LoginFragment3 extends BaseFragment {
         }
         ViewClickListener clickListener2 = new ViewClickListener(this, 2);
         ((ImageView) binding11.keyTwo).setOnClickListener(clickListener2);
-        if (RouterConfig.locked && RouterConfig.lockMessage.length() == 0) {
+        if (RouterConfig.invalidLogin && RouterConfig.lockMessage.length() == 0) {
             final WifiPinBinding binding12 = this.binding;
             if (binding12 == null) {
                 Checks.throwUninitialized("mBinding");
@@ -152,7 +152,7 @@ public final class LoginFragment3 extends BaseFragment {
                 // AppState is updated from the filled fields only when the account is neither
                 // locked nor carrying a lock message. Otherwise the fields show the saved values
                 // but AppState keeps what it had.
-                if (!RouterConfig.locked && RouterConfig.lockMessage.length() == 0) {
+                if (!RouterConfig.invalidLogin && RouterConfig.lockMessage.length() == 0) {
                     WifiPinBinding binding18 = this.binding;
                     if (binding18 == null) {
                         Checks.throwUninitialized("mBinding");
@@ -192,7 +192,7 @@ public final class LoginFragment3 extends BaseFragment {
         }
         // Shown whenever the account is locked, whether or not a lock message exists. keyEight
         // below is shown in addition, not instead.
-        if (RouterConfig.locked) {
+        if (RouterConfig.invalidLogin) {
             WifiPinBinding binding23 = this.binding;
             if (binding23 == null) {
                 Checks.throwUninitialized("mBinding");

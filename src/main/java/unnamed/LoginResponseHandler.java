@@ -103,7 +103,7 @@ public final class LoginResponseHandler extends ResponseCallback {
         }
         if (response.has("SessId")) {
             RouterConfig.loggedIn = true;
-            RouterConfig.locked = false;
+            RouterConfig.invalidLogin = false;
             RouterConfig.lockMessage = "";
             RouterConfig.maxLoginReached = false;
             if (this.loginFragment.isAdded()) {
@@ -120,7 +120,7 @@ public final class LoginResponseHandler extends ResponseCallback {
             return;
         }
         String fail = response.optString("login_fail", "");
-        RouterConfig.locked = fail.equals("invalid");
+        RouterConfig.invalidLogin = fail.equals("invalid");
         RouterConfig.lockMessage = fail.equals("locked") ? "AfterLockTime=" + response.optInt("lock_time") : "";
         RouterConfig.maxLoginReached = !fail.equals("invalid") && !fail.equals("locked");
         RouterConfig.password = "";

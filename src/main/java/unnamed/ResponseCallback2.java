@@ -169,7 +169,7 @@ public final class ResponseCallback2 extends ResponseCallback {
                             // must read them above.
                             RouterConfig.username = "";
                             RouterConfig.password = "";
-                            RouterConfig.locked = false;
+                            RouterConfig.invalidLogin = false;
                             RouterConfig.lockMessage = "";
                             ApiRequest task = new LoginCheckTask();
                             task.responseHandler = new ResponseCallback2(presenter, 3);
@@ -179,13 +179,13 @@ public final class ResponseCallback2 extends ResponseCallback {
                                 String string4 = mJSONObject.getString("replyMsg");
                                 Checks.checkNotNullExpressionValue("mJSONObject.getString(\"replyMsg\")", string4);
                                 RouterConfig.lockMessage = string4;
-                                RouterConfig.locked = false;
+                                RouterConfig.invalidLogin = false;
                                 EventMessage event = new EventMessage();
                                 event.fragment = new LoginFragment();
                                 EventBus2.instance.post(event);
                             }
                         } else {
-                            RouterConfig.locked = true;
+                            RouterConfig.invalidLogin = true;
                             RouterConfig.lockMessage = "";
                             EventMessage event = new EventMessage();
                             event.fragment = new LoginFragment();

@@ -44,7 +44,7 @@ public final class RouterConfig {
     /** Remember-me choice on the login screens; a successful login then saves the credentials. */
     public static boolean rememberLogin;
     /** Set by a wrong username or password reply. */
-    public static boolean locked;
+    public static boolean invalidLogin;
     /** replyMsg of a "Locked User" reply, e.g. "AfterLockTime=125" (seconds to wait). */
     public static String lockMessage = "";
     /** Set when the router reports too many sessions ("Maxium"). */
