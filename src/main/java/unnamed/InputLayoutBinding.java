@@ -47,7 +47,7 @@ public final class InputLayoutBinding {
     public ConstraintLayout root;
     public View basicTest;
     public View blueBackground;
-    public View headerView;
+    public View bufferArea;
     public View resultsContainer;
     public View resultsHeader;
     public View noInternetAlert;
@@ -137,7 +137,7 @@ public final class InputLayoutBinding {
         this.root = root;
         this.basicTest = this.serverButton = basicTest;
         this.blueBackground = blueBackground;
-        this.headerView = bufferArea;
+        this.bufferArea = bufferArea;
         this.resultsContainer = this.recordsButton = edit;
         this.resultsHeader = this.recordsHeader = this.resultsView = linear01;
         this.noInternetAlert = noInternetAlert;

@@ -302,7 +302,7 @@ public final class RouterConfig {
     public static String savedParameterText = "";
     public static String speedTestMode = "";
     public static boolean showExtra;
-    public static boolean showHeader;
+    public static boolean hideBufferArea;
 
     // ---- settings screens ----
 

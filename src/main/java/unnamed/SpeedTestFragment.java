@@ -232,7 +232,7 @@ public final class SpeedTestFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Checks.checkNotNullParameter("view", view);
-        if (!RouterConfig.showHeader) {
+        if (!RouterConfig.hideBufferArea) {
             InputLayoutBinding inputLayoutBinding = this.binding;
             if (inputLayoutBinding == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -240,7 +240,7 @@ public final class SpeedTestFragment extends BaseFragment {
             }
             // Visibility codes used throughout: 0 is VISIBLE, 4 is INVISIBLE (keeps its layout
             // space), 8 is GONE (removes it from layout).
-            inputLayoutBinding.headerView.setVisibility(0);
+            inputLayoutBinding.bufferArea.setVisibility(0);
         }
         String str2 = RouterConfig.speedTestMode;
         // The selected test's tab is drawn at full alpha and the other two are dimmed to 0.7. With
