@@ -58,7 +58,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             CharSequence text = fragment.getResources().getText(R.string.switch_network_text_type_two);
                             fragment.binding.statusText.setText(text);
                             fragment.screenMode = 5;
-                            fragment.binding.detailView.setVisibility(0);
+                            fragment.binding.detailView.setVisibility(View.VISIBLE);
                         } else {
                             Context context = fragment.requireContext();
                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -146,8 +146,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     dialog.dismiss();
                     // Visibility 4 is INVISIBLE and 0 is VISIBLE, so the loading view is hidden
                     // but keeps its layout space.
-                    fragment.binding.loadingView.setVisibility(4);
-                    fragment.binding.contentView.setVisibility(0);
+                    fragment.binding.loadingView.setVisibility(View.INVISIBLE);
+                    fragment.binding.contentView.setVisibility(View.VISIBLE);
                     // The stored SIM fields are resent as they are. Only the PIN state is forced
                     // to "PINNING", and the slot comes from pendingSlot.
                     JSONObject params = new JSONObject();
@@ -245,12 +245,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ImageView onIcon = holder.onIcon;
                     ImageView offIcon = holder.offIcon;
                     if (onIcon.getVisibility() == 0) {
-                        onIcon.setVisibility(4);
-                        offIcon.setVisibility(0);
+                        onIcon.setVisibility(View.INVISIBLE);
+                        offIcon.setVisibility(View.VISIBLE);
                         EventBus.instance.post(new DeleteEvent(String.valueOf(record.kind), false));
                     } else {
-                        onIcon.setVisibility(0);
-                        offIcon.setVisibility(4);
+                        onIcon.setVisibility(View.VISIBLE);
+                        offIcon.setVisibility(View.INVISIBLE);
                         EventBus.instance.post(new DeleteEvent(String.valueOf(record.kind), true));
                     }
 
@@ -303,10 +303,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // This leaves multi-select mode: select-all and the edit icon show, while
                     // delete and cancel hide.
                     fragment.isSelecting = false;
-                    ((TextView) fragment.binding.selectAllText).setVisibility(0);
-                    ((TextView) fragment.binding.deleteText).setVisibility(4);
-                    ((TextView) fragment.binding.cancelText).setVisibility(4);
-                    ((ImageView) fragment.binding.editIcon).setVisibility(0);
+                    ((TextView) fragment.binding.selectAllText).setVisibility(View.VISIBLE);
+                    ((TextView) fragment.binding.deleteText).setVisibility(View.INVISIBLE);
+                    ((TextView) fragment.binding.cancelText).setVisibility(View.INVISIBLE);
+                    ((ImageView) fragment.binding.editIcon).setVisibility(View.VISIBLE);
                     // Each id opens its own writable database, deletes one row and closes it.
                     // Without a helper nothing is deleted, yet the list still reloads. An empty id
                     // list only reloads.
@@ -341,12 +341,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ImageView onIcon = holder.onIcon;
                     ImageView offIcon = holder.offIcon;
                     if (onIcon.getVisibility() == 0) {
-                        onIcon.setVisibility(4);
-                        offIcon.setVisibility(0);
+                        onIcon.setVisibility(View.INVISIBLE);
+                        offIcon.setVisibility(View.VISIBLE);
                         EventBus.instance.post(new DeleteEvent(String.valueOf(record.kind), false));
                     } else {
-                        onIcon.setVisibility(0);
-                        offIcon.setVisibility(4);
+                        onIcon.setVisibility(View.VISIBLE);
+                        offIcon.setVisibility(View.INVISIBLE);
                         EventBus.instance.post(new DeleteEvent(String.valueOf(record.kind), true));
                     }
 
@@ -355,11 +355,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 case 14: {
                     SpeedTestFragment fragment = (SpeedTestFragment) this.target;
                     Dialog dialog = (AlertDialog) this.data;
-                    ((LottieAnimationView) fragment.binding.loadingAnimation).setVisibility(4);
+                    ((LottieAnimationView) fragment.binding.loadingAnimation).setVisibility(View.INVISIBLE);
                     // Loading is hidden and both results and content are shown before the dialog
                     // closes.
-                    fragment.binding.resultsView.setVisibility(0);
-                    fragment.binding.contentView.setVisibility(0);
+                    fragment.binding.resultsView.setVisibility(View.VISIBLE);
+                    fragment.binding.contentView.setVisibility(View.VISIBLE);
                     dialog.dismiss();
                     return;
                 }
@@ -369,12 +369,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ImageView selectView = holder.selectView;
                     ImageView unselectView = holder.unselectView;
                     if (selectView.getVisibility() == 0) {
-                        selectView.setVisibility(4);
-                        unselectView.setVisibility(0);
+                        selectView.setVisibility(View.INVISIBLE);
+                        unselectView.setVisibility(View.VISIBLE);
                         EventBus.instance.post(new DeleteEvent(String.valueOf(record.kind), false));
                     } else {
-                        selectView.setVisibility(0);
-                        unselectView.setVisibility(4);
+                        selectView.setVisibility(View.VISIBLE);
+                        unselectView.setVisibility(View.INVISIBLE);
                         EventBus.instance.post(new DeleteEvent(String.valueOf(record.kind), true));
                     }
 

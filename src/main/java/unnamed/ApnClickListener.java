@@ -39,8 +39,8 @@ public final class ApnClickListener implements View.OnClickListener {
                         event.fragment = settingsFragment;
                         EventBus2.bus.post(event);
                     } else if (view == fragment.binding.deleteButton) {
-                        ((ConstraintLayout) fragment.binding.keySeven).setVisibility(4);
-                        ((ConstraintLayout) fragment.binding.keyOne).setVisibility(0);
+                        ((ConstraintLayout) fragment.binding.keySeven).setVisibility(View.INVISIBLE);
+                        ((ConstraintLayout) fragment.binding.keyOne).setVisibility(View.VISIBLE);
                         // Cancel empties all three fields and dims and disables Save, so Save
                         // stays off until an APN radio button is clicked again.
                         Editable editable = Editable.Factory.getInstance().newEditable("");
@@ -55,15 +55,15 @@ public final class ApnClickListener implements View.OnClickListener {
                         // visibilityMode records which SIM the editor is open for. Save reads it
                         // to pick the profile index, and only 1 and 2 are handled.
                         fragment.visibilityMode = 1;
-                        ((ConstraintLayout) fragment.binding.keySeven).setVisibility(0);
-                        ((ConstraintLayout) fragment.binding.keyOne).setVisibility(4);
+                        ((ConstraintLayout) fragment.binding.keySeven).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) fragment.binding.keyOne).setVisibility(View.INVISIBLE);
                         fragment.binding.keyEight.setText("SIM 1");
                         if (RouterConfig.apnManual) {
                             ((RadioButton) fragment.binding.textview1).setChecked(true);
-                            ((LinearLayout) fragment.binding.simpinButton).setVisibility(0);
+                            ((LinearLayout) fragment.binding.simpinButton).setVisibility(View.VISIBLE);
                         } else {
                             ((RadioButton) fragment.binding.keySix).setChecked(true);
-                            ((LinearLayout) fragment.binding.simpinButton).setVisibility(4);
+                            ((LinearLayout) fragment.binding.simpinButton).setVisibility(View.INVISIBLE);
                         }
                         // The fields are filled from the stored SIM 1 values, so reopening the
                         // editor discards any unsaved edits.
@@ -75,15 +75,15 @@ public final class ApnClickListener implements View.OnClickListener {
                         ((EditText) fragment.binding.keyNine).setText(editable2);
                     } else if (view == (ConstraintLayout) fragment.binding.keyZero) {
                         fragment.visibilityMode = 2;
-                        ((ConstraintLayout) fragment.binding.keySeven).setVisibility(0);
-                        ((ConstraintLayout) fragment.binding.keyOne).setVisibility(4);
+                        ((ConstraintLayout) fragment.binding.keySeven).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) fragment.binding.keyOne).setVisibility(View.INVISIBLE);
                         fragment.binding.keyEight.setText("SIM 2");
                         if (RouterConfig.apn2Manual) {
                             ((RadioButton) fragment.binding.textview1).setChecked(true);
-                            ((LinearLayout) fragment.binding.simpinButton).setVisibility(0);
+                            ((LinearLayout) fragment.binding.simpinButton).setVisibility(View.VISIBLE);
                         } else {
                             ((RadioButton) fragment.binding.keySix).setChecked(true);
-                            ((LinearLayout) fragment.binding.simpinButton).setVisibility(4);
+                            ((LinearLayout) fragment.binding.simpinButton).setVisibility(View.INVISIBLE);
                         }
                         Editable editable = Editable.Factory.getInstance().newEditable(RouterConfig.apn2Name);
                         fragment.binding.pincodeInput.setText(editable);
@@ -92,13 +92,13 @@ public final class ApnClickListener implements View.OnClickListener {
                         Editable editable2 = Editable.Factory.getInstance().newEditable(RouterConfig.apn2Password);
                         ((EditText) fragment.binding.keyNine).setText(editable2);
                     } else if (view == (RadioButton) fragment.binding.keySix) {
-                        ((LinearLayout) fragment.binding.simpinButton).setVisibility(4);
+                        ((LinearLayout) fragment.binding.simpinButton).setVisibility(View.INVISIBLE);
                         // Clicking either APN radio button is the only path here that re-enables
                         // Save after a cancel.
                         fragment.binding.attemptsRemainText.setAlpha(1.0f);
                         fragment.binding.attemptsRemainText.setEnabled(true);
                     } else if (view == (RadioButton) fragment.binding.textview1) {
-                        ((LinearLayout) fragment.binding.simpinButton).setVisibility(0);
+                        ((LinearLayout) fragment.binding.simpinButton).setVisibility(View.VISIBLE);
                         fragment.binding.attemptsRemainText.setAlpha(1.0f);
                         fragment.binding.attemptsRemainText.setEnabled(true);
                     } else if (view == fragment.binding.attemptsRemainText) {
@@ -155,13 +155,13 @@ public final class ApnClickListener implements View.OnClickListener {
                     }
                     return;
                 case 1:
-                    ((ImageView) fragment.binding.okButton).setVisibility(4);
-                    ((ImageView) fragment.binding.keyThree).setVisibility(0);
+                    ((ImageView) fragment.binding.okButton).setVisibility(View.INVISIBLE);
+                    ((ImageView) fragment.binding.keyThree).setVisibility(View.VISIBLE);
                     ((EditText) fragment.binding.keyNine).setInputType(128);
                     return;
                 default:
-                    ((ImageView) fragment.binding.okButton).setVisibility(0);
-                    ((ImageView) fragment.binding.keyThree).setVisibility(4);
+                    ((ImageView) fragment.binding.okButton).setVisibility(View.VISIBLE);
+                    ((ImageView) fragment.binding.keyThree).setVisibility(View.INVISIBLE);
                     ((EditText) fragment.binding.keyNine).setInputType(129);
                     return;
             }

@@ -365,13 +365,13 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
             if (!this.requireContext().getSharedPreferences("Vm", 0).getBoolean("CERTIFICATE_EXIST", false)) {
                 final CertFormBinding binding2 = this.binding;
                 if (binding2 != null) {
-                    binding2.layout1.setVisibility(0);
+                    binding2.layout1.setVisibility(View.VISIBLE);
                     final CertFormBinding binding3 = this.binding;
                     if (binding3 != null) {
-                        binding3.layout2.setVisibility(4);
+                        binding3.layout2.setVisibility(View.INVISIBLE);
                         final CertFormBinding binding4 = this.binding;
                         if (binding4 != null) {
-                            ((View)binding4.apply).setVisibility(4);
+                            ((View)binding4.apply).setVisibility(View.INVISIBLE);
                         }
                         else {
                             Checks.throwUninitialized("mBinding");
@@ -393,13 +393,13 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
                 // the saved certificate name.
                 final CertFormBinding binding5 = this.binding;
                 if (binding5 != null) {
-                    binding5.layout1.setVisibility(4);
+                    binding5.layout1.setVisibility(View.INVISIBLE);
                     final CertFormBinding binding6 = this.binding;
                     if (binding6 != null) {
-                        binding6.layout2.setVisibility(0);
+                        binding6.layout2.setVisibility(View.VISIBLE);
                         final CertFormBinding binding7 = this.binding;
                         if (binding7 != null) {
-                            ((View)binding7.apply).setVisibility(0);
+                            ((View)binding7.apply).setVisibility(View.VISIBLE);
                             final CertFormBinding binding8 = this.binding;
                             if (binding8 != null) {
                                 binding8.cpicert.setText((CharSequence)this.requireContext().getSharedPreferences("Vm", 0).getString("CERTIFICATE_NAME", ""));

@@ -29,8 +29,7 @@ public final class CertFragment extends BaseFragment2 {
 
         final EsimPhysicalChangeBinding binding2 = this.binding;
         if (binding2 != null) {
-            // 8 is View.GONE, 4 is View.INVISIBLE and 0 is View.VISIBLE.
-            binding2.chooseAutoButton.setVisibility(8);
+            binding2.chooseAutoButton.setVisibility(View.GONE);
 
             // This reads the static flag at view creation, not the demoMode field.
             if (RouterConfig.lpaEnable) {
@@ -39,14 +38,14 @@ public final class CertFragment extends BaseFragment2 {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                binding3.esimInUseIcon.setVisibility(0);
+                binding3.esimInUseIcon.setVisibility(View.VISIBLE);
             } else {
                 final EsimPhysicalChangeBinding binding4 = this.binding;
                 if (binding4 == null) {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                binding4.physicalInUseIcon.setVisibility(0);
+                binding4.physicalInUseIcon.setVisibility(View.VISIBLE);
             }
 
             final EsimPhysicalChangeBinding binding5 = this.binding;
@@ -84,10 +83,10 @@ public final class CertFragment extends BaseFragment2 {
         try {
             final EsimPhysicalChangeBinding binding = this.binding;
             if (binding != null) {
-                ((ConstraintLayout) binding.subLayout01).setVisibility(4);
+                ((ConstraintLayout) binding.subLayout01).setVisibility(View.INVISIBLE);
                 final EsimPhysicalChangeBinding binding2 = this.binding;
                 if (binding2 != null) {
-                    ((ConstraintLayout) binding2.subLayout02).setVisibility(0);
+                    ((ConstraintLayout) binding2.subLayout02).setVisibility(View.VISIBLE);
                     final EsimPhysicalChangeBinding binding3 = this.binding;
                     if (binding3 != null) {
                         binding3.applyButton.setAlpha(0.5f);

@@ -56,10 +56,10 @@ public final class ClickHandler implements View.OnClickListener {
                 if (loginLoggingBinding != null) {
                     // Visibility 4 is View.INVISIBLE and 0 is View.VISIBLE. Hidden views keep
                     // their layout space, unlike View.GONE.
-                    loginLoggingBinding.switchLayout.setVisibility(4);
+                    loginLoggingBinding.switchLayout.setVisibility(View.INVISIBLE);
                     MeshLayout06Binding loginLoggingBinding2 = meshPlacementFragment.mBinding;
                     if (loginLoggingBinding2 != null) {
-                        ((ConstraintLayout) loginLoggingBinding2.locations).setVisibility(0);
+                        ((ConstraintLayout) loginLoggingBinding2.locations).setVisibility(View.VISIBLE);
                         return;
                     }
                     Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -74,10 +74,10 @@ public final class ClickHandler implements View.OnClickListener {
                 if (loginLoggingBinding != null) {
                     // This is the reverse of case 0: switchLayout is shown and locations is
                     // hidden.
-                    loginLoggingBinding.switchLayout.setVisibility(0);
+                    loginLoggingBinding.switchLayout.setVisibility(View.VISIBLE);
                     MeshLayout06Binding loginLoggingBinding3 = meshPlacementFragment2.mBinding;
                     if (loginLoggingBinding3 != null) {
-                        ((ConstraintLayout) loginLoggingBinding3.locations).setVisibility(4);
+                        ((ConstraintLayout) loginLoggingBinding3.locations).setVisibility(View.INVISIBLE);
                         return;
                     }
                     Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Checks.checkNotNullParameter("this$0", meshPlacementFragment3);
                 MeshLayout06Binding loginLoggingBinding4 = meshPlacementFragment3.mBinding;
                 if (loginLoggingBinding4 != null) {
-                    ((ConstraintLayout) loginLoggingBinding4.eye).setVisibility(4);
+                    ((ConstraintLayout) loginLoggingBinding4.eye).setVisibility(View.INVISIBLE);
                     return;
                 }
                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -100,7 +100,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Checks.checkNotNullParameter("this$0", meshPlacementFragment4);
                 MeshLayout06Binding loginLoggingBinding5 = meshPlacementFragment4.mBinding;
                 if (loginLoggingBinding5 != null) {
-                    ((ConstraintLayout) loginLoggingBinding5.view).setVisibility(4);
+                    ((ConstraintLayout) loginLoggingBinding5.view).setVisibility(View.INVISIBLE);
                     return;
                 }
                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -116,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (i == 1) {
                         MeshLayout06Binding loginLoggingBinding6 = meshPlacementFragment5.mBinding;
                         if (loginLoggingBinding6 != null) {
-                            ((ConstraintLayout) loginLoggingBinding6.view).setVisibility(0);
+                            ((ConstraintLayout) loginLoggingBinding6.view).setVisibility(View.VISIBLE);
                         } else {
                             Checks.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
@@ -124,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else if (i == 2) {
                         MeshLayout06Binding loginLoggingBinding7 = meshPlacementFragment5.mBinding;
                         if (loginLoggingBinding7 != null) {
-                            ((ConstraintLayout) loginLoggingBinding7.eye).setVisibility(0);
+                            ((ConstraintLayout) loginLoggingBinding7.eye).setVisibility(View.VISIBLE);
                         } else {
                             Checks.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
@@ -165,13 +165,13 @@ public final class ClickHandler implements View.OnClickListener {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    ((TextView) loginLoggingBinding12.title).setVisibility(4);
+                    ((TextView) loginLoggingBinding12.title).setVisibility(View.INVISIBLE);
                     MeshLayout06Binding loginLoggingBinding13 = meshPlacementFragment5.mBinding;
                     if (loginLoggingBinding13 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    ((ProgressBar) loginLoggingBinding13.unknow).setVisibility(0);
+                    ((ProgressBar) loginLoggingBinding13.unknow).setVisibility(View.VISIBLE);
                     // Case 4 attaches OwnerCallback kind 0 and case 5 attaches kind 1. The handler
                     // is set before execute, so the response has somewhere to go.
                     ApiRequest apiRequest = new InstallRequest();
@@ -189,7 +189,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                resultBinding.resultView.setVisibility(4);
+                resultBinding.resultView.setVisibility(View.INVISIBLE);
                 MeshLayout06Binding loginLoggingBinding14 = meshPlacementFragment6.mBinding;
                 if (loginLoggingBinding14 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -219,13 +219,13 @@ public final class ClickHandler implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                ((TextView) loginLoggingBinding18.title).setVisibility(4);
+                ((TextView) loginLoggingBinding18.title).setVisibility(View.INVISIBLE);
                 MeshLayout06Binding loginLoggingBinding19 = meshPlacementFragment6.mBinding;
                 if (loginLoggingBinding19 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                ((ProgressBar) loginLoggingBinding19.unknow).setVisibility(0);
+                ((ProgressBar) loginLoggingBinding19.unknow).setVisibility(View.VISIBLE);
                 ApiRequest apiRequest2 = new InstallRequest();
                 apiRequest2.responseHandler = new OwnerCallback(meshPlacementFragment6, 1);
                 apiRequest2.execute();
@@ -240,13 +240,13 @@ public final class ClickHandler implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                loginLoggingBinding20.resultView.setVisibility(4);
+                loginLoggingBinding20.resultView.setVisibility(View.INVISIBLE);
                 MeshLayout06Binding loginLoggingBinding21 = meshPlacementFragment7.mBinding;
                 if (loginLoggingBinding21 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                ((ProgressBar) loginLoggingBinding21.unknow).setVisibility(4);
+                ((ProgressBar) loginLoggingBinding21.unknow).setVisibility(View.INVISIBLE);
                 MeshLayout06Binding loginLoggingBinding22 = meshPlacementFragment7.mBinding;
                 if (loginLoggingBinding22 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");

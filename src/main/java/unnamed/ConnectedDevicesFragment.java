@@ -579,14 +579,14 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        binding16.line01.setVisibility(0);
+        binding16.line01.setVisibility(View.VISIBLE);
         
         ResultsLayoutBinding binding17 = this.binding;
         if (binding17 == null) {
             Checks.throwUninitialized("mBinding");
             throw null;
         }
-        binding17.line02.setVisibility(4);
+        binding17.line02.setVisibility(View.INVISIBLE);
         
         ResultsLayoutBinding binding18 = this.binding;
         if (binding18 == null) {

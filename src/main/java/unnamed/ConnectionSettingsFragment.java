@@ -70,7 +70,7 @@ public final class ConnectionSettingsFragment extends BaseFragment {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            ((LinearLayout) settingsBinding2.remoteLayout).setVisibility(0);
+            ((LinearLayout) settingsBinding2.remoteLayout).setVisibility(View.VISIBLE);
             SettingsBinding2 settingsBinding22 = this.mBinding;
             if (settingsBinding22 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -83,7 +83,7 @@ public final class ConnectionSettingsFragment extends BaseFragment {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            ((LinearLayout) settingsBinding23.remoteLayout).setVisibility(4);
+            ((LinearLayout) settingsBinding23.remoteLayout).setVisibility(View.INVISIBLE);
             SettingsBinding2 settingsBinding24 = this.mBinding;
             if (settingsBinding24 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");

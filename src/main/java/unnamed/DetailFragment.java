@@ -47,15 +47,15 @@ public final class DetailFragment extends BaseFragment2 {
                 // 4 is View.INVISIBLE, which keeps the layout space, and 0 is View.VISIBLE. Edit
                 // mode hides the edit button and password text and shows the close button and ssid
                 // text.
-                imageView1.setVisibility(4);
+                imageView1.setVisibility(View.INVISIBLE);
                 wifiPinBinding = this.binding;
                 if (wifiPinBinding != null) {
                     imageView1 = (ImageView) wifiPinBinding.textview1;
-                    imageView1.setVisibility(0);
-                    wifiPinBinding.keyFour.setVisibility(0);
+                    imageView1.setVisibility(View.VISIBLE);
+                    wifiPinBinding.keyFour.setVisibility(View.VISIBLE);
                     wifiPinBinding = this.binding;
                     if (wifiPinBinding != null) {
-                        wifiPinBinding.keyFive.setVisibility(4);
+                        wifiPinBinding.keyFive.setVisibility(View.INVISIBLE);
                         return;
                     }
                     Checks.throwUninitializedPropertyAccess("mBinding");

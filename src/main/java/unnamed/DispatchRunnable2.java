@@ -123,8 +123,7 @@ public final class DispatchRunnable2 implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    // 0 is View.VISIBLE.
-                    esimSetting07Binding.progressView.setVisibility(0);
+                    esimSetting07Binding.progressView.setVisibility(View.VISIBLE);
                     return;
                 case 6:
                     ((Animatable) this.target).start();
@@ -266,13 +265,13 @@ public final class DispatchRunnable2 implements Runnable {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding.statusGroup.setVisibility(0);
+                        indoorWifiBinding.statusGroup.setVisibility(View.VISIBLE);
                         IndoorWifiBinding indoorWifiBinding2 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding2 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding2.offGroup.setVisibility(4);
+                        indoorWifiBinding2.offGroup.setVisibility(View.INVISIBLE);
                         IndoorWifiBinding indoorWifiBinding3 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding3 == null) {
                             Checks.throwUninitialized("mBinding");
@@ -302,20 +301,20 @@ public final class DispatchRunnable2 implements Runnable {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding7.edit5gwifi.setVisibility(8);
+                        indoorWifiBinding7.edit5gwifi.setVisibility(View.GONE);
                     } else {
                         IndoorWifiBinding indoorWifiBinding8 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding8 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding8.statusGroup.setVisibility(4);
+                        indoorWifiBinding8.statusGroup.setVisibility(View.INVISIBLE);
                         IndoorWifiBinding indoorWifiBinding9 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding9 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        indoorWifiBinding9.offGroup.setVisibility(0);
+                        indoorWifiBinding9.offGroup.setVisibility(View.VISIBLE);
                         IndoorWifiBinding indoorWifiBinding10 = indoorWiFiFragment.mBinding;
                         if (indoorWifiBinding10 == null) {
                             Checks.throwUninitialized("mBinding");
@@ -477,7 +476,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding30.guestDisabledNotice.setVisibility(0);
+                            indoorWifiBinding30.guestDisabledNotice.setVisibility(View.VISIBLE);
                             IndoorWifiBinding indoorWifiBinding31 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding31 == null) {
                                 Checks.throwUninitialized("mBinding");
@@ -530,7 +529,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding38.guestDisabledNotice.setVisibility(0);
+                            indoorWifiBinding38.guestDisabledNotice.setVisibility(View.VISIBLE);
                             IndoorWifiBinding indoorWifiBinding39 = indoorWiFiFragment.mBinding;
                             if (indoorWifiBinding39 == null) {
                                 Checks.throwUninitialized("mBinding");
@@ -601,7 +600,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            indoorWifiBinding49.lockedIcon.setVisibility(0);
+                            indoorWifiBinding49.lockedIcon.setVisibility(View.VISIBLE);
                         }
                     }
                     return;
@@ -723,7 +722,7 @@ public final class DispatchRunnable2 implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    ((ConstraintLayout) layoutBinding3.container).setVisibility(4);
+                    ((ConstraintLayout) layoutBinding3.container).setVisibility(View.INVISIBLE);
                     HostEntry2 hostEntry2 = RouterConfig.currentNode;
                     LayoutBinding layoutBinding4 = nodeDetailFragment.binding;
                     if (layoutBinding4 == null) {
@@ -829,7 +828,7 @@ public final class DispatchRunnable2 implements Runnable {
                     builder.setView(inflate);
                     TextView textView = (TextView) inflate.findViewById(R.id.positive_button_dialog);
                     TextView textView2 = (TextView) inflate.findViewById(R.id.content);
-                    ((TextView) inflate.findViewById(R.id.title)).setVisibility(8);
+                    ((TextView) inflate.findViewById(R.id.title)).setVisibility(View.GONE);
                     textView2.setText(qrCodeLoginFragment.getString(R.string.login_camera_permission));
                     textView.setText(qrCodeLoginFragment.getString(R.string.button_ok));
                     AlertDialog create = builder.create();
@@ -854,7 +853,7 @@ public final class DispatchRunnable2 implements Runnable {
                     builder2.setCancelable(false);
                     TextView textView3 = (TextView) inflate2.findViewById(R.id.positive_button_dialog);
                     TextView textView4 = (TextView) inflate2.findViewById(R.id.content);
-                    ((TextView) inflate2.findViewById(R.id.title)).setVisibility(8);
+                    ((TextView) inflate2.findViewById(R.id.title)).setVisibility(View.GONE);
                     textView4.setText("Please turn on permission in the main settings.");
                     textView3.setText(qrScanFragment.getString(R.string.button_ok));
                     AlertDialog create2 = builder2.create();

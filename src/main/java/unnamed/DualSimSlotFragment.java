@@ -67,7 +67,7 @@ public final class DualSimSlotFragment extends BaseFragment2 {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            ((TextView) noSimBinding.noSimText).setVisibility(0);
+            ((TextView) noSimBinding.noSimText).setVisibility(View.VISIBLE);
         } else if (simSpn.size() > 2) {
             DualSimSlotBinding spnBinding = this.binding;
             if (spnBinding == null) {
@@ -164,45 +164,44 @@ public final class DualSimSlotFragment extends BaseFragment2 {
         }
         // Applied in every mode; nothing in this class restores full opacity.
         chooseAutoBinding.chooseAuto.setAlpha(0.5F);
-        // Visibility 0 is View.VISIBLE and 4 is View.INVISIBLE.
         if (SimState.usimSlot == 0) {
             DualSimSlotBinding imgviewBinding = this.binding;
             if (imgviewBinding == null) {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            imgviewBinding.imgview01.setVisibility(0);
+            imgviewBinding.imgview01.setVisibility(View.VISIBLE);
             DualSimSlotBinding switchBinding = this.binding;
             if (switchBinding == null) {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            switchBinding.switchButton.setVisibility(0);
+            switchBinding.switchButton.setVisibility(View.VISIBLE);
             DualSimSlotBinding failOverBinding = this.binding;
             if (failOverBinding == null) {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            ((TextView) failOverBinding.failOver).setVisibility(0);
+            ((TextView) failOverBinding.failOver).setVisibility(View.VISIBLE);
         } else {
             DualSimSlotBinding imgviewBinding = this.binding;
             if (imgviewBinding == null) {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            imgviewBinding.imgview01.setVisibility(4);
+            imgviewBinding.imgview01.setVisibility(View.INVISIBLE);
             DualSimSlotBinding switchBinding = this.binding;
             if (switchBinding == null) {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            switchBinding.switchButton.setVisibility(4);
+            switchBinding.switchButton.setVisibility(View.INVISIBLE);
             DualSimSlotBinding failOverBinding = this.binding;
             if (failOverBinding == null) {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            ((TextView) failOverBinding.failOver).setVisibility(4);
+            ((TextView) failOverBinding.failOver).setVisibility(View.INVISIBLE);
         }
         this.pendingSlot = -1;
     }
@@ -228,25 +227,25 @@ public final class DualSimSlotFragment extends BaseFragment2 {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                inUseBinding.simOneInUse.setVisibility(0);
+                inUseBinding.simOneInUse.setVisibility(View.VISIBLE);
                 DualSimSlotBinding imgviewBinding = this.binding;
                 if (imgviewBinding == null) {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                imgviewBinding.imgview01.setVisibility(4);
+                imgviewBinding.imgview01.setVisibility(View.INVISIBLE);
                 DualSimSlotBinding switchBinding = this.binding;
                 if (switchBinding == null) {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                switchBinding.switchButton.setVisibility(4);
+                switchBinding.switchButton.setVisibility(View.INVISIBLE);
                 DualSimSlotBinding failOverBinding = this.binding;
                 if (failOverBinding == null) {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((TextView) failOverBinding.failOver).setVisibility(4);
+                ((TextView) failOverBinding.failOver).setVisibility(View.INVISIBLE);
                 return;
             } else if (i != 2) {
                 return;
@@ -262,25 +261,25 @@ public final class DualSimSlotFragment extends BaseFragment2 {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((ImageView) inUseBinding.simTwoInUse).setVisibility(0);
+                ((ImageView) inUseBinding.simTwoInUse).setVisibility(View.VISIBLE);
                 DualSimSlotBinding imgviewBinding = this.binding;
                 if (imgviewBinding == null) {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                imgviewBinding.imgview01.setVisibility(4);
+                imgviewBinding.imgview01.setVisibility(View.INVISIBLE);
                 DualSimSlotBinding switchBinding = this.binding;
                 if (switchBinding == null) {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                switchBinding.switchButton.setVisibility(4);
+                switchBinding.switchButton.setVisibility(View.INVISIBLE);
                 DualSimSlotBinding failOverBinding = this.binding;
                 if (failOverBinding == null) {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((TextView) failOverBinding.failOver).setVisibility(4);
+                ((TextView) failOverBinding.failOver).setVisibility(View.INVISIBLE);
                 return;
             }
         } else {
@@ -308,7 +307,7 @@ public final class DualSimSlotFragment extends BaseFragment2 {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            autoInUseBinding.autoInUse.setVisibility(0);
+            autoInUseBinding.autoInUse.setVisibility(View.VISIBLE);
         }
     }
 

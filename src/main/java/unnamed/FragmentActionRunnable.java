@@ -35,7 +35,7 @@ public final class FragmentActionRunnable implements Runnable {
                 TextView textView = (TextView) inflate.findViewById(R.id.positive_button_dialog);
                 TextView textView2 = (TextView) inflate.findViewById(R.id.negative_button_dialog);
                 TextView textView3 = (TextView) inflate.findViewById(R.id.content);
-                ((TextView) inflate.findViewById(R.id.title)).setVisibility(8);
+                ((TextView) inflate.findViewById(R.id.title)).setVisibility(View.GONE);
                 textView3.setText(baseFragment2.getString(R.string.mesh_leave_node_installation));
                 textView.setText(baseFragment2.getString(R.string.mesh_leave));
                 textView.setTextColor(baseFragment2.getResources().getColor(R.color.textBlack, baseFragment2.getResources().newTheme()));
@@ -57,10 +57,10 @@ public final class FragmentActionRunnable implements Runnable {
                 Checks.checkNotNullParameter("this$0", meshWiredSetupFragment2);
                 DeviceFirmwareBinding deviceFirmwareBinding = meshWiredSetupFragment2.binding;
                 if (deviceFirmwareBinding != null) {
-                    ((ConstraintLayout) deviceFirmwareBinding.contentLayout).setVisibility(0);
+                    ((ConstraintLayout) deviceFirmwareBinding.contentLayout).setVisibility(View.VISIBLE);
                     DeviceFirmwareBinding deviceFirmwareBinding2 = meshWiredSetupFragment2.binding;
                     if (deviceFirmwareBinding2 != null) {
-                        ((ConstraintLayout) deviceFirmwareBinding2.placeholderLayout).setVisibility(4);
+                        ((ConstraintLayout) deviceFirmwareBinding2.placeholderLayout).setVisibility(View.INVISIBLE);
                         return;
                     } else {
                         // throwUninitialized always throws. The throw null after it only ends the

@@ -54,50 +54,50 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
             }
             // 8 is View.GONE: the row disappears and gives up its space in the layout. The 0 used
             // below is View.VISIBLE.
-            indoorSettingsBinding.cellularSpace.setVisibility(8);
+            indoorSettingsBinding.cellularSpace.setVisibility(View.GONE);
             IndoorSettingsBinding indoorSettingsBinding2 = this.binding;
             if (indoorSettingsBinding2 == null) {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding2.item03.setVisibility(8);
+            indoorSettingsBinding2.item03.setVisibility(View.GONE);
             IndoorSettingsBinding indoorSettingsBinding3 = this.binding;
             if (indoorSettingsBinding3 == null) {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding3.item04.setVisibility(8);
+            indoorSettingsBinding3.item04.setVisibility(View.GONE);
             IndoorSettingsBinding indoorSettingsBinding4 = this.binding;
             if (indoorSettingsBinding4 == null) {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding4.item01.setVisibility(8);
+            indoorSettingsBinding4.item01.setVisibility(View.GONE);
         } else if (RouterConfig.deviceType.equals("indoor")) {
             IndoorSettingsBinding indoorSettingsBinding5 = this.binding;
             if (indoorSettingsBinding5 == null) {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding5.cellularSpace.setVisibility(0);
+            indoorSettingsBinding5.cellularSpace.setVisibility(View.VISIBLE);
             IndoorSettingsBinding indoorSettingsBinding6 = this.binding;
             if (indoorSettingsBinding6 == null) {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding6.item03.setVisibility(0);
+            indoorSettingsBinding6.item03.setVisibility(View.VISIBLE);
             IndoorSettingsBinding indoorSettingsBinding7 = this.binding;
             if (indoorSettingsBinding7 == null) {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding7.item04.setVisibility(0);
+            indoorSettingsBinding7.item04.setVisibility(View.VISIBLE);
             IndoorSettingsBinding indoorSettingsBinding8 = this.binding;
             if (indoorSettingsBinding8 == null) {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding8.item01.setVisibility(0);
+            indoorSettingsBinding8.item01.setVisibility(View.VISIBLE);
             // Indoor devices send another indoor status request here, after the one sent from
             // onCreateView.
             IndoorStatusAction indoorStatusAction = new IndoorStatusAction();
@@ -109,25 +109,25 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding9.cellularSpace.setVisibility(8);
+            indoorSettingsBinding9.cellularSpace.setVisibility(View.GONE);
             IndoorSettingsBinding indoorSettingsBinding10 = this.binding;
             if (indoorSettingsBinding10 == null) {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding10.item03.setVisibility(8);
+            indoorSettingsBinding10.item03.setVisibility(View.GONE);
             IndoorSettingsBinding indoorSettingsBinding11 = this.binding;
             if (indoorSettingsBinding11 == null) {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding11.item04.setVisibility(8);
+            indoorSettingsBinding11.item04.setVisibility(View.GONE);
             IndoorSettingsBinding indoorSettingsBinding12 = this.binding;
             if (indoorSettingsBinding12 == null) {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding12.item01.setVisibility(8);
+            indoorSettingsBinding12.item01.setVisibility(View.GONE);
         }
         // hasExtra is checked before the device type. An outdoor device with this flag keeps its
         // badge visible and leaves the indicator as the layout declares it.
@@ -137,7 +137,7 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding13.badge.setVisibility(0);
+            indoorSettingsBinding13.badge.setVisibility(View.VISIBLE);
             IndoorSettingsBinding indoorSettingsBinding14 = this.binding;
             if (indoorSettingsBinding14 == null) {
                 Checks.throwNotInitialized("mBinding");
@@ -150,13 +150,13 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding15.badge.setVisibility(8);
+            indoorSettingsBinding15.badge.setVisibility(View.GONE);
             IndoorSettingsBinding indoorSettingsBinding16 = this.binding;
             if (indoorSettingsBinding16 == null) {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding16.indicator.setVisibility(8);
+            indoorSettingsBinding16.indicator.setVisibility(View.GONE);
         }
         // This runs after the badge block above and overrides it. Any model starting with "NR7101"
         // always shows the badge, its selected icon and the indicator, even when the outdoor
@@ -167,7 +167,7 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding17.badge.setVisibility(0);
+            indoorSettingsBinding17.badge.setVisibility(View.VISIBLE);
             IndoorSettingsBinding indoorSettingsBinding18 = this.binding;
             if (indoorSettingsBinding18 == null) {
                 Checks.throwNotInitialized("mBinding");
@@ -179,7 +179,7 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding19.indicator.setVisibility(0);
+            indoorSettingsBinding19.indicator.setVisibility(View.VISIBLE);
         }
         // A prefix match on the model. item06 still receives its click listener further down, but
         // a GONE view gets no touches.
@@ -189,7 +189,7 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding20.item06.setVisibility(8);
+            indoorSettingsBinding20.item06.setVisibility(View.GONE);
         }
         // text002 and text003 are shown here and made clickable further down, both under the same
         // flag. Without hasMesh they keep their layout visibility and get no listener.
@@ -199,13 +199,13 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding21.text003.setVisibility(0);
+            indoorSettingsBinding21.text003.setVisibility(View.VISIBLE);
             IndoorSettingsBinding indoorSettingsBinding22 = this.binding;
             if (indoorSettingsBinding22 == null) {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding22.text002.setVisibility(0);
+            indoorSettingsBinding22.text002.setVisibility(View.VISIBLE);
         }
         // The SIM status is copied into RouterConfig before the connection check is sent.
         RouterConfig.simStatus = SimState.simStatus;
@@ -220,7 +220,7 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding23.cpeIcon.setVisibility(0);
+            indoorSettingsBinding23.cpeIcon.setVisibility(View.VISIBLE);
         } else {
             IndoorSettingsBinding indoorSettingsBinding24 = this.binding;
             if (indoorSettingsBinding24 == null) {
@@ -229,7 +229,7 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
             }
             // 4 is View.INVISIBLE. Offline hides the icon but keeps its space, so neighbouring
             // views do not shift.
-            indoorSettingsBinding24.cpeIcon.setVisibility(4);
+            indoorSettingsBinding24.cpeIcon.setVisibility(View.INVISIBLE);
         }
         // When this flag is off, nothing here touches the switch. Its visibility stays as the
         // layout declares it, yet it still gets the click listener below.
@@ -239,7 +239,7 @@ public final class IndoorSettingsFragment extends BaseFragment2 {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            indoorSettingsBinding25.wifiSwitch.setVisibility(0);
+            indoorSettingsBinding25.wifiSwitch.setVisibility(View.VISIBLE);
             // The labels are fixed English strings, not string resources, so they are not
             // localized.
             if (RouterConfig.wifiOn) {

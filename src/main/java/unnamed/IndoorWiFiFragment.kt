@@ -219,80 +219,80 @@ class IndoorWiFiFragment : BaseFragment() {
         // GONE (8) removes the guest tab from the layout, so the guest view cannot be opened from
         // it.
         if (RouterConfig.modelName.equals("NR2301", true)) {
-            mBinding.guestwifi.setVisibility(8)
+            mBinding.guestwifi.setVisibility(View.GONE)
         }
         // Each key has a masked view and a marquee view. Revealing swaps them using INVISIBLE (4)
         // and VISIBLE (0), which keep their layout space. The flag lets onResume redraw the same
         // state.
         mBinding.wifi01keyhide.setOnClickListener {
             wifi01KeyShown = true
-            mBinding.wifi01keyhide.setVisibility(4)
-            mBinding.wifi01keyshow.setVisibility(0)
-            mBinding.wifi01key.setVisibility(4)
-            mBinding.wifi01keyMarquee.setVisibility(0)
+            mBinding.wifi01keyhide.setVisibility(View.INVISIBLE)
+            mBinding.wifi01keyshow.setVisibility(View.VISIBLE)
+            mBinding.wifi01key.setVisibility(View.INVISIBLE)
+            mBinding.wifi01keyMarquee.setVisibility(View.VISIBLE)
         }
         mBinding.wifi01keyshow.setOnClickListener {
             wifi01KeyShown = false
-            mBinding.wifi01keyhide.setVisibility(0)
-            mBinding.wifi01keyshow.setVisibility(4)
-            mBinding.wifi01key.setVisibility(0)
-            mBinding.wifi01keyMarquee.setVisibility(4)
+            mBinding.wifi01keyhide.setVisibility(View.VISIBLE)
+            mBinding.wifi01keyshow.setVisibility(View.INVISIBLE)
+            mBinding.wifi01key.setVisibility(View.VISIBLE)
+            mBinding.wifi01keyMarquee.setVisibility(View.INVISIBLE)
         }
         mBinding.wifi11keyhide.setOnClickListener {
             wifi11KeyShown = true
-            mBinding.wifi11keyhide.setVisibility(4)
-            mBinding.wifi11keyshow.setVisibility(0)
-            mBinding.wifi11key.setVisibility(4)
-            mBinding.wifi11keyMarquee.setVisibility(0)
+            mBinding.wifi11keyhide.setVisibility(View.INVISIBLE)
+            mBinding.wifi11keyshow.setVisibility(View.VISIBLE)
+            mBinding.wifi11key.setVisibility(View.INVISIBLE)
+            mBinding.wifi11keyMarquee.setVisibility(View.VISIBLE)
         }
         mBinding.wifi11keyshow.setOnClickListener {
             wifi11KeyShown = false
-            mBinding.wifi11keyhide.setVisibility(0)
-            mBinding.wifi11keyshow.setVisibility(4)
-            mBinding.wifi11key.setVisibility(0)
-            mBinding.wifi11keyMarquee.setVisibility(4)
+            mBinding.wifi11keyhide.setVisibility(View.VISIBLE)
+            mBinding.wifi11keyshow.setVisibility(View.INVISIBLE)
+            mBinding.wifi11key.setVisibility(View.VISIBLE)
+            mBinding.wifi11keyMarquee.setVisibility(View.INVISIBLE)
         }
         mBinding.wifi02keyhide.setOnClickListener {
             wifi02KeyShown = true
-            mBinding.wifi02keyhide.setVisibility(4)
-            mBinding.wifi02keyshow.setVisibility(0)
-            mBinding.wifi02key.setVisibility(4)
-            mBinding.wifi02keyMarquee.setVisibility(0)
+            mBinding.wifi02keyhide.setVisibility(View.INVISIBLE)
+            mBinding.wifi02keyshow.setVisibility(View.VISIBLE)
+            mBinding.wifi02key.setVisibility(View.INVISIBLE)
+            mBinding.wifi02keyMarquee.setVisibility(View.VISIBLE)
         }
         mBinding.wifi02keyshow.setOnClickListener {
             wifi02KeyShown = false
-            mBinding.wifi02keyhide.setVisibility(0)
-            mBinding.wifi02keyshow.setVisibility(4)
-            mBinding.wifi02key.setVisibility(0)
-            mBinding.wifi02keyMarquee.setVisibility(4)
+            mBinding.wifi02keyhide.setVisibility(View.VISIBLE)
+            mBinding.wifi02keyshow.setVisibility(View.INVISIBLE)
+            mBinding.wifi02key.setVisibility(View.VISIBLE)
+            mBinding.wifi02keyMarquee.setVisibility(View.INVISIBLE)
         }
         mBinding.wifi03keyhide.setOnClickListener {
             wifi03KeyShown = true
-            mBinding.wifi03keyhide.setVisibility(4)
-            mBinding.wifi03keyshow.setVisibility(0)
-            mBinding.wifi03key.setVisibility(4)
-            mBinding.wifi03keyMarquee.setVisibility(0)
+            mBinding.wifi03keyhide.setVisibility(View.INVISIBLE)
+            mBinding.wifi03keyshow.setVisibility(View.VISIBLE)
+            mBinding.wifi03key.setVisibility(View.INVISIBLE)
+            mBinding.wifi03keyMarquee.setVisibility(View.VISIBLE)
         }
         mBinding.wifi03keyshow.setOnClickListener {
             wifi03KeyShown = false
-            mBinding.wifi03keyhide.setVisibility(0)
-            mBinding.wifi03keyshow.setVisibility(4)
-            mBinding.wifi03key.setVisibility(0)
-            mBinding.wifi03keyMarquee.setVisibility(4)
+            mBinding.wifi03keyhide.setVisibility(View.VISIBLE)
+            mBinding.wifi03keyshow.setVisibility(View.INVISIBLE)
+            mBinding.wifi03key.setVisibility(View.VISIBLE)
+            mBinding.wifi03keyMarquee.setVisibility(View.INVISIBLE)
         }
         mBinding.wifi04keyhide.setOnClickListener {
             wifi04KeyShown = true
-            mBinding.wifi04keyhide.setVisibility(4)
-            mBinding.wifi04keyshow.setVisibility(0)
-            mBinding.wifi04key.setVisibility(4)
-            mBinding.wifi04keyMarquee.setVisibility(0)
+            mBinding.wifi04keyhide.setVisibility(View.INVISIBLE)
+            mBinding.wifi04keyshow.setVisibility(View.VISIBLE)
+            mBinding.wifi04key.setVisibility(View.INVISIBLE)
+            mBinding.wifi04keyMarquee.setVisibility(View.VISIBLE)
         }
         mBinding.wifi04keyshow.setOnClickListener {
             wifi04KeyShown = false
-            mBinding.wifi04keyhide.setVisibility(0)
-            mBinding.wifi04keyshow.setVisibility(4)
-            mBinding.wifi04key.setVisibility(0)
-            mBinding.wifi04keyMarquee.setVisibility(4)
+            mBinding.wifi04keyhide.setVisibility(View.VISIBLE)
+            mBinding.wifi04keyshow.setVisibility(View.INVISIBLE)
+            mBinding.wifi04key.setVisibility(View.VISIBLE)
+            mBinding.wifi04keyMarquee.setVisibility(View.INVISIBLE)
         }
         mBinding.keepswitch.setOnClickListener(clickListener)
         mBinding.wifiedit.setOnClickListener(clickListener)
@@ -331,8 +331,8 @@ class IndoorWiFiFragment : BaseFragment() {
         // The keep-same-name toggle is shown only when one SSID is supported. Otherwise it keeps
         // its layout visibility.
         if (RouterConfig.oneSsidSupported) {
-            mBinding.keepsameid.setVisibility(0)
-            mBinding.keepswitch.setVisibility(0)
+            mBinding.keepsameid.setVisibility(View.VISIBLE)
+            mBinding.keepswitch.setVisibility(View.VISIBLE)
         }
     }
 
@@ -346,45 +346,45 @@ class IndoorWiFiFragment : BaseFragment() {
         mHomeWatcher.startWatch()
         // This reapplies each key the user revealed, from the flags the toggle listeners set.
         if (wifi01KeyShown) {
-            mBinding.wifi01keyhide.setVisibility(4)
-            mBinding.wifi01keyshow.setVisibility(0)
-            mBinding.wifi01key.setVisibility(4)
-            mBinding.wifi01keyMarquee.setVisibility(0)
+            mBinding.wifi01keyhide.setVisibility(View.INVISIBLE)
+            mBinding.wifi01keyshow.setVisibility(View.VISIBLE)
+            mBinding.wifi01key.setVisibility(View.INVISIBLE)
+            mBinding.wifi01keyMarquee.setVisibility(View.VISIBLE)
         }
         if (wifi11KeyShown) {
-            mBinding.wifi11keyhide.setVisibility(4)
-            mBinding.wifi11keyshow.setVisibility(0)
-            mBinding.wifi11key.setVisibility(4)
-            mBinding.wifi11keyMarquee.setVisibility(0)
+            mBinding.wifi11keyhide.setVisibility(View.INVISIBLE)
+            mBinding.wifi11keyshow.setVisibility(View.VISIBLE)
+            mBinding.wifi11key.setVisibility(View.INVISIBLE)
+            mBinding.wifi11keyMarquee.setVisibility(View.VISIBLE)
         }
         if (wifi02KeyShown) {
-            mBinding.wifi02keyhide.setVisibility(4)
-            mBinding.wifi02keyshow.setVisibility(0)
-            mBinding.wifi02key.setVisibility(4)
-            mBinding.wifi02keyMarquee.setVisibility(0)
+            mBinding.wifi02keyhide.setVisibility(View.INVISIBLE)
+            mBinding.wifi02keyshow.setVisibility(View.VISIBLE)
+            mBinding.wifi02key.setVisibility(View.INVISIBLE)
+            mBinding.wifi02keyMarquee.setVisibility(View.VISIBLE)
         }
         if (wifi03KeyShown) {
-            mBinding.wifi03keyhide.setVisibility(4)
-            mBinding.wifi03keyshow.setVisibility(0)
-            mBinding.wifi03key.setVisibility(4)
-            mBinding.wifi03keyMarquee.setVisibility(0)
+            mBinding.wifi03keyhide.setVisibility(View.INVISIBLE)
+            mBinding.wifi03keyshow.setVisibility(View.VISIBLE)
+            mBinding.wifi03key.setVisibility(View.INVISIBLE)
+            mBinding.wifi03keyMarquee.setVisibility(View.VISIBLE)
         }
         if (wifi04KeyShown) {
-            mBinding.wifi04keyhide.setVisibility(4)
-            mBinding.wifi04keyshow.setVisibility(0)
-            mBinding.wifi04key.setVisibility(4)
-            mBinding.wifi04keyMarquee.setVisibility(0)
+            mBinding.wifi04keyhide.setVisibility(View.INVISIBLE)
+            mBinding.wifi04keyshow.setVisibility(View.VISIBLE)
+            mBinding.wifi04key.setVisibility(View.INVISIBLE)
+            mBinding.wifi04keyMarquee.setVisibility(View.VISIBLE)
         }
         // This reapplies the revealed passwords in the edit fields, using the plain text input
         // type as the toggles do.
         if (pw24gShown) {
-            mBinding.hideicon01.setVisibility(4)
-            mBinding.showicon01.setVisibility(0)
+            mBinding.hideicon01.setVisibility(View.INVISIBLE)
+            mBinding.showicon01.setVisibility(View.VISIBLE)
             mBinding.pw24g.setInputType(InputType.TYPE_CLASS_TEXT)
         }
         if (pw5gShown) {
-            mBinding.hideicon02.setVisibility(4)
-            mBinding.showicon02.setVisibility(0)
+            mBinding.hideicon02.setVisibility(View.INVISIBLE)
+            mBinding.showicon02.setVisibility(View.VISIBLE)
             mBinding.pw5g.setInputType(InputType.TYPE_CLASS_TEXT)
         }
     }
@@ -415,8 +415,8 @@ class IndoorWiFiFragment : BaseFragment() {
         } else if (n == mBinding.wifiedit) {
             EventBus2.bus.post(HideMenuEvent())
             this.wifieditflag = WifiEditFlag.MAIN
-            mBinding.layout01.setVisibility(4)
-            mBinding.layout02.setVisibility(0)
+            mBinding.layout01.setVisibility(View.INVISIBLE)
+            mBinding.layout02.setVisibility(View.VISIBLE)
             // The fields are filled from RouterConfig each time editing opens, and both passwords
             // go back to masked (129).
             mBinding.ssid24g.setText(Editable.Factory.getInstance().newEditable(RouterConfig.mainSsid24g))
@@ -429,13 +429,13 @@ class IndoorWiFiFragment : BaseFragment() {
             if (RouterConfig.isOneSsidEnabled()) {
                 // With one SSID on, the 2.4 GHz label and the 5 GHz fields are hidden. Done in
                 // this mode sends only the first SSID and key.
-                mBinding.ghz24.setVisibility(4)
-                mBinding.view02.setVisibility(4)
-                mBinding.edit5gwifi.setVisibility(4)
+                mBinding.ghz24.setVisibility(View.INVISIBLE)
+                mBinding.view02.setVisibility(View.INVISIBLE)
+                mBinding.edit5gwifi.setVisibility(View.INVISIBLE)
             } else {
-                mBinding.ghz24.setVisibility(0)
-                mBinding.view02.setVisibility(0)
-                mBinding.edit5gwifi.setVisibility(0)
+                mBinding.ghz24.setVisibility(View.VISIBLE)
+                mBinding.view02.setVisibility(View.VISIBLE)
+                mBinding.edit5gwifi.setVisibility(View.VISIBLE)
             }
             // The reveal listeners are set again on each edit click, and each call replaces the
             // previous ones.
@@ -443,8 +443,8 @@ class IndoorWiFiFragment : BaseFragment() {
         } else if (n == mBinding.guestwifiedit) {
             EventBus2.bus.post(HideMenuEvent())
             this.wifieditflag = WifiEditFlag.GUEST
-            mBinding.layout01.setVisibility(4)
-            mBinding.layout02.setVisibility(0)
+            mBinding.layout01.setVisibility(View.INVISIBLE)
+            mBinding.layout02.setVisibility(View.VISIBLE)
             mBinding.ssid24g.setText(Editable.Factory.getInstance().newEditable(RouterConfig.guestSsid24g))
             mBinding.pw24g.setText(Editable.Factory.getInstance().newEditable(RouterConfig.getGuestPassword24g()))
             mBinding.pw24g.setInputType(129)
@@ -453,13 +453,13 @@ class IndoorWiFiFragment : BaseFragment() {
             mBinding.pw5g.setInputType(129)
             mBinding.editWifi.setText(this.getString(R.string.wifi_edit_guest))
             if (RouterConfig.isOneSsidEnabled()) {
-                mBinding.ghz24.setVisibility(4)
-                mBinding.view02.setVisibility(4)
-                mBinding.edit5gwifi.setVisibility(4)
+                mBinding.ghz24.setVisibility(View.INVISIBLE)
+                mBinding.view02.setVisibility(View.INVISIBLE)
+                mBinding.edit5gwifi.setVisibility(View.INVISIBLE)
             } else {
-                mBinding.ghz24.setVisibility(0)
-                mBinding.view02.setVisibility(0)
-                mBinding.edit5gwifi.setVisibility(0)
+                mBinding.ghz24.setVisibility(View.VISIBLE)
+                mBinding.view02.setVisibility(View.VISIBLE)
+                mBinding.edit5gwifi.setVisibility(View.VISIBLE)
             }
             this.setupPasswordVisibilityToggles()
         } else if (n == mBinding.done) {
@@ -588,7 +588,7 @@ class IndoorWiFiFragment : BaseFragment() {
                 val textView2: View = view.findViewById<TextView>(R.id.title)
                 val textView3 = view.findViewById<TextView>(R.id.content)
                 val textView4 = view.findViewById<TextView>(R.id.positive_button_dialog)
-                textView2.setVisibility(8)
+                textView2.setVisibility(View.GONE)
                 textView3.setText(this.getString(R.string.wifi_change_settings))
                 textView4.setText(this.getString(R.string.button_ok))
                 val alertDialog5 = alertDialog3.create()
@@ -602,23 +602,23 @@ class IndoorWiFiFragment : BaseFragment() {
                 this.showPasswordRuleDialog()
             }
         } else if (n == mBinding.wifiqrcodeimg) {
-            mBinding.wifiTextLimit.setVisibility(4)
-            mBinding.samenametext.setVisibility(4)
-            mBinding.qrcodelayout.setVisibility(0)
+            mBinding.wifiTextLimit.setVisibility(View.INVISIBLE)
+            mBinding.samenametext.setVisibility(View.INVISIBLE)
+            mBinding.qrcodelayout.setVisibility(View.VISIBLE)
             if (RouterConfig.isMain24gEnabled() || RouterConfig.isMain5gEnabled()) {
-                mBinding.qrcode24gicon.setVisibility(0)
-                mBinding.qrcode5gicon.setVisibility(0)
-                mBinding.qrcode24gline.setVisibility(4)
-                mBinding.qrcode5gline.setVisibility(0)
-                mBinding.spiltline.setVisibility(0)
+                mBinding.qrcode24gicon.setVisibility(View.VISIBLE)
+                mBinding.qrcode5gicon.setVisibility(View.VISIBLE)
+                mBinding.qrcode24gline.setVisibility(View.INVISIBLE)
+                mBinding.qrcode5gline.setVisibility(View.VISIBLE)
+                mBinding.spiltline.setVisibility(View.VISIBLE)
             }
             if (RouterConfig.isOneSsidEnabled()) {
-                mBinding.samenametext.setVisibility(0)
-                mBinding.qrcode24gicon.setVisibility(4)
-                mBinding.qrcode5gicon.setVisibility(4)
-                mBinding.qrcode24gline.setVisibility(0)
-                mBinding.qrcode5gline.setVisibility(0)
-                mBinding.spiltline.setVisibility(4)
+                mBinding.samenametext.setVisibility(View.VISIBLE)
+                mBinding.qrcode24gicon.setVisibility(View.INVISIBLE)
+                mBinding.qrcode5gicon.setVisibility(View.INVISIBLE)
+                mBinding.qrcode24gline.setVisibility(View.VISIBLE)
+                mBinding.qrcode5gline.setVisibility(View.VISIBLE)
+                mBinding.spiltline.setVisibility(View.INVISIBLE)
             }
             // This reduces to "2.4 GHz off and (5 GHz off or one SSID off)", because the inner
             // isMain24gEnabled() is always false once the outer test has passed. Worked cases: 2.4
@@ -626,9 +626,9 @@ class IndoorWiFiFragment : BaseFragment() {
             // 2.4 off, 5 on and one SSID off show the lower-band-off text. All off shows the
             // all-bands-off text.
             if (!RouterConfig.isMain24gEnabled() && (RouterConfig.isMain24gEnabled() || !RouterConfig.isMain5gEnabled() || !RouterConfig.isOneSsidEnabled())) {
-                mBinding.qrcodescan.setVisibility(4)
-                mBinding.scantext.setVisibility(4)
-                mBinding.whoisoff.setVisibility(0)
+                mBinding.qrcodescan.setVisibility(View.INVISIBLE)
+                mBinding.scantext.setVisibility(View.INVISIBLE)
+                mBinding.whoisoff.setVisibility(View.VISIBLE)
                 mBinding.qrcodeshare.setEnabled(false)
                 mBinding.qrcodeshare.setAlpha(0.5f)
                 if (RouterConfig.isMain5gEnabled()) {
@@ -641,7 +641,7 @@ class IndoorWiFiFragment : BaseFragment() {
                 // even when the key is too long for a QR code.
                 this.selectedSsid = RouterConfig.mainSsid24g
                 this.selectedPassword = RouterConfig.getMainPassword24g()
-                mBinding.whoisoff.setVisibility(4)
+                mBinding.whoisoff.setVisibility(View.INVISIBLE)
                 mBinding.qrcodeshare.setEnabled(true)
                 mBinding.qrcodeshare.setAlpha(1.0f)
                 // Only keys shorter than 64 characters get a QR code. A 64-character key hides the
@@ -657,37 +657,37 @@ class IndoorWiFiFragment : BaseFragment() {
                             .replace(",", "\\,")
                     val bitmap0 = SimState.createQrBitmap(SimState.buildWifiPayload(string7, RouterConfig.getMainPassword24g()))
                     mBinding.qrcodescan.setImageBitmap(bitmap0)
-                    mBinding.qrcodescan.setVisibility(0)
-                    mBinding.scantext.setVisibility(0)
+                    mBinding.qrcodescan.setVisibility(View.VISIBLE)
+                    mBinding.scantext.setVisibility(View.VISIBLE)
                 } else {
-                    mBinding.qrcodescan.setVisibility(4)
-                    mBinding.scantext.setVisibility(4)
-                    mBinding.wifiTextLimit.setVisibility(0)
+                    mBinding.qrcodescan.setVisibility(View.INVISIBLE)
+                    mBinding.scantext.setVisibility(View.INVISIBLE)
+                    mBinding.wifiTextLimit.setVisibility(View.VISIBLE)
                 }
             }
             // This records which network the QR layout shows, so the 2.4 and 5 GHz tabs read that
             // same network.
             this.wifieditflag = WifiEditFlag.MAIN
         } else if (n == mBinding.guestwifiqrcodeimg) {
-            mBinding.wifiTextLimit.setVisibility(4)
-            mBinding.samenametext.setVisibility(4)
-            mBinding.qrcodelayout.setVisibility(0)
+            mBinding.wifiTextLimit.setVisibility(View.INVISIBLE)
+            mBinding.samenametext.setVisibility(View.INVISIBLE)
+            mBinding.qrcodelayout.setVisibility(View.VISIBLE)
             if (RouterConfig.isGuest5gEnabled() || RouterConfig.isGuest24gEnabled()) {
-                mBinding.qrcode24gicon.setVisibility(0)
-                mBinding.qrcode5gicon.setVisibility(0)
-                mBinding.qrcode24gline.setVisibility(4)
-                mBinding.qrcode5gline.setVisibility(0)
-                mBinding.spiltline.setVisibility(0)
+                mBinding.qrcode24gicon.setVisibility(View.VISIBLE)
+                mBinding.qrcode5gicon.setVisibility(View.VISIBLE)
+                mBinding.qrcode24gline.setVisibility(View.INVISIBLE)
+                mBinding.qrcode5gline.setVisibility(View.VISIBLE)
+                mBinding.spiltline.setVisibility(View.VISIBLE)
             }
             // The guest view switches to the single-name layout only when one SSID is on and both
             // guest bands are on. The main view needs one SSID alone.
             if (RouterConfig.isOneSsidEnabled() && RouterConfig.isGuest24gEnabled() && RouterConfig.isGuest5gEnabled()) {
-                mBinding.samenametext.setVisibility(0)
-                mBinding.qrcode24gicon.setVisibility(4)
-                mBinding.qrcode5gicon.setVisibility(4)
-                mBinding.qrcode24gline.setVisibility(0)
-                mBinding.qrcode5gline.setVisibility(0)
-                mBinding.spiltline.setVisibility(4)
+                mBinding.samenametext.setVisibility(View.VISIBLE)
+                mBinding.qrcode24gicon.setVisibility(View.INVISIBLE)
+                mBinding.qrcode5gicon.setVisibility(View.INVISIBLE)
+                mBinding.qrcode24gline.setVisibility(View.VISIBLE)
+                mBinding.qrcode5gline.setVisibility(View.VISIBLE)
+                mBinding.spiltline.setVisibility(View.INVISIBLE)
             }
             // The guest QR code uses the 2.4 GHz network. If that band is off and 5 GHz is on, the
             // lower-band-off text is shown. With both off, the all-bands-off text is shown, and the
@@ -695,7 +695,7 @@ class IndoorWiFiFragment : BaseFragment() {
             if (RouterConfig.isGuest24gEnabled()) {
                 this.selectedSsid = RouterConfig.guestSsid24g
                 this.selectedPassword = RouterConfig.getGuestPassword24g()
-                mBinding.whoisoff.setVisibility(4)
+                mBinding.whoisoff.setVisibility(View.INVISIBLE)
                 mBinding.qrcodeshare.setEnabled(true)
                 mBinding.qrcodeshare.setAlpha(1.0f)
                 if (RouterConfig.getGuestPassword24g().length < 64) {
@@ -706,28 +706,28 @@ class IndoorWiFiFragment : BaseFragment() {
                             .replace(",", "\\,")
                     val bitmap2 = SimState.createQrBitmap(SimState.buildWifiPayload(string11, RouterConfig.getGuestPassword24g()))
                     mBinding.qrcodescan.setImageBitmap(bitmap2)
-                    mBinding.qrcodescan.setVisibility(0)
-                    mBinding.scantext.setVisibility(0)
+                    mBinding.qrcodescan.setVisibility(View.VISIBLE)
+                    mBinding.scantext.setVisibility(View.VISIBLE)
                 } else {
-                    mBinding.qrcodescan.setVisibility(4)
-                    mBinding.scantext.setVisibility(4)
-                    mBinding.wifiTextLimit.setVisibility(0)
+                    mBinding.qrcodescan.setVisibility(View.INVISIBLE)
+                    mBinding.scantext.setVisibility(View.INVISIBLE)
+                    mBinding.wifiTextLimit.setVisibility(View.VISIBLE)
                 }
             } else {
-                mBinding.qrcodescan.setVisibility(4)
-                mBinding.scantext.setVisibility(4)
-                mBinding.whoisoff.setVisibility(0)
+                mBinding.qrcodescan.setVisibility(View.INVISIBLE)
+                mBinding.scantext.setVisibility(View.INVISIBLE)
+                mBinding.whoisoff.setVisibility(View.VISIBLE)
                 mBinding.qrcodeshare.setEnabled(false)
                 mBinding.qrcodeshare.setAlpha(0.5f)
                 if (RouterConfig.isGuest5gEnabled()) {
                     mBinding.whoisoff.setText(this.getString(R.string.wifi_lower_band_off))
                 } else if (RouterConfig.isOneSsidEnabled()) {
-                    mBinding.samenametext.setVisibility(0)
-                    mBinding.qrcode24gicon.setVisibility(4)
-                    mBinding.qrcode5gicon.setVisibility(4)
-                    mBinding.qrcode24gline.setVisibility(0)
-                    mBinding.qrcode5gline.setVisibility(0)
-                    mBinding.spiltline.setVisibility(4)
+                    mBinding.samenametext.setVisibility(View.VISIBLE)
+                    mBinding.qrcode24gicon.setVisibility(View.INVISIBLE)
+                    mBinding.qrcode5gicon.setVisibility(View.INVISIBLE)
+                    mBinding.qrcode24gline.setVisibility(View.VISIBLE)
+                    mBinding.qrcode5gline.setVisibility(View.VISIBLE)
+                    mBinding.spiltline.setVisibility(View.INVISIBLE)
                     mBinding.whoisoff.setText(this.getString(R.string.wifi_all_bands_off))
                 } else {
                     mBinding.whoisoff.setText(this.getString(R.string.wifi_all_bands_off))
@@ -735,9 +735,9 @@ class IndoorWiFiFragment : BaseFragment() {
             }
             this.wifieditflag = WifiEditFlag.GUEST
         } else if (n == mBinding.qrcode24gicon) {
-            mBinding.wifiTextLimit.setVisibility(4)
-            mBinding.qrcode24gline.setVisibility(4)
-            mBinding.qrcode5gline.setVisibility(0)
+            mBinding.wifiTextLimit.setVisibility(View.INVISIBLE)
+            mBinding.qrcode24gline.setVisibility(View.INVISIBLE)
+            mBinding.qrcode5gline.setVisibility(View.VISIBLE)
             // wifieditflag was set by the last QR image click, so the band tabs redraw the network
             // that opened the QR layout.
             if (this.wifieditflag == WifiEditFlag.MAIN) {
@@ -751,26 +751,26 @@ class IndoorWiFiFragment : BaseFragment() {
                             .replace(",", "\\,")
                     val bitmap3 = SimState.createQrBitmap(SimState.buildWifiPayload(string13, RouterConfig.getMainPassword24g()))
                     mBinding.qrcodescan.setImageBitmap(bitmap3)
-                    mBinding.qrcodescan.setVisibility(0)
-                    mBinding.scantext.setVisibility(0)
-                    mBinding.whoisoff.setVisibility(4)
+                    mBinding.qrcodescan.setVisibility(View.VISIBLE)
+                    mBinding.scantext.setVisibility(View.VISIBLE)
+                    mBinding.whoisoff.setVisibility(View.INVISIBLE)
                 } else {
-                    mBinding.qrcodescan.setVisibility(4)
-                    mBinding.scantext.setVisibility(4)
-                    mBinding.whoisoff.setVisibility(4)
-                    mBinding.wifiTextLimit.setVisibility(0)
+                    mBinding.qrcodescan.setVisibility(View.INVISIBLE)
+                    mBinding.scantext.setVisibility(View.INVISIBLE)
+                    mBinding.whoisoff.setVisibility(View.INVISIBLE)
+                    mBinding.wifiTextLimit.setVisibility(View.VISIBLE)
                 }
                 // This check runs after the length check, so a disabled band always hides the
                 // code, even one that was just drawn.
                 if (!RouterConfig.isMain24gEnabled()) {
-                    mBinding.qrcodescan.setVisibility(4)
-                    mBinding.scantext.setVisibility(4)
-                    mBinding.whoisoff.setVisibility(0)
+                    mBinding.qrcodescan.setVisibility(View.INVISIBLE)
+                    mBinding.scantext.setVisibility(View.INVISIBLE)
+                    mBinding.whoisoff.setVisibility(View.VISIBLE)
                     mBinding.whoisoff.setText(this.getString(R.string.wifi_lower_band_off))
                     mBinding.qrcodeshare.setEnabled(false)
                     mBinding.qrcodeshare.setAlpha(0.5f)
                 } else {
-                    mBinding.whoisoff.setVisibility(4)
+                    mBinding.whoisoff.setVisibility(View.INVISIBLE)
                     mBinding.qrcodeshare.setEnabled(true)
                     mBinding.qrcodeshare.setAlpha(1.0f)
                 }
@@ -785,32 +785,32 @@ class IndoorWiFiFragment : BaseFragment() {
                             .replace(",", "\\,")
                     val bitmap4 = SimState.createQrBitmap(SimState.buildWifiPayload(string15, RouterConfig.getGuestPassword24g()))
                     mBinding.qrcodescan.setImageBitmap(bitmap4)
-                    mBinding.qrcodescan.setVisibility(0)
-                    mBinding.scantext.setVisibility(0)
-                    mBinding.whoisoff.setVisibility(4)
+                    mBinding.qrcodescan.setVisibility(View.VISIBLE)
+                    mBinding.scantext.setVisibility(View.VISIBLE)
+                    mBinding.whoisoff.setVisibility(View.INVISIBLE)
                 } else {
-                    mBinding.qrcodescan.setVisibility(4)
-                    mBinding.scantext.setVisibility(4)
-                    mBinding.whoisoff.setVisibility(4)
-                    mBinding.wifiTextLimit.setVisibility(0)
+                    mBinding.qrcodescan.setVisibility(View.INVISIBLE)
+                    mBinding.scantext.setVisibility(View.INVISIBLE)
+                    mBinding.whoisoff.setVisibility(View.INVISIBLE)
+                    mBinding.wifiTextLimit.setVisibility(View.VISIBLE)
                 }
                 if (!RouterConfig.isGuest24gEnabled()) {
-                    mBinding.qrcodescan.setVisibility(4)
-                    mBinding.scantext.setVisibility(4)
-                    mBinding.whoisoff.setVisibility(0)
+                    mBinding.qrcodescan.setVisibility(View.INVISIBLE)
+                    mBinding.scantext.setVisibility(View.INVISIBLE)
+                    mBinding.whoisoff.setVisibility(View.VISIBLE)
                     mBinding.whoisoff.setText(this.getString(R.string.wifi_lower_band_off))
                     mBinding.qrcodeshare.setEnabled(false)
                     mBinding.qrcodeshare.setAlpha(0.5f)
                 } else {
-                    mBinding.whoisoff.setVisibility(4)
+                    mBinding.whoisoff.setVisibility(View.INVISIBLE)
                     mBinding.qrcodeshare.setEnabled(true)
                     mBinding.qrcodeshare.setAlpha(1.0f)
                 }
             }
         } else if (n == mBinding.qrcode5gicon) {
-            mBinding.wifiTextLimit.setVisibility(4)
-            mBinding.qrcode24gline.setVisibility(0)
-            mBinding.qrcode5gline.setVisibility(4)
+            mBinding.wifiTextLimit.setVisibility(View.INVISIBLE)
+            mBinding.qrcode24gline.setVisibility(View.VISIBLE)
+            mBinding.qrcode5gline.setVisibility(View.INVISIBLE)
             if (this.wifieditflag == WifiEditFlag.MAIN) {
                 this.selectedSsid = RouterConfig.mainSsid5g
                 this.selectedPassword = RouterConfig.mainPassword5g
@@ -822,26 +822,26 @@ class IndoorWiFiFragment : BaseFragment() {
                             .replace(",", "\\,")
                     val bitmap5 = SimState.createQrBitmap(SimState.buildWifiPayload(string17, RouterConfig.mainPassword5g))
                     mBinding.qrcodescan.setImageBitmap(bitmap5)
-                    mBinding.qrcodescan.setVisibility(0)
-                    mBinding.scantext.setVisibility(0)
-                    mBinding.whoisoff.setVisibility(4)
+                    mBinding.qrcodescan.setVisibility(View.VISIBLE)
+                    mBinding.scantext.setVisibility(View.VISIBLE)
+                    mBinding.whoisoff.setVisibility(View.INVISIBLE)
                 } else {
-                    mBinding.qrcodescan.setVisibility(4)
-                    mBinding.scantext.setVisibility(4)
-                    mBinding.whoisoff.setVisibility(4)
-                    mBinding.wifiTextLimit.setVisibility(0)
+                    mBinding.qrcodescan.setVisibility(View.INVISIBLE)
+                    mBinding.scantext.setVisibility(View.INVISIBLE)
+                    mBinding.whoisoff.setVisibility(View.INVISIBLE)
+                    mBinding.wifiTextLimit.setVisibility(View.VISIBLE)
                 }
                 // As on the 2.4 GHz tab, the enabled check comes last and overrides whatever the
                 // length check showed.
                 if (!RouterConfig.isMain5gEnabled()) {
-                    mBinding.qrcodescan.setVisibility(4)
-                    mBinding.scantext.setVisibility(4)
-                    mBinding.whoisoff.setVisibility(0)
+                    mBinding.qrcodescan.setVisibility(View.INVISIBLE)
+                    mBinding.scantext.setVisibility(View.INVISIBLE)
+                    mBinding.whoisoff.setVisibility(View.VISIBLE)
                     mBinding.whoisoff.setText(this.getString(R.string.wifi_higher_band_off))
                     mBinding.qrcodeshare.setEnabled(false)
                     mBinding.qrcodeshare.setAlpha(0.5f)
                 } else {
-                    mBinding.whoisoff.setVisibility(4)
+                    mBinding.whoisoff.setVisibility(View.INVISIBLE)
                     mBinding.qrcodeshare.setEnabled(true)
                     mBinding.qrcodeshare.setAlpha(1.0f)
                 }
@@ -856,22 +856,22 @@ class IndoorWiFiFragment : BaseFragment() {
                             .replace(",", "\\,")
                     val bitmap6 = SimState.createQrBitmap(SimState.buildWifiPayload(string19, RouterConfig.guestPassword5g))
                     mBinding.qrcodescan.setImageBitmap(bitmap6)
-                    mBinding.qrcodescan.setVisibility(0)
-                    mBinding.scantext.setVisibility(0)
+                    mBinding.qrcodescan.setVisibility(View.VISIBLE)
+                    mBinding.scantext.setVisibility(View.VISIBLE)
                 } else {
-                    mBinding.qrcodescan.setVisibility(4)
-                    mBinding.scantext.setVisibility(4)
-                    mBinding.wifiTextLimit.setVisibility(0)
+                    mBinding.qrcodescan.setVisibility(View.INVISIBLE)
+                    mBinding.scantext.setVisibility(View.INVISIBLE)
+                    mBinding.wifiTextLimit.setVisibility(View.VISIBLE)
                 }
                 if (!RouterConfig.isGuest5gEnabled()) {
-                    mBinding.qrcodescan.setVisibility(4)
-                    mBinding.scantext.setVisibility(4)
-                    mBinding.whoisoff.setVisibility(0)
+                    mBinding.qrcodescan.setVisibility(View.INVISIBLE)
+                    mBinding.scantext.setVisibility(View.INVISIBLE)
+                    mBinding.whoisoff.setVisibility(View.VISIBLE)
                     mBinding.whoisoff.setText(this.getString(R.string.wifi_higher_band_off))
                     mBinding.qrcodeshare.setEnabled(false)
                     mBinding.qrcodeshare.setAlpha(0.5f)
                 } else {
-                    mBinding.whoisoff.setVisibility(4)
+                    mBinding.whoisoff.setVisibility(View.INVISIBLE)
                     mBinding.qrcodeshare.setEnabled(true)
                     mBinding.qrcodeshare.setAlpha(1.0f)
                 }
@@ -885,12 +885,12 @@ class IndoorWiFiFragment : BaseFragment() {
             n3.setType("text/plain")
             this.startActivity(Intent.createChooser(n3, "SSID:" + this.selectedSsid + " key:" + this.selectedPassword))
         } else if (n == mBinding.qrcodeclose) {
-            mBinding.qrcodelayout.setVisibility(4)
+            mBinding.qrcodelayout.setVisibility(View.INVISIBLE)
         } else if (n == mBinding.back) {
             // This returns from the edit screen and hides the keyboard. context must be attached,
             // because the cast to a non-null InputMethodManager throws on null.
-            mBinding.layout01.setVisibility(0)
-            mBinding.layout02.setVisibility(4)
+            mBinding.layout01.setVisibility(View.VISIBLE)
+            mBinding.layout02.setVisibility(View.INVISIBLE)
             EventBus2.bus.post(ShowMenuEvent())
             val inputMethodManager = context?.getSystemService("input_method") as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(this.requireView().getWindowToken(), 0)
@@ -951,17 +951,17 @@ class IndoorWiFiFragment : BaseFragment() {
             // layout is hidden.
             mBinding.guestwifi.setTextColor(Color.parseColor("#003EAB"))
             mBinding.mainwifi.setTextColor(Color.parseColor("#333333"))
-            mBinding.line01.setVisibility(4)
-            mBinding.line02.setVisibility(0)
-            mBinding.mainwifilayout.setVisibility(4)
-            mBinding.guestwifilayout.setVisibility(0)
+            mBinding.line01.setVisibility(View.INVISIBLE)
+            mBinding.line02.setVisibility(View.VISIBLE)
+            mBinding.mainwifilayout.setVisibility(View.INVISIBLE)
+            mBinding.guestwifilayout.setVisibility(View.VISIBLE)
         } else if (n == mBinding.mainwifi) {
             mBinding.guestwifi.setTextColor(Color.parseColor("#333333"))
             mBinding.mainwifi.setTextColor(Color.parseColor("#003EAB"))
-            mBinding.line01.setVisibility(0)
-            mBinding.line02.setVisibility(4)
-            mBinding.mainwifilayout.setVisibility(0)
-            mBinding.guestwifilayout.setVisibility(4)
+            mBinding.line01.setVisibility(View.VISIBLE)
+            mBinding.line02.setVisibility(View.INVISIBLE)
+            mBinding.mainwifilayout.setVisibility(View.VISIBLE)
+            mBinding.guestwifilayout.setVisibility(View.INVISIBLE)
         }
     }
 
@@ -974,7 +974,7 @@ class IndoorWiFiFragment : BaseFragment() {
         val title: View = view.findViewById<TextView>(R.id.title)
         val content = view.findViewById<TextView>(R.id.content)
         val positiveButton = view.findViewById<TextView>(R.id.positive_button_dialog)
-        title.setVisibility(8)
+        title.setVisibility(View.GONE)
         content.setText(this.getString(R.string.wifi_password_rule))
         positiveButton.setText(this.getString(R.string.button_ok))
         val dialog = builder.create()
@@ -1024,7 +1024,7 @@ class IndoorWiFiFragment : BaseFragment() {
         val title: View = view.findViewById<TextView>(R.id.title)
         val content = view.findViewById<TextView>(R.id.content)
         val positiveButton = view.findViewById<TextView>(R.id.positive_button_dialog)
-        title.setVisibility(8)
+        title.setVisibility(View.GONE)
         content.setText(this.getString(R.string.wifi_change_settings))
         positiveButton.setText(this.getString(R.string.button_ok))
         val dialog = builder.create()
@@ -1040,26 +1040,26 @@ class IndoorWiFiFragment : BaseFragment() {
     fun setupPasswordVisibilityToggles() {
         mBinding.hideicon01.setOnClickListener {
             pw24gShown = true
-            mBinding.hideicon01.setVisibility(4)
-            mBinding.showicon01.setVisibility(0)
+            mBinding.hideicon01.setVisibility(View.INVISIBLE)
+            mBinding.showicon01.setVisibility(View.VISIBLE)
             mBinding.pw24g.setInputType(InputType.TYPE_CLASS_TEXT)
         }
         mBinding.showicon01.setOnClickListener {
             pw24gShown = false
-            mBinding.hideicon01.setVisibility(0)
-            mBinding.showicon01.setVisibility(4)
+            mBinding.hideicon01.setVisibility(View.VISIBLE)
+            mBinding.showicon01.setVisibility(View.INVISIBLE)
             mBinding.pw24g.setInputType(129)
         }
         mBinding.hideicon02.setOnClickListener {
             pw5gShown = true
-            mBinding.hideicon02.setVisibility(4)
-            mBinding.showicon02.setVisibility(0)
+            mBinding.hideicon02.setVisibility(View.INVISIBLE)
+            mBinding.showicon02.setVisibility(View.VISIBLE)
             mBinding.pw5g.setInputType(InputType.TYPE_CLASS_TEXT)
         }
         mBinding.showicon02.setOnClickListener {
             pw5gShown = false
-            mBinding.hideicon02.setVisibility(0)
-            mBinding.showicon02.setVisibility(4)
+            mBinding.hideicon02.setVisibility(View.VISIBLE)
+            mBinding.showicon02.setVisibility(View.INVISIBLE)
             mBinding.pw5g.setInputType(129)
         }
     }
@@ -1079,7 +1079,7 @@ class IndoorWiFiFragment : BaseFragment() {
         val title: View = view.findViewById<TextView>(R.id.title)
         val content = view.findViewById<TextView>(R.id.content)
         val positiveButton = view.findViewById<TextView>(R.id.positive_button_dialog)
-        title.setVisibility(8)
+        title.setVisibility(View.GONE)
         content.setText(this.getString(R.string.wifi_change_settings))
         positiveButton.setText(this.getString(R.string.button_ok))
         val dialog: Dialog = builder.create()

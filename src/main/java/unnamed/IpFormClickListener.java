@@ -42,10 +42,10 @@ public final class IpFormClickListener implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                deviceRowBinding.headerLayout.setVisibility(4);
+                deviceRowBinding.headerLayout.setVisibility(View.INVISIBLE);
                 DeviceRowBinding deviceRowBinding2 = noDeviceFoundFragment.binding;
                 if (deviceRowBinding2 != null) {
-                    deviceRowBinding2.contentLayout.setVisibility(0);
+                    deviceRowBinding2.contentLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -58,10 +58,10 @@ public final class IpFormClickListener implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                deviceRowBinding3.headerLayout.setVisibility(0);
+                deviceRowBinding3.headerLayout.setVisibility(View.VISIBLE);
                 DeviceRowBinding deviceRowBinding4 = noDeviceFoundFragment.binding;
                 if (deviceRowBinding4 != null) {
-                    deviceRowBinding4.contentLayout.setVisibility(4);
+                    deviceRowBinding4.contentLayout.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -81,10 +81,10 @@ public final class IpFormClickListener implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                deviceRowBinding5.headerLayout.setVisibility(4);
+                deviceRowBinding5.headerLayout.setVisibility(View.INVISIBLE);
                 DeviceRowBinding deviceRowBinding6 = noDeviceFoundFragment.binding;
                 if (deviceRowBinding6 != null) {
-                    deviceRowBinding6.footerLayout.setVisibility(0);
+                    deviceRowBinding6.footerLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -97,10 +97,10 @@ public final class IpFormClickListener implements View.OnClickListener {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                deviceRowBinding7.headerLayout.setVisibility(0);
+                deviceRowBinding7.headerLayout.setVisibility(View.VISIBLE);
                 DeviceRowBinding deviceRowBinding8 = noDeviceFoundFragment.binding;
                 if (deviceRowBinding8 != null) {
-                    deviceRowBinding8.footerLayout.setVisibility(4);
+                    deviceRowBinding8.footerLayout.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     Checks.throwUninitializedPropertyAccessException("mBinding");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -632,7 +633,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            timeSettingsBinding.poolIndicator.setVisibility(0);
+                            timeSettingsBinding.poolIndicator.setVisibility(View.VISIBLE);
                             break;
                         }
                         case "clock.nyc.he.net": {
@@ -641,7 +642,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            timeSettingsBinding2.nycIndicator.setVisibility(0);
+                            timeSettingsBinding2.nycIndicator.setVisibility(View.VISIBLE);
                             break;
                         }
                         case "clock.sjc.he.net": {
@@ -650,7 +651,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            timeSettingsBinding3.sjcIndicator.setVisibility(0);
+                            timeSettingsBinding3.sjcIndicator.setVisibility(View.VISIBLE);
                             break;
                         }
                         case "ntp1.tummy.com": {
@@ -659,7 +660,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            timeSettingsBinding4.tummyIndicator.setVisibility(0);
+                            timeSettingsBinding4.tummyIndicator.setVisibility(View.VISIBLE);
                             break;
                         }
                         case "clock.fmt.he.net": {
@@ -668,7 +669,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            timeSettingsBinding5.fmtIndicator.setVisibility(0);
+                            timeSettingsBinding5.fmtIndicator.setVisibility(View.VISIBLE);
                             break;
                         }
                         case "clock.via.net": {
@@ -677,7 +678,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            timeSettingsBinding6.viaIndicator.setVisibility(0);
+                            timeSettingsBinding6.viaIndicator.setVisibility(View.VISIBLE);
                             break;
                         }
                         case "time.cachenetworks.com": {
@@ -686,7 +687,7 @@ public final class ListenerProxy extends LambdaBase implements Function1 {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            timeSettingsBinding7.cacheIndicator.setVisibility(0);
+                            timeSettingsBinding7.cacheIndicator.setVisibility(View.VISIBLE);
                             break;
                         }
                         default:

@@ -40,13 +40,13 @@ public final class LoginFragment extends BaseFragment2 {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            ((ImageView) binding.showPasswordButton).setVisibility(0);
+            ((ImageView) binding.showPasswordButton).setVisibility(View.VISIBLE);
             binding = this.binding;
             if (binding == null) {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            ((ImageView) binding.hidePasswordButton).setVisibility(4);
+            ((ImageView) binding.hidePasswordButton).setVisibility(View.INVISIBLE);
             binding = this.binding;
             if (binding == null) {
                 Checks.throwUninitializedProperty("mBinding");
@@ -226,7 +226,7 @@ public final class LoginFragment extends BaseFragment2 {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            binding.errorText.setVisibility(0);
+            binding.errorText.setVisibility(View.VISIBLE);
             binding = this.binding;
             if (binding == null) {
                 Checks.throwUninitializedProperty("mBinding");
@@ -253,7 +253,7 @@ public final class LoginFragment extends BaseFragment2 {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            binding.lockoutHint.setVisibility(0);
+            binding.lockoutHint.setVisibility(View.VISIBLE);
         }
         // A lockout message disables login and starts a countdown from the first run of digits in
         // it. Example: 125 gives 2 minutes and 5 seconds. With no digits, no countdown starts. A
@@ -277,13 +277,13 @@ public final class LoginFragment extends BaseFragment2 {
                 throw null;
             }
             // The lockout hint turns invisible here, and the error text shows in its place.
-            binding.lockoutHint.setVisibility(4);
+            binding.lockoutHint.setVisibility(View.INVISIBLE);
             binding = this.binding;
             if (binding == null) {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            binding.errorText.setVisibility(0);
+            binding.errorText.setVisibility(View.VISIBLE);
             Pattern pattern = Pattern.compile("\\d+");
             Checks.checkNotNullExpressionValue("compile(...)", pattern);
             String input = RouterConfig.lockMessage;

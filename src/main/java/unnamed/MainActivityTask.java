@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Dialog;
 import android.widget.RadioButton;
 import android.widget.RelativeLayout;
@@ -44,8 +45,7 @@ public final class MainActivityTask implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    // 8 is View.GONE.
-                    binding.layout01.setVisibility(8);
+                    binding.layout01.setVisibility(View.GONE);
                     return;
                 }
                 case 1: {
@@ -79,7 +79,7 @@ public final class MainActivityTask implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    binding.layout01.setVisibility(0);
+                    binding.layout01.setVisibility(View.VISIBLE);
                     // RouterConfig.deviceType must be non-null here. Only a "MiFi" device hides
                     // the router layout (8, GONE); all others show it (0, VISIBLE).
                     if (RouterConfig.deviceType.equals("MiFi")) {
@@ -88,14 +88,14 @@ public final class MainActivityTask implements Runnable {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((ConstraintLayout) binding1.layout03).setVisibility(8);
+                        ((ConstraintLayout) binding1.layout03).setVisibility(View.GONE);
                     } else {
                         QrLayoutBinding binding1 = activity.binding;
                         if (binding1 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((ConstraintLayout) binding1.layout03).setVisibility(0);
+                        ((ConstraintLayout) binding1.layout03).setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -108,13 +108,13 @@ public final class MainActivityTask implements Runnable {
                     }
                     // 4 (INVISIBLE) keeps the header's space for the inner page, whereas case 5
                     // uses 8 (GONE) and collapses it for the full page.
-                    binding.layout03.setVisibility(4);
+                    binding.layout03.setVisibility(View.INVISIBLE);
                     QrLayoutBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    ((RelativeLayout) binding1.divider).setVisibility(0);
+                    ((RelativeLayout) binding1.divider).setVisibility(View.VISIBLE);
                     EventBus2 bus = EventBus2.bus;
                     LoginFragment3 page = new LoginFragment3();
                     EventMessage event = new EventMessage();
@@ -131,13 +131,13 @@ public final class MainActivityTask implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    binding.layout03.setVisibility(8);
+                    binding.layout03.setVisibility(View.GONE);
                     QrLayoutBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    ((RelativeLayout) binding1.divider).setVisibility(0);
+                    ((RelativeLayout) binding1.divider).setVisibility(View.VISIBLE);
                     EventBus2 bus = EventBus2.bus;
                     WelcomeFragment page = new WelcomeFragment();
                     EventMessage event = new EventMessage();
@@ -185,7 +185,7 @@ public final class MainActivityTask implements Runnable {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding.radioThree).setVisibility(0);
+                        ((RadioButton) binding.radioThree).setVisibility(View.VISIBLE);
                         String profile = RouterConfig.esimProfileList.get(2).toString();
                         if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
                             QrLayoutBinding binding1 = activity.binding;
@@ -220,7 +220,7 @@ public final class MainActivityTask implements Runnable {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding.radioFour).setVisibility(0);
+                        ((RadioButton) binding.radioFour).setVisibility(View.VISIBLE);
                         String profile = RouterConfig.esimProfileList.get(3).toString();
                         if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
                             QrLayoutBinding binding1 = activity.binding;
@@ -255,7 +255,7 @@ public final class MainActivityTask implements Runnable {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding.radioFive).setVisibility(0);
+                        ((RadioButton) binding.radioFive).setVisibility(View.VISIBLE);
                         String profile = RouterConfig.esimProfileList.get(4).toString();
                         if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
                             QrLayoutBinding binding1 = activity.binding;
@@ -290,7 +290,7 @@ public final class MainActivityTask implements Runnable {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding.radioSix).setVisibility(0);
+                        ((RadioButton) binding.radioSix).setVisibility(View.VISIBLE);
                         String profile = RouterConfig.esimProfileList.get(5).toString();
                         if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
                             QrLayoutBinding binding1 = activity.binding;
@@ -325,7 +325,7 @@ public final class MainActivityTask implements Runnable {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((RadioButton) binding.radioSeven).setVisibility(0);
+                        ((RadioButton) binding.radioSeven).setVisibility(View.VISIBLE);
                         String profile = RouterConfig.esimProfileList.get(6).toString();
                         if (Checks.areEqual(new JSONObject(profile).getString("Nickname"), "")) {
                             QrLayoutBinding binding1 = activity.binding;
@@ -385,7 +385,7 @@ public final class MainActivityTask implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding.containerTwo).setVisibility(0);
+                    ((ConstraintLayout) binding.containerTwo).setVisibility(View.VISIBLE);
                     QrLayoutBinding binding1 = activity.binding;
                     if (binding1 == null) {
                         Checks.throwUninitialized("mBinding");

@@ -528,7 +528,7 @@ public final class MainTabListener implements View.OnClickListener {
                                             Checks.throwUninitialized("mBinding");
                                             throw null;
                                         }
-                                        ((ConstraintLayout) binding.containerTwo).setVisibility(8);
+                                        ((ConstraintLayout) binding.containerTwo).setVisibility(View.GONE);
                                     } else {
                                         binding = activity.binding;
                                         if (binding == null) {
@@ -541,7 +541,7 @@ public final class MainTabListener implements View.OnClickListener {
                                                 Checks.throwUninitialized("mBinding");
                                                 throw null;
                                             }
-                                            ((ConstraintLayout) binding.containerTwo).setVisibility(8);
+                                            ((ConstraintLayout) binding.containerTwo).setVisibility(View.GONE);
                                             // The dialog appears only when the chosen option is
                                             // the one that lastSimIndex marks as "new eSIM"; any
                                             // other option posts the eSIM fragment, which enables
@@ -603,7 +603,7 @@ public final class MainTabListener implements View.OnClickListener {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                ((ConstraintLayout) binding.containerTwo).setVisibility(8);
+                ((ConstraintLayout) binding.containerTwo).setVisibility(View.GONE);
                 return;
             }
         }

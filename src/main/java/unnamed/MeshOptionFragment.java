@@ -122,10 +122,10 @@ public final class MeshOptionFragment extends BaseFragment2 implements View.OnTo
                         // it do not shift.
                         CpeInfoBinding optionsBinding = this.binding;
                         if (optionsBinding != null) {
-                            ((ConstraintLayout) optionsBinding.twoOptions).setVisibility(0);
+                            ((ConstraintLayout) optionsBinding.twoOptions).setVisibility(View.VISIBLE);
                             CpeInfoBinding imageBinding = this.binding;
                             if (imageBinding != null) {
-                                ((ImageView) imageBinding.optionImage).setVisibility(4);
+                                ((ImageView) imageBinding.optionImage).setVisibility(View.INVISIBLE);
 
                             } else {
                                 Checks.throwUninitializedProperty("mBinding");
@@ -209,7 +209,7 @@ public final class MeshOptionFragment extends BaseFragment2 implements View.OnTo
                     ((LinearLayout) shownBinding.pointParent1).setVisibility(View.VISIBLE);
                     CpeInfoBinding hiddenBinding = this.binding;
                     if (hiddenBinding != null) {
-                        ((LinearLayout) hiddenBinding.pointParent2).setVisibility(4);
+                        ((LinearLayout) hiddenBinding.pointParent2).setVisibility(View.INVISIBLE);
                         return;
                     } else {
                         Checks.throwUninitializedProperty("mBinding");
@@ -223,7 +223,7 @@ public final class MeshOptionFragment extends BaseFragment2 implements View.OnTo
             case 1:
                 CpeInfoBinding hidingBinding = this.binding;
                 if (hidingBinding != null) {
-                    ((LinearLayout) hidingBinding.pointParent1).setVisibility(4);
+                    ((LinearLayout) hidingBinding.pointParent1).setVisibility(View.INVISIBLE);
                     CpeInfoBinding showingBinding = this.binding;
                     if (showingBinding != null) {
                         ((LinearLayout) showingBinding.pointParent2).setVisibility(View.VISIBLE);

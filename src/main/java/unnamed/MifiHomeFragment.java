@@ -62,7 +62,7 @@ public final class MifiHomeFragment extends BaseFragment2 {
                     if (deviceRowBinding != null) {
                         // 0 is View.VISIBLE. pinLocked and pukLocked both show detailLayout, and
                         // noCard shows rowLayout. Any other state changes no visibility here.
-                        deviceRowBinding.headerLayout.setVisibility(0);
+                        deviceRowBinding.headerLayout.setVisibility(View.VISIBLE);
                     } else {
                         NullChecks.throwUninitialized("mBinding");
                         throw null;
@@ -74,7 +74,7 @@ public final class MifiHomeFragment extends BaseFragment2 {
                 } else {
                     DeviceRowBinding deviceRowBinding2 = this.binding;
                     if (deviceRowBinding2 != null) {
-                        deviceRowBinding2.headerLayout.setVisibility(0);
+                        deviceRowBinding2.headerLayout.setVisibility(View.VISIBLE);
                     } else {
                         NullChecks.throwUninitialized("mBinding");
                         throw null;
@@ -86,7 +86,7 @@ public final class MifiHomeFragment extends BaseFragment2 {
                 } else {
                     DeviceRowBinding deviceRowBinding3 = this.binding;
                     if (deviceRowBinding3 != null) {
-                        deviceRowBinding3.contentLayout.setVisibility(0);
+                        deviceRowBinding3.contentLayout.setVisibility(View.VISIBLE);
                     } else {
                         NullChecks.throwUninitialized("mBinding");
                         throw null;

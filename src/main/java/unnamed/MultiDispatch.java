@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -55,13 +56,13 @@ public final class MultiDispatch
                 NullChecks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            binding.backButton.setVisibility(4);
+            binding.backButton.setVisibility(View.INVISIBLE);
             EsimPhysicalChangeBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            binding2.autoInUseIcon.setVisibility(0);
+            binding2.autoInUseIcon.setVisibility(View.VISIBLE);
             EsimPhysicalChangeBinding binding3 = fragment.binding;
             if (binding3 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("mBinding");
@@ -75,13 +76,13 @@ public final class MultiDispatch
                 NullChecks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            ((ImageView) binding4.subLayout02).setVisibility(4);
+            ((ImageView) binding4.subLayout02).setVisibility(View.INVISIBLE);
             EsimPhysicalChangeBinding binding5 = fragment.binding;
             if (binding5 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            ((ImageView) binding5.subLayout01).setVisibility(0);
+            ((ImageView) binding5.subLayout01).setVisibility(View.VISIBLE);
             EsimPhysicalChangeBinding binding6 = fragment.binding;
             if (binding6 == null) {
                 NullChecks.throwUninitializedPropertyAccessException("mBinding");

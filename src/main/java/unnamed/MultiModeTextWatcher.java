@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -61,7 +62,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            ((TextView) layoutBinding23.fifthTextView).setVisibility(4);
+                            ((TextView) layoutBinding23.fifthTextView).setVisibility(View.INVISIBLE);
                         } else {
                             LayoutBinding2 layoutBinding22 = pinFragment.binding;
                             if (layoutBinding22 == null) {
@@ -74,7 +75,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            ((TextView) layoutBinding23.fifthTextView).setVisibility(0);
+                            ((TextView) layoutBinding23.fifthTextView).setVisibility(View.VISIBLE);
                         }
                     } else {
                         LayoutBinding2 layoutBinding2 = pinFragment.binding;
@@ -88,7 +89,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((TextView) layoutBinding22.fifthTextView).setVisibility(4);
+                        ((TextView) layoutBinding22.fifthTextView).setVisibility(View.INVISIBLE);
                     }
                     return;
                 }
@@ -114,7 +115,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            ((TextView) layoutBinding23.fifthTextView).setVisibility(4);
+                            ((TextView) layoutBinding23.fifthTextView).setVisibility(View.INVISIBLE);
                         } else {
                             LayoutBinding2 layoutBinding22 = confirmFragment.binding;
                             if (layoutBinding22 == null) {
@@ -127,7 +128,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            ((TextView) layoutBinding23.fifthTextView).setVisibility(0);
+                            ((TextView) layoutBinding23.fifthTextView).setVisibility(View.VISIBLE);
                         }
                     } else {
                         LayoutBinding2 layoutBinding2 = confirmFragment.binding;
@@ -141,7 +142,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
-                        ((TextView) layoutBinding22.fifthTextView).setVisibility(4);
+                        ((TextView) layoutBinding22.fifthTextView).setVisibility(View.INVISIBLE);
                     }
                     return;
                 }
@@ -152,13 +153,13 @@ public final class MultiModeTextWatcher implements TextWatcher {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    ((TextView) layoutBinding.errorLabel).setVisibility(4);
+                    ((TextView) layoutBinding.errorLabel).setVisibility(View.INVISIBLE);
                     LayoutBinding layoutBinding1 = deviceFoundEvent.binding;
                     if (layoutBinding1 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    ((TextView) layoutBinding1.hintLabel).setVisibility(4);
+                    ((TextView) layoutBinding1.hintLabel).setVisibility(View.INVISIBLE);
                     CharSequence temp = (CharSequence) value;
                     if (temp == null) {
                         Checks.throwUninitialized("temp");

@@ -89,24 +89,24 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<BaseViewHolder>
                 // the first and second icons are shown.
                 if (!this.selectionMode) {
                     if (view4 != null) {
-                        view4.setVisibility(8);
+                        view4.setVisibility(View.GONE);
                     }
                     if (view3 != null) {
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                     }
                     if (view2 != null) {
-                        view2.setVisibility(4);
+                        view2.setVisibility(View.INVISIBLE);
                     }
                     if (view != null) {
-                        view.setVisibility(4);
+                        view.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     if (this.selectionMode) {
                         if (view4 != null) {
-                            view4.setVisibility(0);
+                            view4.setVisibility(View.VISIBLE);
                         }
                         if (view3 != null) {
-                            view3.setVisibility(0);
+                            view3.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -134,16 +134,16 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<BaseViewHolder>
                 // status is 0 and no selection is in progress.
                 boolean selecting = this.selectionMode;
                 if (cu.status == 0) {
-                    ((MessageListViewHolder) holder).statusMark.setVisibility(0);
+                    ((MessageListViewHolder) holder).statusMark.setVisibility(View.VISIBLE);
                 } else {
-                    ((MessageListViewHolder) holder).statusMark.setVisibility(4);
+                    ((MessageListViewHolder) holder).statusMark.setVisibility(View.INVISIBLE);
                 }
 
                 if (selecting) {
-                    ((MessageListViewHolder) holder).selectView.setVisibility(0);
-                    ((MessageListViewHolder) holder).statusMark.setVisibility(4);
+                    ((MessageListViewHolder) holder).selectView.setVisibility(View.VISIBLE);
+                    ((MessageListViewHolder) holder).statusMark.setVisibility(View.INVISIBLE);
                 } else {
-                    ((MessageListViewHolder) holder).selectView.setVisibility(4);
+                    ((MessageListViewHolder) holder).selectView.setVisibility(View.INVISIBLE);
                 }
 
                 ((MessageListViewHolder) holder).titleText.setText(cu.title);
@@ -162,24 +162,24 @@ public final class MultiViewAdapter extends RecyclerView.Adapter<BaseViewHolder>
                 recordHolder.primaryText.setText(String.valueOf(record.primaryValue));
                 recordHolder.secondaryText.setText(String.valueOf(record.secondaryValue));
                 if (record.note.length() > 0) {
-                    recordHolder.noteText.setVisibility(0);
+                    recordHolder.noteText.setVisibility(View.VISIBLE);
                     recordHolder.noteText.setText(record.note);
                 } else {
-                    recordHolder.noteText.setVisibility(8);
+                    recordHolder.noteText.setVisibility(View.GONE);
                 }
 
                 boolean selecting2 = this.selectionMode;
                 // The header is shown only on the first row, and only outside selection mode.
                 if (i == 0 && !selecting2) {
-                    recordHolder.headerView.setVisibility(0);
+                    recordHolder.headerView.setVisibility(View.VISIBLE);
                 } else {
-                    recordHolder.headerView.setVisibility(8);
+                    recordHolder.headerView.setVisibility(View.GONE);
                 }
 
                 if (selecting2 == false) {
-                    recordHolder.selectIcon.setVisibility(4);
+                    recordHolder.selectIcon.setVisibility(View.INVISIBLE);
                 } else {
-                    recordHolder.selectIcon.setVisibility(0);
+                    recordHolder.selectIcon.setVisibility(View.VISIBLE);
                 }
 
                 // The listener keeps the selection mode as it was at bind time. The tag lets the

@@ -99,7 +99,7 @@ public final class MyTelvetorDeviceFragment extends BaseFragment2 {
                     Checks.throwNotInitialized("mBinding");
                     throw null;
                 }
-                ((ImageView) binding7.uploadUnit).setVisibility(0); // nextlevel
+                ((ImageView) binding7.uploadUnit).setVisibility(View.VISIBLE); // nextlevel
             }
         }
 
@@ -152,7 +152,7 @@ public final class MyTelvetorDeviceFragment extends BaseFragment2 {
                 Checks.throwNotInitialized("mBinding");
                 throw null;
             }
-            ((TextView) binding13.dialogDelete).setVisibility(0); // new_fw_tip
+            ((TextView) binding13.dialogDelete).setVisibility(View.VISIBLE); // new_fw_tip
         }
     }
 

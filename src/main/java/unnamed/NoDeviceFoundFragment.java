@@ -225,19 +225,19 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     }
                     // 8 is View.GONE, so the option B text, label and image take no room in the
                     // layout instead of leaving a blank gap.
-                    deviceRowBinding11.subtitleText.setVisibility(8);
+                    deviceRowBinding11.subtitleText.setVisibility(View.GONE);
                     DeviceRowBinding deviceRowBinding12 = this.binding;
                     if (deviceRowBinding12 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    deviceRowBinding12.titleText.setVisibility(8);
+                    deviceRowBinding12.titleText.setVisibility(View.GONE);
                     DeviceRowBinding deviceRowBinding13 = this.binding;
                     if (deviceRowBinding13 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    ((ImageView) deviceRowBinding13.accessoryView).setVisibility(8);
+                    ((ImageView) deviceRowBinding13.accessoryView).setVisibility(View.GONE);
                     DeviceRowBinding deviceRowBinding14 = this.binding;
                     if (deviceRowBinding14 == null) {
                         Checks.throwUninitialized("mBinding");
@@ -245,7 +245,7 @@ public final class NoDeviceFoundFragment extends BaseFragment2 {
                     }
                     // The option A label is removed the same way, leaving only its image and its
                     // text.
-                    deviceRowBinding14.hintText.setVisibility(8);
+                    deviceRowBinding14.hintText.setVisibility(View.GONE);
                     DeviceRowBinding deviceRowBinding15 = this.binding;
                     if (deviceRowBinding15 == null) {
                         Checks.throwUninitialized("mBinding");

@@ -29,7 +29,7 @@ public final class NoSimCardFragment extends BaseFragment2 {
         if (RouterConfig.supportEsim) {
             CrashlyticsHolder crashlyticsholder = this.binding;
             if (crashlyticsholder != null) {
-                ((TextView) crashlyticsholder.third).setVisibility(0);
+                ((TextView) crashlyticsholder.third).setVisibility(View.VISIBLE);
             } else {
                 Checks.uninitialized("mBinding");
                 throw null;
@@ -77,10 +77,10 @@ public final class NoSimCardFragment extends BaseFragment2 {
         if (DeviceUtils.isConnected(requireContext())) {
             CrashlyticsHolder crashlyticsholder6 = this.binding;
             if (crashlyticsholder6 != null) {
-                ((ImageView) crashlyticsholder6.second).setVisibility(4);
+                ((ImageView) crashlyticsholder6.second).setVisibility(View.INVISIBLE);
                 CrashlyticsHolder crashlyticsholder6b = this.binding;
                 if (crashlyticsholder6b != null) {
-                    ((TextView) crashlyticsholder6b.third).setVisibility(0);
+                    ((TextView) crashlyticsholder6b.third).setVisibility(View.VISIBLE);
                 } else {
                     Checks.uninitialized("mBinding");
                     throw null;
@@ -104,7 +104,7 @@ public final class NoSimCardFragment extends BaseFragment2 {
         if (SimState.simStatus.equals("DEVST_SIM_BUSY")) {
             CrashlyticsHolder crashlyticsholder8 = this.binding;
             if (crashlyticsholder8 != null) {
-                ((TextView) crashlyticsholder8.first).setVisibility(0);
+                ((TextView) crashlyticsholder8.first).setVisibility(View.VISIBLE);
                 CrashlyticsHolder crashlyticsholder9 = this.binding;
                 if (crashlyticsholder9 != null) {
                     ((TextView) crashlyticsholder9.fifth).setText(getString(R.string.sim_no_esim));
@@ -126,7 +126,7 @@ public final class NoSimCardFragment extends BaseFragment2 {
         } else {
             CrashlyticsHolder crashlyticsholder11 = this.binding;
             if (crashlyticsholder11 != null) {
-                ((TextView) crashlyticsholder11.first).setVisibility(4);
+                ((TextView) crashlyticsholder11.first).setVisibility(View.INVISIBLE);
                 CrashlyticsHolder crashlyticsholder12 = this.binding;
                 if (crashlyticsholder12 != null) {
                     String string3 = getString(R.string.sim_no_sim_card);

@@ -26,16 +26,16 @@ public final class OrderClickListener implements View.OnClickListener {
                         binding2.endWeekText.setText(orderArray[fragment.endHour]);
                         TimeSettingsBinding binding3 = fragment.mBinding;
                         if (binding3 != null) {
-                            binding3.pickerPanel.setVisibility(4);
+                            binding3.pickerPanel.setVisibility(View.INVISIBLE);
                             TimeSettingsBinding binding4 = fragment.mBinding;
                             if (binding4 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            binding4.pickerMask.setVisibility(4);
+                            binding4.pickerMask.setVisibility(View.INVISIBLE);
                             TimeSettingsBinding binding5 = fragment.mBinding;
                             if (binding5 != null) {
-                                binding5.pickerFooter.setVisibility(4);
+                                binding5.pickerFooter.setVisibility(View.INVISIBLE);
                                 return;
                             } else {
                                 Checks.throwUninitialized("mBinding");
@@ -65,16 +65,16 @@ public final class OrderClickListener implements View.OnClickListener {
                         binding7.dayText.setText(orderArray2[fragment2.dayIndex]);
                         TimeSettingsBinding binding8 = fragment2.mBinding;
                         if (binding8 != null) {
-                            binding8.pickerPanel.setVisibility(4);
+                            binding8.pickerPanel.setVisibility(View.INVISIBLE);
                             TimeSettingsBinding binding9 = fragment2.mBinding;
                             if (binding9 == null) {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             }
-                            binding9.pickerMask.setVisibility(4);
+                            binding9.pickerMask.setVisibility(View.INVISIBLE);
                             TimeSettingsBinding binding10 = fragment2.mBinding;
                             if (binding10 != null) {
-                                binding10.pickerFooter.setVisibility(4);
+                                binding10.pickerFooter.setVisibility(View.INVISIBLE);
                                 return;
                             } else {
                                 Checks.throwUninitialized("mBinding");

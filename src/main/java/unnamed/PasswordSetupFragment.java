@@ -42,13 +42,13 @@ public final class PasswordSetupFragment extends BaseFragment2 {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            ((ImageView) mBinding.line02).setVisibility(4);
+            ((ImageView) mBinding.line02).setVisibility(View.INVISIBLE);
             mBinding = this.binding;
             if(mBinding == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            ((ImageView) mBinding.title).setVisibility(0);
+            ((ImageView) mBinding.title).setVisibility(View.VISIBLE);
             mBinding = this.binding;
             if(mBinding == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -63,13 +63,13 @@ public final class PasswordSetupFragment extends BaseFragment2 {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            ((ImageView) mBinding.orderText01).setVisibility(4);
+            ((ImageView) mBinding.orderText01).setVisibility(View.INVISIBLE);
             mBinding = this.binding;
             if(mBinding == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            ((ImageView) mBinding.wifiAreaButton).setVisibility(0);
+            ((ImageView) mBinding.wifiAreaButton).setVisibility(View.VISIBLE);
             mBinding = this.binding;
             if(mBinding == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -84,13 +84,13 @@ public final class PasswordSetupFragment extends BaseFragment2 {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            ((ImageView) mBinding.orderText02).setVisibility(4);
+            ((ImageView) mBinding.orderText02).setVisibility(View.INVISIBLE);
             mBinding = this.binding;
             if(mBinding == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            ((ImageView) mBinding.recyclerView).setVisibility(0);
+            ((ImageView) mBinding.recyclerView).setVisibility(View.VISIBLE);
             mBinding = this.binding;
             if(mBinding == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");

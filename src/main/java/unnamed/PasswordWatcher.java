@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -118,16 +119,16 @@ public final class PasswordWatcher implements TextWatcher {
                     }
                     // Visibility 4 is INVISIBLE, which keeps the space in the layout, and 0 is
                     // VISIBLE. For short text, apply and physical are hidden and auto is shown.
-                    binding7.applyButton.setVisibility(4);
+                    binding7.applyButton.setVisibility(View.INVISIBLE);
                     EsimPhysicalChangeBinding binding8 = resetPasswordFragment.binding;
                     if (binding8 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    binding8.chooseAutoButton.setVisibility(0);
+                    binding8.chooseAutoButton.setVisibility(View.VISIBLE);
                     EsimPhysicalChangeBinding binding9 = resetPasswordFragment.binding;
                     if (binding9 != null) {
-                        binding9.choosePhysicalButton.setVisibility(4);
+                        binding9.choosePhysicalButton.setVisibility(View.INVISIBLE);
                         return;
                     } else {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -147,16 +148,16 @@ public final class PasswordWatcher implements TextWatcher {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    binding11.applyButton.setVisibility(4);
+                    binding11.applyButton.setVisibility(View.INVISIBLE);
                     EsimPhysicalChangeBinding binding12 = resetPasswordFragment.binding;
                     if (binding12 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    binding12.chooseAutoButton.setVisibility(0);
+                    binding12.chooseAutoButton.setVisibility(View.VISIBLE);
                     EsimPhysicalChangeBinding binding13 = resetPasswordFragment.binding;
                     if (binding13 != null) {
-                        binding13.choosePhysicalButton.setVisibility(4);
+                        binding13.choosePhysicalButton.setVisibility(View.INVISIBLE);
                         return;
                     } else {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -177,16 +178,16 @@ public final class PasswordWatcher implements TextWatcher {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    binding15.applyButton.setVisibility(4);
+                    binding15.applyButton.setVisibility(View.INVISIBLE);
                     EsimPhysicalChangeBinding binding16 = resetPasswordFragment.binding;
                     if (binding16 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    binding16.chooseAutoButton.setVisibility(0);
+                    binding16.chooseAutoButton.setVisibility(View.VISIBLE);
                     EsimPhysicalChangeBinding binding17 = resetPasswordFragment.binding;
                     if (binding17 != null) {
-                        binding17.choosePhysicalButton.setVisibility(0);
+                        binding17.choosePhysicalButton.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -200,16 +201,16 @@ public final class PasswordWatcher implements TextWatcher {
                 }
                 // All checks have passed at this point: apply is shown and both choose buttons are
                 // hidden.
-                binding18.applyButton.setVisibility(0);
+                binding18.applyButton.setVisibility(View.VISIBLE);
                 EsimPhysicalChangeBinding binding19 = resetPasswordFragment.binding;
                 if (binding19 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding19.chooseAutoButton.setVisibility(4);
+                binding19.chooseAutoButton.setVisibility(View.INVISIBLE);
                 EsimPhysicalChangeBinding binding20 = resetPasswordFragment.binding;
                 if (binding20 != null) {
-                    binding20.choosePhysicalButton.setVisibility(4);
+                    binding20.choosePhysicalButton.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -224,16 +225,16 @@ public final class PasswordWatcher implements TextWatcher {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    binding21.applyButton.setVisibility(4);
+                    binding21.applyButton.setVisibility(View.INVISIBLE);
                     EsimPhysicalChangeBinding binding22 = resetPasswordFragment.binding;
                     if (binding22 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    binding22.chooseAutoButton.setVisibility(0);
+                    binding22.chooseAutoButton.setVisibility(View.VISIBLE);
                     EsimPhysicalChangeBinding binding23 = resetPasswordFragment.binding;
                     if (binding23 != null) {
-                        binding23.choosePhysicalButton.setVisibility(4);
+                        binding23.choosePhysicalButton.setVisibility(View.INVISIBLE);
                         return;
                     } else {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -254,16 +255,16 @@ public final class PasswordWatcher implements TextWatcher {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    binding25.applyButton.setVisibility(4);
+                    binding25.applyButton.setVisibility(View.INVISIBLE);
                     EsimPhysicalChangeBinding binding26 = resetPasswordFragment.binding;
                     if (binding26 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    binding26.chooseAutoButton.setVisibility(0);
+                    binding26.chooseAutoButton.setVisibility(View.VISIBLE);
                     EsimPhysicalChangeBinding binding27 = resetPasswordFragment.binding;
                     if (binding27 != null) {
-                        binding27.choosePhysicalButton.setVisibility(0);
+                        binding27.choosePhysicalButton.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -275,16 +276,16 @@ public final class PasswordWatcher implements TextWatcher {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding28.applyButton.setVisibility(0);
+                binding28.applyButton.setVisibility(View.VISIBLE);
                 EsimPhysicalChangeBinding binding29 = resetPasswordFragment.binding;
                 if (binding29 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding29.chooseAutoButton.setVisibility(4);
+                binding29.chooseAutoButton.setVisibility(View.INVISIBLE);
                 EsimPhysicalChangeBinding binding30 = resetPasswordFragment.binding;
                 if (binding30 != null) {
-                    binding30.choosePhysicalButton.setVisibility(4);
+                    binding30.choosePhysicalButton.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     Checks.throwUninitializedPropertyAccessException("mBinding");

@@ -27,7 +27,7 @@ public final class PickerClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                timeSettingsBinding.pickerOverlay.setVisibility(4);
+                timeSettingsBinding.pickerOverlay.setVisibility(View.INVISIBLE);
                 TimeSettingsBinding timeSettingsBinding2 = owner.binding;
                 if (timeSettingsBinding2 == null) {
                     Checks.throwUninitialized("mBinding");
@@ -39,10 +39,10 @@ public final class PickerClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                timeSettingsBinding3.pickerContainer.setVisibility(4);
+                timeSettingsBinding3.pickerContainer.setVisibility(View.INVISIBLE);
                 TimeSettingsBinding timeSettingsBinding4 = owner.binding;
                 if (timeSettingsBinding4 != null) {
-                    timeSettingsBinding4.pickerButtons.setVisibility(4);
+                    timeSettingsBinding4.pickerButtons.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     Checks.throwUninitialized("mBinding");
@@ -58,7 +58,7 @@ public final class PickerClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                timeSettingsBinding5.pickerOverlay.setVisibility(4);
+                timeSettingsBinding5.pickerOverlay.setVisibility(View.INVISIBLE);
                 TimeSettingsBinding timeSettingsBinding6 = owner2.binding;
                 if (timeSettingsBinding6 == null) {
                     Checks.throwUninitialized("mBinding");
@@ -70,10 +70,10 @@ public final class PickerClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                timeSettingsBinding7.pickerContainer.setVisibility(4);
+                timeSettingsBinding7.pickerContainer.setVisibility(View.INVISIBLE);
                 TimeSettingsBinding timeSettingsBinding8 = owner2.binding;
                 if (timeSettingsBinding8 != null) {
-                    timeSettingsBinding8.pickerButtons.setVisibility(4);
+                    timeSettingsBinding8.pickerButtons.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     Checks.throwUninitialized("mBinding");
@@ -89,7 +89,7 @@ public final class PickerClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                timeSettingsBinding9.pickerOverlay.setVisibility(4);
+                timeSettingsBinding9.pickerOverlay.setVisibility(View.INVISIBLE);
                 TimeSettingsBinding timeSettingsBinding10 = owner3.binding;
                 if (timeSettingsBinding10 == null) {
                     Checks.throwUninitialized("mBinding");
@@ -101,10 +101,10 @@ public final class PickerClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                timeSettingsBinding11.pickerContainer.setVisibility(4);
+                timeSettingsBinding11.pickerContainer.setVisibility(View.INVISIBLE);
                 TimeSettingsBinding timeSettingsBinding12 = owner3.binding;
                 if (timeSettingsBinding12 != null) {
-                    timeSettingsBinding12.pickerButtons.setVisibility(4);
+                    timeSettingsBinding12.pickerButtons.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     Checks.throwUninitialized("mBinding");
@@ -120,7 +120,7 @@ public final class PickerClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                timeSettingsBinding13.pickerOverlay.setVisibility(4);
+                timeSettingsBinding13.pickerOverlay.setVisibility(View.INVISIBLE);
                 TimeSettingsBinding timeSettingsBinding14 = owner4.binding;
                 if (timeSettingsBinding14 == null) {
                     Checks.throwUninitialized("mBinding");
@@ -132,10 +132,10 @@ public final class PickerClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                timeSettingsBinding15.pickerContainer.setVisibility(4);
+                timeSettingsBinding15.pickerContainer.setVisibility(View.INVISIBLE);
                 TimeSettingsBinding timeSettingsBinding16 = owner4.binding;
                 if (timeSettingsBinding16 != null) {
-                    timeSettingsBinding16.pickerButtons.setVisibility(4);
+                    timeSettingsBinding16.pickerButtons.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     Checks.throwUninitialized("mBinding");
@@ -151,7 +151,7 @@ public final class PickerClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                timeSettingsBinding17.pickerOverlay.setVisibility(4);
+                timeSettingsBinding17.pickerOverlay.setVisibility(View.INVISIBLE);
                 TimeSettingsBinding timeSettingsBinding18 = owner5.binding;
                 if (timeSettingsBinding18 == null) {
                     Checks.throwUninitialized("mBinding");
@@ -163,10 +163,10 @@ public final class PickerClickListener implements View.OnClickListener {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                timeSettingsBinding19.pickerContainer.setVisibility(4);
+                timeSettingsBinding19.pickerContainer.setVisibility(View.INVISIBLE);
                 TimeSettingsBinding timeSettingsBinding20 = owner5.binding;
                 if (timeSettingsBinding20 != null) {
-                    timeSettingsBinding20.pickerButtons.setVisibility(4);
+                    timeSettingsBinding20.pickerButtons.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     Checks.throwUninitialized("mBinding");

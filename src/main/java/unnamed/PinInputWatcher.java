@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -37,13 +38,13 @@ public final class PinInputWatcher implements TextWatcher {
                         if (((EditText) binding.pinEntry1).length() == 8) {
                             binding = owner.binding;
                             if (binding != null) {
-                                ((TextView) binding.hintView).setVisibility(4);
+                                ((TextView) binding.hintView).setVisibility(View.INVISIBLE);
                                 binding = owner.binding;
                                 if (binding != null) {
-                                    ((TextView) binding.errorView).setVisibility(0);
+                                    ((TextView) binding.errorView).setVisibility(View.VISIBLE);
                                     binding = owner.binding;
                                     if (binding != null) {
-                                        ((TextView) binding.statusView).setVisibility(4);
+                                        ((TextView) binding.statusView).setVisibility(View.INVISIBLE);
                                         break;
                                     } else {
                                         Checks.throwUninitialized("mBinding");
@@ -67,13 +68,13 @@ public final class PinInputWatcher implements TextWatcher {
                 if (this.previousText.length() == 4) {
                     binding = owner.binding;
                     if (binding != null) {
-                        ((TextView) binding.hintView).setVisibility(0);
+                        ((TextView) binding.hintView).setVisibility(View.VISIBLE);
                         binding = owner.binding;
                         if (binding != null) {
-                            ((TextView) binding.errorView).setVisibility(4);
+                            ((TextView) binding.errorView).setVisibility(View.INVISIBLE);
                             binding = owner.binding;
                             if (binding != null) {
-                                ((TextView) binding.statusView).setVisibility(0);
+                                ((TextView) binding.statusView).setVisibility(View.VISIBLE);
                                 break;
                             } else {
                                 Checks.throwUninitialized("mBinding");
@@ -89,13 +90,13 @@ public final class PinInputWatcher implements TextWatcher {
                 } else {
                     binding = owner.binding;
                     if (binding != null) {
-                        ((TextView) binding.hintView).setVisibility(0);
+                        ((TextView) binding.hintView).setVisibility(View.VISIBLE);
                         binding = owner.binding;
                         if (binding != null) {
-                            ((TextView) binding.errorView).setVisibility(4);
+                            ((TextView) binding.errorView).setVisibility(View.INVISIBLE);
                             binding = owner.binding;
                             if (binding != null) {
-                                ((TextView) binding.statusView).setVisibility(4);
+                                ((TextView) binding.statusView).setVisibility(View.INVISIBLE);
                                 break;
                             } else {
                                 Checks.throwUninitialized("mBinding");

@@ -157,10 +157,10 @@ public final class PowerOnFragment extends BaseFragment2 implements View.OnTouch
                 NullChecks.throwUninitialized("mBinding");
                 throw null;
             }
-            ((LinearLayout) fragmentBinding.firstIndicator).setVisibility(4);
+            ((LinearLayout) fragmentBinding.firstIndicator).setVisibility(View.INVISIBLE);
             FragmentBinding fragmentBinding2 = this.binding;
             if (fragmentBinding2 != null) {
-                ((LinearLayout) fragmentBinding2.secondIndicator).setVisibility(0);
+                ((LinearLayout) fragmentBinding2.secondIndicator).setVisibility(View.VISIBLE);
                 return;
             } else {
                 NullChecks.throwUninitialized("mBinding");
@@ -172,10 +172,10 @@ public final class PowerOnFragment extends BaseFragment2 implements View.OnTouch
             NullChecks.throwUninitialized("mBinding");
             throw null;
         }
-        ((LinearLayout) fragmentBinding3.firstIndicator).setVisibility(0);
+        ((LinearLayout) fragmentBinding3.firstIndicator).setVisibility(View.VISIBLE);
         FragmentBinding fragmentBinding4 = this.binding;
         if (fragmentBinding4 != null) {
-            ((LinearLayout) fragmentBinding4.secondIndicator).setVisibility(4);
+            ((LinearLayout) fragmentBinding4.secondIndicator).setVisibility(View.INVISIBLE);
         } else {
             NullChecks.throwUninitialized("mBinding");
             throw null;

@@ -53,16 +53,16 @@ public final class RecordUpdateTask implements Runnable {
                             if (inputLayoutBinding3 != null) {
                                 // 4 is View.INVISIBLE: the view is hidden but keeps its layout
                                 // space.
-                                inputLayoutBinding3.noRecordsText.setVisibility(4);
+                                inputLayoutBinding3.noRecordsText.setVisibility(View.INVISIBLE);
                                 InputLayoutBinding inputLayoutBinding4 = speedTestFragment.binding;
                                 if (inputLayoutBinding4 != null) {
-                                    inputLayoutBinding4.recordsHeader.setVisibility(0);
+                                    inputLayoutBinding4.recordsHeader.setVisibility(View.VISIBLE);
                                     InputLayoutBinding inputLayoutBinding5 = speedTestFragment.binding;
                                     if (inputLayoutBinding5 != null) {
-                                        ((RecyclerView) inputLayoutBinding5.recordList).setVisibility(0);
+                                        ((RecyclerView) inputLayoutBinding5.recordList).setVisibility(View.VISIBLE);
                                         InputLayoutBinding inputLayoutBinding6 = speedTestFragment.binding;
                                         if (inputLayoutBinding6 != null) {
-                                            inputLayoutBinding6.recordsButton.setVisibility(0);
+                                            inputLayoutBinding6.recordsButton.setVisibility(View.VISIBLE);
                                         } else {
                                             Checks.throwUninitializedProperty("mBinding");
                                             // Even if the helper returns, throw null still ends
@@ -84,10 +84,10 @@ public final class RecordUpdateTask implements Runnable {
                         }
                         InputLayoutBinding inputLayoutBinding7 = speedTestFragment.binding;
                         if (inputLayoutBinding7 != null) {
-                            ((LottieAnimationView) inputLayoutBinding7.loadingAnimation).setVisibility(4);
+                            ((LottieAnimationView) inputLayoutBinding7.loadingAnimation).setVisibility(View.INVISIBLE);
                             InputLayoutBinding inputLayoutBinding8 = speedTestFragment.binding;
                             if (inputLayoutBinding8 != null) {
-                                inputLayoutBinding8.startButton.setVisibility(0);
+                                inputLayoutBinding8.startButton.setVisibility(View.VISIBLE);
                                 InputLayoutBinding inputLayoutBinding9 = speedTestFragment.binding;
                                 if (inputLayoutBinding9 != null) {
                                     inputLayoutBinding9.serverButton.setClickable(true);
@@ -150,16 +150,16 @@ public final class RecordUpdateTask implements Runnable {
                     if (view2.getVisibility() == 0) {
                         InputLayoutBinding inputLayoutBinding15 = speedTestFragment2.binding;
                         if (inputLayoutBinding15 != null) {
-                            inputLayoutBinding15.noRecordsText.setVisibility(4);
+                            inputLayoutBinding15.noRecordsText.setVisibility(View.INVISIBLE);
                             InputLayoutBinding inputLayoutBinding16 = speedTestFragment2.binding;
                             if (inputLayoutBinding16 != null) {
-                                inputLayoutBinding16.recordsHeader.setVisibility(0);
+                                inputLayoutBinding16.recordsHeader.setVisibility(View.VISIBLE);
                                 InputLayoutBinding inputLayoutBinding17 = speedTestFragment2.binding;
                                 if (inputLayoutBinding17 != null) {
-                                    ((RecyclerView) inputLayoutBinding17.recordList).setVisibility(0);
+                                    ((RecyclerView) inputLayoutBinding17.recordList).setVisibility(View.VISIBLE);
                                     InputLayoutBinding inputLayoutBinding18 = speedTestFragment2.binding;
                                     if (inputLayoutBinding18 != null) {
-                                        inputLayoutBinding18.recordsButton.setVisibility(0);
+                                        inputLayoutBinding18.recordsButton.setVisibility(View.VISIBLE);
                                     } else {
                                         Checks.throwUninitializedProperty("mBinding");
                                         throw null;
@@ -179,10 +179,10 @@ public final class RecordUpdateTask implements Runnable {
                     }
                     InputLayoutBinding inputLayoutBinding19 = speedTestFragment2.binding;
                     if (inputLayoutBinding19 != null) {
-                        ((LottieAnimationView) inputLayoutBinding19.loadingAnimation).setVisibility(4);
+                        ((LottieAnimationView) inputLayoutBinding19.loadingAnimation).setVisibility(View.INVISIBLE);
                         InputLayoutBinding inputLayoutBinding20 = speedTestFragment2.binding;
                         if (inputLayoutBinding20 != null) {
-                            inputLayoutBinding20.startButton.setVisibility(0);
+                            inputLayoutBinding20.startButton.setVisibility(View.VISIBLE);
                             InputLayoutBinding inputLayoutBinding21 = speedTestFragment2.binding;
                             if (inputLayoutBinding21 != null) {
                                 inputLayoutBinding21.serverButton.setClickable(true);

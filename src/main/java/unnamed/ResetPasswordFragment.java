@@ -49,10 +49,10 @@ public final class ResetPasswordFragment extends BaseFragment2 {
         if (this.newPasswordVisible) {
             EsimPhysicalChangeBinding binding = this.binding;
             if (binding != null) {
-                binding.autoInUseIcon.setVisibility(4);
+                binding.autoInUseIcon.setVisibility(View.INVISIBLE);
                 EsimPhysicalChangeBinding binding2 = this.binding;
                 if (binding2 != null) {
-                    binding2.backButton.setVisibility(0);
+                    binding2.backButton.setVisibility(View.VISIBLE);
                     EsimPhysicalChangeBinding binding3 = this.binding;
                     if (binding3 != null) {
                         ((EditText) binding3.autoSubLayout).setInputType(128);
@@ -73,10 +73,10 @@ public final class ResetPasswordFragment extends BaseFragment2 {
         if (this.confirmPasswordVisible) {
             EsimPhysicalChangeBinding binding4 = this.binding;
             if (binding4 != null) {
-                ((ImageView) binding4.subLayout01).setVisibility(4);
+                ((ImageView) binding4.subLayout01).setVisibility(View.INVISIBLE);
                 EsimPhysicalChangeBinding binding5 = this.binding;
                 if (binding5 != null) {
-                    ((ImageView) binding5.subLayout02).setVisibility(0);
+                    ((ImageView) binding5.subLayout02).setVisibility(View.VISIBLE);
                     EsimPhysicalChangeBinding binding6 = this.binding;
                     if (binding6 != null) {
                         ((EditText) binding6.rootView).setInputType(128);
@@ -168,7 +168,7 @@ public final class ResetPasswordFragment extends BaseFragment2 {
         if (RouterConfig.currentPassword.equals("1234")) {
             EsimPhysicalChangeBinding binding9 = this.binding;
             if (binding9 != null) {
-                binding9.chooseEsimButton.setVisibility(4);
+                binding9.chooseEsimButton.setVisibility(View.INVISIBLE);
             } else {
                 Checks.throwUninitialized("mBinding");
                 throw null;

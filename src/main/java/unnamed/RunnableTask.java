@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.graphics.Color;
 
 import com.telvetor.zyxelair.R;
@@ -70,7 +71,7 @@ public final class RunnableTask implements Runnable {
                         if (StringUtils.contains(RouterConfig.softwareVersion, "ABQV", false)) {
                             HomeBinding binding = owner.binding;
                             if (binding != null) {
-                                binding.message.setVisibility(4);
+                                binding.message.setVisibility(View.INVISIBLE);
                             } else {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
@@ -79,7 +80,7 @@ public final class RunnableTask implements Runnable {
                     } else {
                         HomeBinding binding = owner.binding;
                         if (binding != null) {
-                            binding.message.setVisibility(0);
+                            binding.message.setVisibility(View.VISIBLE);
                         } else {
                             Checks.throwUninitialized("mBinding");
                             throw null;
@@ -88,7 +89,7 @@ public final class RunnableTask implements Runnable {
                 } else {
                     HomeBinding binding = owner.binding;
                     if (binding != null) {
-                        binding.message.setVisibility(4);
+                        binding.message.setVisibility(View.INVISIBLE);
                     } else {
                         Checks.throwUninitialized("mBinding");
                         throw null;
@@ -101,7 +102,7 @@ public final class RunnableTask implements Runnable {
                 Checks.checkParameter("this$0", owner);
                 HomeBinding binding = owner.binding;
                 if (binding != null) {
-                    binding.message.setVisibility(4);
+                    binding.message.setVisibility(View.INVISIBLE);
                 } else {
                     Checks.throwUninitialized("mBinding");
                     throw null;
@@ -118,13 +119,13 @@ public final class RunnableTask implements Runnable {
                 if (RouterConfig.topologySize == 1) {
                     binding2 = owner.binding;
                     if (binding2 != null) {
-                        binding2.nodeRecycler.setVisibility(4);
+                        binding2.nodeRecycler.setVisibility(View.INVISIBLE);
                         binding2 = owner.binding;
                         if (binding2 != null) {
-                            binding2.noNodeYet.setVisibility(0);
+                            binding2.noNodeYet.setVisibility(View.VISIBLE);
                             binding2 = owner.binding;
                             if (binding2 != null) {
-                                binding2.meshMap.setVisibility(4);
+                                binding2.meshMap.setVisibility(View.INVISIBLE);
                             } else {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
@@ -140,13 +141,13 @@ public final class RunnableTask implements Runnable {
                 } else {
                     binding2 = owner.binding;
                     if (binding2 != null) {
-                        binding2.nodeRecycler.setVisibility(0);
+                        binding2.nodeRecycler.setVisibility(View.VISIBLE);
                         binding2 = owner.binding;
                         if (binding2 != null) {
-                            binding2.noNodeYet.setVisibility(4);
+                            binding2.noNodeYet.setVisibility(View.INVISIBLE);
                             binding2 = owner.binding;
                             if (binding2 != null) {
-                                binding2.meshMap.setVisibility(0);
+                                binding2.meshMap.setVisibility(View.VISIBLE);
                             } else {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
@@ -257,13 +258,13 @@ public final class RunnableTask implements Runnable {
                                 binding.signalPageTouchArea.setClickable(true);
                                 binding = owner.binding;
                                 if (binding != null) {
-                                    binding.noSimCard.setVisibility(4);
+                                    binding.noSimCard.setVisibility(View.INVISIBLE);
                                     binding = owner.binding;
                                     if (binding != null) {
-                                        binding.unlockSimButton.setVisibility(4);
+                                        binding.unlockSimButton.setVisibility(View.INVISIBLE);
                                         binding = owner.binding;
                                         if (binding != null) {
-                                            binding.signalStrengthBtn.setVisibility(0);
+                                            binding.signalStrengthBtn.setVisibility(View.VISIBLE);
                                             Checks.checkExpression("tech", tech);
                                             // LTE is tested before NR, so a tech containing both
                                             // is labelled 4G. Only the exact string "LTE-A" gives

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -136,13 +137,13 @@ public final class SearchTextWatcher implements TextWatcher {
               throw null;
             }
             // 4 is View.INVISIBLE, so the list keeps its space while hidden; 0 is View.VISIBLE.
-            resultsLayoutBinding.resultsView.setVisibility(4);
+            resultsLayoutBinding.resultsView.setVisibility(View.INVISIBLE);
             ResultsLayoutBinding resultsLayoutBinding2 = connectedDevicesFragment.binding;
             if (resultsLayoutBinding2 == null) {
               Checks.throwUninitialized("mBinding");
               throw null;
             }
-            resultsLayoutBinding2.noResultsView.setVisibility(0);
+            resultsLayoutBinding2.noResultsView.setVisibility(View.VISIBLE);
             ResultsLayoutBinding resultsLayoutBinding3 = connectedDevicesFragment.binding;
             if (resultsLayoutBinding3 == null) {
               Checks.throwUninitialized("mBinding");
@@ -168,13 +169,13 @@ public final class SearchTextWatcher implements TextWatcher {
               Checks.throwUninitialized("mBinding");
               throw null;
             }
-            resultsLayoutBinding5.resultsView.setVisibility(0);
+            resultsLayoutBinding5.resultsView.setVisibility(View.VISIBLE);
             ResultsLayoutBinding resultsLayoutBinding6 = connectedDevicesFragment.binding;
             if (resultsLayoutBinding6 == null) {
               Checks.throwUninitialized("mBinding");
               throw null;
             }
-            resultsLayoutBinding6.noResultsView.setVisibility(4);
+            resultsLayoutBinding6.noResultsView.setVisibility(View.INVISIBLE);
           }
           // Matches from filterItems go to lanAdapter and from deviceItems to wifiAdapter; with a
           // null or blank query each adapter gets its full source list back.
@@ -271,13 +272,13 @@ public final class SearchTextWatcher implements TextWatcher {
               Checks.throwUninitialized("mBinding");
               throw null;
             }
-            dualSimSlotBinding.resultsList.setVisibility(4);
+            dualSimSlotBinding.resultsList.setVisibility(View.INVISIBLE);
             DualSimSlotBinding dualSimSlotBinding2 = deviceListFragment.binding;
             if (dualSimSlotBinding2 == null) {
               Checks.throwUninitialized("mBinding");
               throw null;
             }
-            ((ConstraintLayout) dualSimSlotBinding2.emptyLayout).setVisibility(0);
+            ((ConstraintLayout) dualSimSlotBinding2.emptyLayout).setVisibility(View.VISIBLE);
             DualSimSlotBinding dualSimSlotBinding3 = deviceListFragment.binding;
             if (dualSimSlotBinding3 == null) {
               Checks.throwUninitialized("mBinding");
@@ -301,13 +302,13 @@ public final class SearchTextWatcher implements TextWatcher {
               Checks.throwUninitialized("mBinding");
               throw null;
             }
-            dualSimSlotBinding5.resultsList.setVisibility(0);
+            dualSimSlotBinding5.resultsList.setVisibility(View.VISIBLE);
             DualSimSlotBinding dualSimSlotBinding6 = deviceListFragment.binding;
             if (dualSimSlotBinding6 == null) {
               Checks.throwUninitialized("mBinding");
               throw null;
             }
-            ((ConstraintLayout) dualSimSlotBinding6.emptyLayout).setVisibility(4);
+            ((ConstraintLayout) dualSimSlotBinding6.emptyLayout).setVisibility(View.INVISIBLE);
           }
           DeviceAdapter secondaryAdapter = deviceListFragment.secondaryAdapter;
           if (s != null && !TextChecks.isBlank(s)) {
@@ -351,13 +352,13 @@ public final class SearchTextWatcher implements TextWatcher {
               Checks.throwUninitialized("mBinding");
               throw null;
             }
-            dualSimSlotBinding7.resultsList.setVisibility(4);
+            dualSimSlotBinding7.resultsList.setVisibility(View.INVISIBLE);
             DualSimSlotBinding dualSimSlotBinding8 = filterFragmentHolder.binding;
             if (dualSimSlotBinding8 == null) {
               Checks.throwUninitialized("mBinding");
               throw null;
             }
-            ((ConstraintLayout) dualSimSlotBinding8.emptyLayout).setVisibility(0);
+            ((ConstraintLayout) dualSimSlotBinding8.emptyLayout).setVisibility(View.VISIBLE);
           }
           else {
             DualSimSlotBinding dualSimSlotBinding9 = filterFragmentHolder.binding;
@@ -365,13 +366,13 @@ public final class SearchTextWatcher implements TextWatcher {
               Checks.throwUninitialized("mBinding");
               throw null;
             }
-            dualSimSlotBinding9.resultsList.setVisibility(0);
+            dualSimSlotBinding9.resultsList.setVisibility(View.VISIBLE);
             DualSimSlotBinding dualSimSlotBinding10 = filterFragmentHolder.binding;
             if (dualSimSlotBinding10 == null) {
               Checks.throwUninitialized("mBinding");
               throw null;
             }
-            ((ConstraintLayout) dualSimSlotBinding10.emptyLayout).setVisibility(4);
+            ((ConstraintLayout) dualSimSlotBinding10.emptyLayout).setVisibility(View.INVISIBLE);
           }
           SuggestionAdapter allowAdapter = filterFragmentHolder.filterAdapter;
           if (s != null && !TextChecks.isBlank(s)) {

@@ -335,19 +335,19 @@ public final class SignalTestingFragment extends BaseFragment implements View.On
                         Checks.throwUninitializedProperty("mBinding");
                         throw null;
                     }
-                    ((LinearLayout) signalStrengthBinding2.pointParent11).setVisibility(4);
+                    ((LinearLayout) signalStrengthBinding2.pointParent11).setVisibility(View.INVISIBLE);
                     SignalStrengthBinding signalStrengthBinding3 = this.binding;
                     if (signalStrengthBinding3 == null) {
                         Checks.throwUninitializedProperty("mBinding");
                         throw null;
                     }
-                    ((LinearLayout) signalStrengthBinding3.pointParent12).setVisibility(4);
+                    ((LinearLayout) signalStrengthBinding3.pointParent12).setVisibility(View.INVISIBLE);
                     SignalStrengthBinding signalStrengthBinding4 = this.binding;
                     if (signalStrengthBinding4 == null) {
                         Checks.throwUninitializedProperty("mBinding");
                         throw null;
                     }
-                    ((LinearLayout) signalStrengthBinding4.pointParent13).setVisibility(0);
+                    ((LinearLayout) signalStrengthBinding4.pointParent13).setVisibility(View.VISIBLE);
                 }
                 // Checked separately from layout01, not as an else, so both rows can update on one
                 // call.
@@ -362,16 +362,16 @@ public final class SignalTestingFragment extends BaseFragment implements View.On
                         Checks.throwUninitializedProperty("mBinding");
                         throw null;
                     }
-                    ((LinearLayout) signalStrengthBinding6.pointParent21).setVisibility(4);
+                    ((LinearLayout) signalStrengthBinding6.pointParent21).setVisibility(View.INVISIBLE);
                     SignalStrengthBinding signalStrengthBinding7 = this.binding;
                     if (signalStrengthBinding7 == null) {
                         Checks.throwUninitializedProperty("mBinding");
                         throw null;
                     }
-                    ((LinearLayout) signalStrengthBinding7.pointParent22).setVisibility(4);
+                    ((LinearLayout) signalStrengthBinding7.pointParent22).setVisibility(View.INVISIBLE);
                     SignalStrengthBinding signalStrengthBinding8 = this.binding;
                     if (signalStrengthBinding8 != null) {
-                        ((LinearLayout) signalStrengthBinding8.pointParent23).setVisibility(0);
+                        ((LinearLayout) signalStrengthBinding8.pointParent23).setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Checks.throwUninitializedProperty("mBinding");
@@ -393,19 +393,19 @@ public final class SignalTestingFragment extends BaseFragment implements View.On
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((LinearLayout) signalStrengthBinding10.pointParent11).setVisibility(4);
+                ((LinearLayout) signalStrengthBinding10.pointParent11).setVisibility(View.INVISIBLE);
                 SignalStrengthBinding signalStrengthBinding11 = this.binding;
                 if (signalStrengthBinding11 == null) {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((LinearLayout) signalStrengthBinding11.pointParent12).setVisibility(0);
+                ((LinearLayout) signalStrengthBinding11.pointParent12).setVisibility(View.VISIBLE);
                 SignalStrengthBinding signalStrengthBinding12 = this.binding;
                 if (signalStrengthBinding12 == null) {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((LinearLayout) signalStrengthBinding12.pointParent13).setVisibility(4);
+                ((LinearLayout) signalStrengthBinding12.pointParent13).setVisibility(View.INVISIBLE);
             }
             SignalStrengthBinding signalStrengthBinding13 = this.binding;
             if (signalStrengthBinding13 == null) {
@@ -418,16 +418,16 @@ public final class SignalTestingFragment extends BaseFragment implements View.On
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((LinearLayout) signalStrengthBinding14.pointParent21).setVisibility(4);
+                ((LinearLayout) signalStrengthBinding14.pointParent21).setVisibility(View.INVISIBLE);
                 SignalStrengthBinding signalStrengthBinding15 = this.binding;
                 if (signalStrengthBinding15 == null) {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((LinearLayout) signalStrengthBinding15.pointParent22).setVisibility(0);
+                ((LinearLayout) signalStrengthBinding15.pointParent22).setVisibility(View.VISIBLE);
                 SignalStrengthBinding signalStrengthBinding16 = this.binding;
                 if (signalStrengthBinding16 != null) {
-                    ((LinearLayout) signalStrengthBinding16.pointParent23).setVisibility(4);
+                    ((LinearLayout) signalStrengthBinding16.pointParent23).setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     Checks.throwUninitializedProperty("mBinding");
@@ -448,19 +448,19 @@ public final class SignalTestingFragment extends BaseFragment implements View.On
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            ((LinearLayout) signalStrengthBinding18.pointParent11).setVisibility(0);
+            ((LinearLayout) signalStrengthBinding18.pointParent11).setVisibility(View.VISIBLE);
             SignalStrengthBinding signalStrengthBinding19 = this.binding;
             if (signalStrengthBinding19 == null) {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            ((LinearLayout) signalStrengthBinding19.pointParent12).setVisibility(4);
+            ((LinearLayout) signalStrengthBinding19.pointParent12).setVisibility(View.INVISIBLE);
             SignalStrengthBinding signalStrengthBinding20 = this.binding;
             if (signalStrengthBinding20 == null) {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            ((LinearLayout) signalStrengthBinding20.pointParent13).setVisibility(4);
+            ((LinearLayout) signalStrengthBinding20.pointParent13).setVisibility(View.INVISIBLE);
         }
         SignalStrengthBinding signalStrengthBinding21 = this.binding;
         if (signalStrengthBinding21 == null) {
@@ -473,16 +473,16 @@ public final class SignalTestingFragment extends BaseFragment implements View.On
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            ((LinearLayout) signalStrengthBinding22.pointParent21).setVisibility(0);
+            ((LinearLayout) signalStrengthBinding22.pointParent21).setVisibility(View.VISIBLE);
             SignalStrengthBinding signalStrengthBinding23 = this.binding;
             if (signalStrengthBinding23 == null) {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;
             }
-            ((LinearLayout) signalStrengthBinding23.pointParent22).setVisibility(4);
+            ((LinearLayout) signalStrengthBinding23.pointParent22).setVisibility(View.INVISIBLE);
             SignalStrengthBinding signalStrengthBinding24 = this.binding;
             if (signalStrengthBinding24 != null) {
-                ((LinearLayout) signalStrengthBinding24.pointParent23).setVisibility(4);
+                ((LinearLayout) signalStrengthBinding24.pointParent23).setVisibility(View.INVISIBLE);
             } else {
                 Checks.throwUninitializedProperty("mBinding");
                 throw null;

@@ -114,8 +114,8 @@ public final class SpeedTestClicks {
     /** The testing state: the animation runs and the tabs and buttons do not react. */
     public static void setTesting(SpeedTestFragment fragment) {
         InputLayoutBinding binding = fragment.binding;
-        binding.testingAnimation.setVisibility(0);
-        binding.testButton.setVisibility(4);
+        binding.testingAnimation.setVisibility(View.VISIBLE);
+        binding.testButton.setVisibility(View.INVISIBLE);
         binding.basicTest.setClickable(false);
         binding.tr471Test.setClickable(false);
         binding.ooklaTest.setClickable(false);
@@ -127,8 +127,8 @@ public final class SpeedTestClicks {
     /** Back to idle after a test that gave no result. */
     public static void endTest(SpeedTestFragment fragment) {
         InputLayoutBinding binding = fragment.binding;
-        binding.testingAnimation.setVisibility(4);
-        binding.testButton.setVisibility(0);
+        binding.testingAnimation.setVisibility(View.INVISIBLE);
+        binding.testButton.setVisibility(View.VISIBLE);
         binding.basicTest.setClickable(true);
         binding.tr471Test.setClickable(true);
         binding.ooklaTest.setClickable(true);

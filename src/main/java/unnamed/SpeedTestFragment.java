@@ -238,9 +238,7 @@ public final class SpeedTestFragment extends BaseFragment {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            // Visibility codes used throughout: 0 is VISIBLE, 4 is INVISIBLE (keeps its layout
-            // space), 8 is GONE (removes it from layout).
-            inputLayoutBinding.bufferArea.setVisibility(0);
+            inputLayoutBinding.bufferArea.setVisibility(View.VISIBLE);
         }
         String str2 = RouterConfig.speedTestMode;
         // The selected test's tab is drawn at full alpha and the other two are dimmed to 0.7. With
@@ -269,19 +267,19 @@ public final class SpeedTestFragment extends BaseFragment {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            inputLayoutBinding5.ooklaNote.setVisibility(4);
+            inputLayoutBinding5.ooklaNote.setVisibility(View.INVISIBLE);
             InputLayoutBinding inputLayoutBinding6 = this.binding;
             if (inputLayoutBinding6 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            inputLayoutBinding6.tr471Hint.setVisibility(4);
+            inputLayoutBinding6.tr471Hint.setVisibility(View.INVISIBLE);
             InputLayoutBinding inputLayoutBinding7 = this.binding;
             if (inputLayoutBinding7 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            inputLayoutBinding7.ooklaHint.setVisibility(0);
+            inputLayoutBinding7.ooklaHint.setVisibility(View.VISIBLE);
             InputLayoutBinding inputLayoutBinding8 = this.binding;
             if (inputLayoutBinding8 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -313,19 +311,19 @@ public final class SpeedTestFragment extends BaseFragment {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            inputLayoutBinding12.ooklaNote.setVisibility(4);
+            inputLayoutBinding12.ooklaNote.setVisibility(View.INVISIBLE);
             InputLayoutBinding inputLayoutBinding13 = this.binding;
             if (inputLayoutBinding13 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            inputLayoutBinding13.tr471Hint.setVisibility(0);
+            inputLayoutBinding13.tr471Hint.setVisibility(View.VISIBLE);
             InputLayoutBinding inputLayoutBinding14 = this.binding;
             if (inputLayoutBinding14 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            inputLayoutBinding14.ooklaHint.setVisibility(4);
+            inputLayoutBinding14.ooklaHint.setVisibility(View.INVISIBLE);
             InputLayoutBinding inputLayoutBinding15 = this.binding;
             if (inputLayoutBinding15 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -333,7 +331,7 @@ public final class SpeedTestFragment extends BaseFragment {
             }
             // The settings icon is made visible only in "tr471" mode. The "ookla" branch leaves it
             // as the layout has it.
-            inputLayoutBinding15.tr471SettingIcon.setVisibility(0);
+            inputLayoutBinding15.tr471SettingIcon.setVisibility(View.VISIBLE);
             InputLayoutBinding inputLayoutBinding16 = this.binding;
             if (inputLayoutBinding16 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -355,21 +353,21 @@ public final class SpeedTestFragment extends BaseFragment {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                inputLayoutBinding17.ooklaTest.setVisibility(0);
+                inputLayoutBinding17.ooklaTest.setVisibility(View.VISIBLE);
                 if (RouterConfig.showExtra) {
                     InputLayoutBinding inputLayoutBinding18 = this.binding;
                     if (inputLayoutBinding18 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    ((TextView) inputLayoutBinding18.tr471Test).setVisibility(0);
+                    ((TextView) inputLayoutBinding18.tr471Test).setVisibility(View.VISIBLE);
                 } else {
                     InputLayoutBinding inputLayoutBinding19 = this.binding;
                     if (inputLayoutBinding19 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    ((TextView) inputLayoutBinding19.tr471Test).setVisibility(8);
+                    ((TextView) inputLayoutBinding19.tr471Test).setVisibility(View.GONE);
                 }
             } else if (str3.equals("outdoor")) {
                 InputLayoutBinding inputLayoutBinding20 = this.binding;
@@ -377,21 +375,21 @@ public final class SpeedTestFragment extends BaseFragment {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                inputLayoutBinding20.ooklaTest.setVisibility(8);
+                inputLayoutBinding20.ooklaTest.setVisibility(View.GONE);
                 if (RouterConfig.showExtra) {
                     InputLayoutBinding inputLayoutBinding21 = this.binding;
                     if (inputLayoutBinding21 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    inputLayoutBinding21.notSupportImage.setVisibility(0);
+                    inputLayoutBinding21.notSupportImage.setVisibility(View.VISIBLE);
                 } else {
                     InputLayoutBinding inputLayoutBinding22 = this.binding;
                     if (inputLayoutBinding22 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    inputLayoutBinding22.notSupportImage.setVisibility(8);
+                    inputLayoutBinding22.notSupportImage.setVisibility(View.GONE);
                 }
             }
             // loadResults runs before setupRecyclerView, so the adapter already holds its list
@@ -404,19 +402,19 @@ public final class SpeedTestFragment extends BaseFragment {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            inputLayoutBinding23.notSupportImage.setVisibility(0);
+            inputLayoutBinding23.notSupportImage.setVisibility(View.VISIBLE);
             InputLayoutBinding inputLayoutBinding24 = this.binding;
             if (inputLayoutBinding24 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            ((TextView) inputLayoutBinding24.tr471Test).setVisibility(8);
+            ((TextView) inputLayoutBinding24.tr471Test).setVisibility(View.GONE);
             InputLayoutBinding inputLayoutBinding25 = this.binding;
             if (inputLayoutBinding25 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            inputLayoutBinding25.basicTest.setVisibility(8);
+            inputLayoutBinding25.basicTest.setVisibility(View.GONE);
             InputLayoutBinding inputLayoutBinding26 = this.binding;
             if (inputLayoutBinding26 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -428,13 +426,13 @@ public final class SpeedTestFragment extends BaseFragment {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            inputLayoutBinding27.ooklaNote.setVisibility(8);
+            inputLayoutBinding27.ooklaNote.setVisibility(View.GONE);
             InputLayoutBinding inputLayoutBinding28 = this.binding;
             if (inputLayoutBinding28 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            inputLayoutBinding28.ooklaHint.setVisibility(0);
+            inputLayoutBinding28.ooklaHint.setVisibility(View.VISIBLE);
             InputLayoutBinding inputLayoutBinding29 = this.binding;
             if (inputLayoutBinding29 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -452,31 +450,31 @@ public final class SpeedTestFragment extends BaseFragment {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            inputLayoutBinding30.resultsContainer.setVisibility(4);
+            inputLayoutBinding30.resultsContainer.setVisibility(View.INVISIBLE);
             InputLayoutBinding inputLayoutBinding31 = this.binding;
             if (inputLayoutBinding31 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            inputLayoutBinding31.resultsHeader.setVisibility(4);
+            inputLayoutBinding31.resultsHeader.setVisibility(View.INVISIBLE);
             InputLayoutBinding inputLayoutBinding32 = this.binding;
             if (inputLayoutBinding32 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            ((RecyclerView) inputLayoutBinding32.recyclerView).setVisibility(4);
+            ((RecyclerView) inputLayoutBinding32.recyclerView).setVisibility(View.INVISIBLE);
             InputLayoutBinding inputLayoutBinding33 = this.binding;
             if (inputLayoutBinding33 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            inputLayoutBinding33.blueBackground.setVisibility(0);
+            inputLayoutBinding33.blueBackground.setVisibility(View.VISIBLE);
             InputLayoutBinding inputLayoutBinding34 = this.binding;
             if (inputLayoutBinding34 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            inputLayoutBinding34.testingHint.setVisibility(0);
+            inputLayoutBinding34.testingHint.setVisibility(View.VISIBLE);
             InputLayoutBinding inputLayoutBinding35 = this.binding;
             if (inputLayoutBinding35 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -633,50 +631,50 @@ public final class SpeedTestFragment extends BaseFragment {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    inputLayoutBinding.noRecordsText.setVisibility(0);
+                    inputLayoutBinding.noRecordsText.setVisibility(View.VISIBLE);
                     InputLayoutBinding inputLayoutBinding2 = this.binding;
                     if (inputLayoutBinding2 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    inputLayoutBinding2.resultsContainer.setVisibility(4);
+                    inputLayoutBinding2.resultsContainer.setVisibility(View.INVISIBLE);
                     InputLayoutBinding inputLayoutBinding3 = this.binding;
                     if (inputLayoutBinding3 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    inputLayoutBinding3.resultsHeader.setVisibility(4);
+                    inputLayoutBinding3.resultsHeader.setVisibility(View.INVISIBLE);
                     InputLayoutBinding inputLayoutBinding4 = this.binding;
                     if (inputLayoutBinding4 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    ((RecyclerView) inputLayoutBinding4.recyclerView).setVisibility(4);
+                    ((RecyclerView) inputLayoutBinding4.recyclerView).setVisibility(View.INVISIBLE);
                 } else {
                     InputLayoutBinding inputLayoutBinding5 = this.binding;
                     if (inputLayoutBinding5 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    inputLayoutBinding5.noRecordsText.setVisibility(4);
+                    inputLayoutBinding5.noRecordsText.setVisibility(View.INVISIBLE);
                     InputLayoutBinding inputLayoutBinding6 = this.binding;
                     if (inputLayoutBinding6 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    inputLayoutBinding6.resultsContainer.setVisibility(0);
+                    inputLayoutBinding6.resultsContainer.setVisibility(View.VISIBLE);
                     InputLayoutBinding inputLayoutBinding7 = this.binding;
                     if (inputLayoutBinding7 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    inputLayoutBinding7.resultsHeader.setVisibility(0);
+                    inputLayoutBinding7.resultsHeader.setVisibility(View.VISIBLE);
                     InputLayoutBinding inputLayoutBinding8 = this.binding;
                     if (inputLayoutBinding8 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    ((RecyclerView) inputLayoutBinding8.recyclerView).setVisibility(0);
+                    ((RecyclerView) inputLayoutBinding8.recyclerView).setVisibility(View.VISIBLE);
                     this.facade.submitList(arrayList3);
                 }
             } else {
@@ -692,50 +690,50 @@ public final class SpeedTestFragment extends BaseFragment {
                                     Checks.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
-                                inputLayoutBinding9.resultsContainer.setVisibility(4);
+                                inputLayoutBinding9.resultsContainer.setVisibility(View.INVISIBLE);
                                 InputLayoutBinding inputLayoutBinding10 = this.binding;
                                 if (inputLayoutBinding10 == null) {
                                     Checks.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
-                                inputLayoutBinding10.noRecordsText.setVisibility(0);
+                                inputLayoutBinding10.noRecordsText.setVisibility(View.VISIBLE);
                                 InputLayoutBinding inputLayoutBinding11 = this.binding;
                                 if (inputLayoutBinding11 == null) {
                                     Checks.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
-                                inputLayoutBinding11.resultsHeader.setVisibility(4);
+                                inputLayoutBinding11.resultsHeader.setVisibility(View.INVISIBLE);
                                 InputLayoutBinding inputLayoutBinding12 = this.binding;
                                 if (inputLayoutBinding12 == null) {
                                     Checks.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
-                                ((RecyclerView) inputLayoutBinding12.recyclerView).setVisibility(4);
+                                ((RecyclerView) inputLayoutBinding12.recyclerView).setVisibility(View.INVISIBLE);
                             } else {
                                 InputLayoutBinding inputLayoutBinding13 = this.binding;
                                 if (inputLayoutBinding13 == null) {
                                     Checks.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
-                                inputLayoutBinding13.resultsContainer.setVisibility(0);
+                                inputLayoutBinding13.resultsContainer.setVisibility(View.VISIBLE);
                                 InputLayoutBinding inputLayoutBinding14 = this.binding;
                                 if (inputLayoutBinding14 == null) {
                                     Checks.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
-                                inputLayoutBinding14.noRecordsText.setVisibility(4);
+                                inputLayoutBinding14.noRecordsText.setVisibility(View.INVISIBLE);
                                 InputLayoutBinding inputLayoutBinding15 = this.binding;
                                 if (inputLayoutBinding15 == null) {
                                     Checks.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
-                                inputLayoutBinding15.resultsHeader.setVisibility(0);
+                                inputLayoutBinding15.resultsHeader.setVisibility(View.VISIBLE);
                                 InputLayoutBinding inputLayoutBinding16 = this.binding;
                                 if (inputLayoutBinding16 == null) {
                                     Checks.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
-                                ((RecyclerView) inputLayoutBinding16.recyclerView).setVisibility(0);
+                                ((RecyclerView) inputLayoutBinding16.recyclerView).setVisibility(View.VISIBLE);
                                 this.facade.submitList(arrayList3);
                             }
                         }
@@ -745,50 +743,50 @@ public final class SpeedTestFragment extends BaseFragment {
                             Checks.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        inputLayoutBinding17.resultsContainer.setVisibility(4);
+                        inputLayoutBinding17.resultsContainer.setVisibility(View.INVISIBLE);
                         InputLayoutBinding inputLayoutBinding18 = this.binding;
                         if (inputLayoutBinding18 == null) {
                             Checks.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        inputLayoutBinding18.noRecordsText.setVisibility(0);
+                        inputLayoutBinding18.noRecordsText.setVisibility(View.VISIBLE);
                         InputLayoutBinding inputLayoutBinding19 = this.binding;
                         if (inputLayoutBinding19 == null) {
                             Checks.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        inputLayoutBinding19.resultsHeader.setVisibility(4);
+                        inputLayoutBinding19.resultsHeader.setVisibility(View.INVISIBLE);
                         InputLayoutBinding inputLayoutBinding20 = this.binding;
                         if (inputLayoutBinding20 == null) {
                             Checks.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        ((RecyclerView) inputLayoutBinding20.recyclerView).setVisibility(4);
+                        ((RecyclerView) inputLayoutBinding20.recyclerView).setVisibility(View.INVISIBLE);
                     } else {
                         InputLayoutBinding inputLayoutBinding21 = this.binding;
                         if (inputLayoutBinding21 == null) {
                             Checks.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        inputLayoutBinding21.resultsContainer.setVisibility(0);
+                        inputLayoutBinding21.resultsContainer.setVisibility(View.VISIBLE);
                         InputLayoutBinding inputLayoutBinding22 = this.binding;
                         if (inputLayoutBinding22 == null) {
                             Checks.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        inputLayoutBinding22.noRecordsText.setVisibility(4);
+                        inputLayoutBinding22.noRecordsText.setVisibility(View.INVISIBLE);
                         InputLayoutBinding inputLayoutBinding23 = this.binding;
                         if (inputLayoutBinding23 == null) {
                             Checks.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        inputLayoutBinding23.resultsHeader.setVisibility(0);
+                        inputLayoutBinding23.resultsHeader.setVisibility(View.VISIBLE);
                         InputLayoutBinding inputLayoutBinding24 = this.binding;
                         if (inputLayoutBinding24 == null) {
                             Checks.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        ((RecyclerView) inputLayoutBinding24.recyclerView).setVisibility(0);
+                        ((RecyclerView) inputLayoutBinding24.recyclerView).setVisibility(View.VISIBLE);
                         this.facade.submitList(arrayList4);
                     }
                 } else if (arrayList2.size() == 0) {
@@ -797,50 +795,50 @@ public final class SpeedTestFragment extends BaseFragment {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    inputLayoutBinding25.noRecordsText.setVisibility(0);
+                    inputLayoutBinding25.noRecordsText.setVisibility(View.VISIBLE);
                     InputLayoutBinding inputLayoutBinding26 = this.binding;
                     if (inputLayoutBinding26 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    inputLayoutBinding26.resultsContainer.setVisibility(4);
+                    inputLayoutBinding26.resultsContainer.setVisibility(View.INVISIBLE);
                     InputLayoutBinding inputLayoutBinding27 = this.binding;
                     if (inputLayoutBinding27 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    inputLayoutBinding27.resultsHeader.setVisibility(4);
+                    inputLayoutBinding27.resultsHeader.setVisibility(View.INVISIBLE);
                     InputLayoutBinding inputLayoutBinding28 = this.binding;
                     if (inputLayoutBinding28 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    ((RecyclerView) inputLayoutBinding28.recyclerView).setVisibility(4);
+                    ((RecyclerView) inputLayoutBinding28.recyclerView).setVisibility(View.INVISIBLE);
                 } else {
                     InputLayoutBinding inputLayoutBinding29 = this.binding;
                     if (inputLayoutBinding29 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    inputLayoutBinding29.noRecordsText.setVisibility(4);
+                    inputLayoutBinding29.noRecordsText.setVisibility(View.INVISIBLE);
                     InputLayoutBinding inputLayoutBinding30 = this.binding;
                     if (inputLayoutBinding30 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    inputLayoutBinding30.resultsContainer.setVisibility(0);
+                    inputLayoutBinding30.resultsContainer.setVisibility(View.VISIBLE);
                     InputLayoutBinding inputLayoutBinding31 = this.binding;
                     if (inputLayoutBinding31 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    inputLayoutBinding31.resultsHeader.setVisibility(0);
+                    inputLayoutBinding31.resultsHeader.setVisibility(View.VISIBLE);
                     InputLayoutBinding inputLayoutBinding32 = this.binding;
                     if (inputLayoutBinding32 == null) {
                         Checks.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    ((RecyclerView) inputLayoutBinding32.recyclerView).setVisibility(0);
+                    ((RecyclerView) inputLayoutBinding32.recyclerView).setVisibility(View.VISIBLE);
                     this.facade.submitList(arrayList2);
                 }
             }
@@ -930,13 +928,13 @@ public final class SpeedTestFragment extends BaseFragment {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            ((LottieAnimationView) inputLayoutBinding3.testingAnimation).setVisibility(4);
+            ((LottieAnimationView) inputLayoutBinding3.testingAnimation).setVisibility(View.INVISIBLE);
             InputLayoutBinding inputLayoutBinding4 = this.binding;
             if (inputLayoutBinding4 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            inputLayoutBinding4.testButton.setVisibility(0);
+            inputLayoutBinding4.testButton.setVisibility(View.VISIBLE);
             InputLayoutBinding inputLayoutBinding5 = this.binding;
             if (inputLayoutBinding5 == null) {
                 Checks.throwUninitializedPropertyAccessException("mBinding");
@@ -1015,25 +1013,25 @@ public final class SpeedTestFragment extends BaseFragment {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                inputLayoutBinding11.noRecordsText.setVisibility(4);
+                inputLayoutBinding11.noRecordsText.setVisibility(View.INVISIBLE);
                 InputLayoutBinding inputLayoutBinding12 = this.binding;
                 if (inputLayoutBinding12 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                inputLayoutBinding12.resultsHeader.setVisibility(0);
+                inputLayoutBinding12.resultsHeader.setVisibility(View.VISIBLE);
                 InputLayoutBinding inputLayoutBinding13 = this.binding;
                 if (inputLayoutBinding13 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                ((RecyclerView) inputLayoutBinding13.recyclerView).setVisibility(0);
+                ((RecyclerView) inputLayoutBinding13.recyclerView).setVisibility(View.VISIBLE);
                 InputLayoutBinding inputLayoutBinding14 = this.binding;
                 if (inputLayoutBinding14 == null) {
                     Checks.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                inputLayoutBinding14.resultsContainer.setVisibility(0);
+                inputLayoutBinding14.resultsContainer.setVisibility(View.VISIBLE);
             }
             // Appends to the adapter directly instead of reloading from the database.
             this.facade.add(textRecord);

@@ -741,7 +741,7 @@ public final class TaskRunnable implements Runnable {
                         throw null;
                     }
 
-                    ((DeviceFirmwareBinding) nameObj).checkFwButton.setVisibility(4);
+                    ((DeviceFirmwareBinding) nameObj).checkFwButton.setVisibility(View.INVISIBLE);
 
                     // The "already latest" note appears when the reported version equals the
                     // current one or is "NA". Otherwise its visibility is left unchanged.
@@ -752,7 +752,7 @@ public final class TaskRunnable implements Runnable {
                             throw null;
                         }
 
-                        ((DeviceFirmwareBinding) nameObj).alreadyTheLatest.setVisibility(0);
+                        ((DeviceFirmwareBinding) nameObj).alreadyTheLatest.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -802,7 +802,7 @@ public final class TaskRunnable implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    ((TextView) ((DeviceFirmwareBinding) nameObj).checkTime).setVisibility(8);
+                    ((TextView) ((DeviceFirmwareBinding) nameObj).checkTime).setVisibility(View.GONE);
                     // Equal versions mean no update. The three preference entries are cleared so a
                     // stale "new firmware" state is not shown later.
                     if (Checks.areEqual(fwmJSONObject.getString("FWVersion"), RouterConfig.softwareVersion)) {
@@ -820,7 +820,7 @@ public final class TaskRunnable implements Runnable {
                             throw null;
                         }
 
-                        ((DeviceFirmwareBinding) nameObj).checkFwButton.setVisibility(8);
+                        ((DeviceFirmwareBinding) nameObj).checkFwButton.setVisibility(View.GONE);
 
                         nameObj = fragment.binding;
                         if (nameObj == null) {
@@ -828,7 +828,7 @@ public final class TaskRunnable implements Runnable {
                             throw null;
                         }
 
-                        ((DeviceFirmwareBinding) nameObj).alreadyTheLatest.setVisibility(0);
+                        ((DeviceFirmwareBinding) nameObj).alreadyTheLatest.setVisibility(View.VISIBLE);
 
                         Context context = fragment.getContext();
 
@@ -876,7 +876,7 @@ public final class TaskRunnable implements Runnable {
                                 throw null;
                             }
 
-                            ((TextView) ((DeviceFirmwareBinding) nameObj).fwContent).setVisibility(0);
+                            ((TextView) ((DeviceFirmwareBinding) nameObj).fwContent).setVisibility(View.VISIBLE);
                             nameObj = fragment.binding;
                             if (nameObj == null) {
                                 Checks.throwUninitialized("mBinding");
@@ -892,7 +892,7 @@ public final class TaskRunnable implements Runnable {
                                 throw null;
                             }
 
-                            ((TextView) ((DeviceFirmwareBinding) nameObj).fwSize).setVisibility(0);
+                            ((TextView) ((DeviceFirmwareBinding) nameObj).fwSize).setVisibility(View.VISIBLE);
                             String sizeText = fwmJSONObject.getString("FWSize");
                             Checks.checkValue("fwmJSONObject.getString(\"FWSize\")", sizeText);
                             // An empty size string leaves the size view visible with its previous
@@ -921,14 +921,14 @@ public final class TaskRunnable implements Runnable {
                             throw null;
                         }
 
-                        ((DeviceFirmwareBinding) nameObj).checkFwButton.setVisibility(8);
+                        ((DeviceFirmwareBinding) nameObj).checkFwButton.setVisibility(View.GONE);
                         nameObj = fragment.binding;
                         if (nameObj == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
 
-                        ((TextView) ((DeviceFirmwareBinding) nameObj).upgradeButton).setVisibility(0);
+                        ((TextView) ((DeviceFirmwareBinding) nameObj).upgradeButton).setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -1079,7 +1079,7 @@ public final class TaskRunnable implements Runnable {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    binding.nodeSection.setVisibility(0);
+                    binding.nodeSection.setVisibility(View.VISIBLE);
 
                     int vertical = 1;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -61,26 +62,26 @@ public final class TextChangeWatcher implements TextWatcher {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
-                        ((TextView) binding.filledHint).setVisibility(0);
+                        ((TextView) binding.filledHint).setVisibility(View.VISIBLE);
                         EsimBinding02 binding2 = owner.mBinding;
                         if (binding2 == null) {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
-                        ((TextView) binding2.emptyHint).setVisibility(4);
+                        ((TextView) binding2.emptyHint).setVisibility(View.INVISIBLE);
                     } else {
                         EsimBinding02 binding = owner.mBinding;
                         if (binding == null) {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
-                        ((TextView) binding.filledHint).setVisibility(4);
+                        ((TextView) binding.filledHint).setVisibility(View.INVISIBLE);
                         EsimBinding02 binding2 = owner.mBinding;
                         if (binding2 == null) {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
-                        ((TextView) binding2.emptyHint).setVisibility(0);
+                        ((TextView) binding2.emptyHint).setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -102,26 +103,26 @@ public final class TextChangeWatcher implements TextWatcher {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
-                        ((TextView) binding.filledHint).setVisibility(0);
+                        ((TextView) binding.filledHint).setVisibility(View.VISIBLE);
                         EsimBinding02 binding2 = owner.mBinding;
                         if (binding2 == null) {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
-                        ((TextView) binding2.emptyHint).setVisibility(4);
+                        ((TextView) binding2.emptyHint).setVisibility(View.INVISIBLE);
                     } else {
                         EsimBinding02 binding = owner.mBinding;
                         if (binding == null) {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
-                        ((TextView) binding.filledHint).setVisibility(4);
+                        ((TextView) binding.filledHint).setVisibility(View.INVISIBLE);
                         EsimBinding02 binding2 = owner.mBinding;
                         if (binding2 == null) {
                             Checks.throwUninitializedProperty("mBinding");
                             throw null;
                         }
-                        ((TextView) binding2.emptyHint).setVisibility(0);
+                        ((TextView) binding2.emptyHint).setVisibility(View.VISIBLE);
                     }
                     return;
                 }

@@ -59,7 +59,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                     throw null;
                 } else {
                     // 8 is View.GONE, so the button disappears and frees its space in the layout.
-                    settingsBinding3.clockFmtHeNet.setVisibility(8);
+                    settingsBinding3.clockFmtHeNet.setVisibility(View.GONE);
                     fragment.items.add("clock.fmt.he.net");
                     // items is changed first and then passed whole to setItems, so the shown list
                     // follows the fragment's list.
@@ -76,7 +76,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     } else {
-                        settingsBinding5.clockNycHeNet.setVisibility(8);
+                        settingsBinding5.clockNycHeNet.setVisibility(View.GONE);
                         fragment.items.add("clock.nyc.he.net");
                         fragment.itemList.setItems(fragment.items);
                     }
@@ -91,7 +91,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         } else {
-                            settingsBinding7.clockSjcHeNet.setVisibility(8);
+                            settingsBinding7.clockSjcHeNet.setVisibility(View.GONE);
                             fragment.items.add("clock.sjc.he.net");
                             fragment.itemList.setItems(fragment.items);
                         }
@@ -106,7 +106,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                 Checks.throwUninitialized("mBinding");
                                 throw null;
                             } else {
-                                settingsBinding9.clockViaNet.setVisibility(8);
+                                settingsBinding9.clockViaNet.setVisibility(View.GONE);
                                 fragment.items.add("clock.via.net");
                                 fragment.itemList.setItems(fragment.items);
                             }
@@ -121,7 +121,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                     Checks.throwUninitialized("mBinding");
                                     throw null;
                                 } else {
-                                    settingsBinding11.ntp1TummyButton.setVisibility(8);
+                                    settingsBinding11.ntp1TummyButton.setVisibility(View.GONE);
                                     fragment.items.add("ntp1.tummy.com");
                                     fragment.itemList.setItems(fragment.items);
                                 }
@@ -136,7 +136,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                         Checks.throwUninitialized("mBinding");
                                         throw null;
                                     } else {
-                                        settingsBinding13.timeCacheNetButton.setVisibility(8);
+                                        settingsBinding13.timeCacheNetButton.setVisibility(View.GONE);
                                         fragment.items.add("time.cachenetworks.com");
                                         fragment.itemList.setItems(fragment.items);
                                     }
@@ -151,7 +151,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                             Checks.throwUninitialized("mBinding");
                                             throw null;
                                         } else {
-                                            settingsBinding15.poolNtpButton.setVisibility(8);
+                                            settingsBinding15.poolNtpButton.setVisibility(View.GONE);
                                             fragment.items.add("pool.ntp.org");
                                             fragment.itemList.setItems(fragment.items);
                                         }
@@ -214,13 +214,13 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                         // 0 is View.VISIBLE and 4 is View.INVISIBLE. The
                                                         // edit panel is hidden but keeps its layout space
                                                         // while the list panel shows.
-                                                        settingsBinding21.serverListPanel.setVisibility(0);
+                                                        settingsBinding21.serverListPanel.setVisibility(View.VISIBLE);
                                                         TimeSettingsBinding settingsBinding22 = fragment.binding;
                                                         if (settingsBinding22 == null) {
                                                             Checks.throwUninitialized("mBinding");
                                                             throw null;
                                                         } else {
-                                                            settingsBinding22.serverEditPanel.setVisibility(4);
+                                                            settingsBinding22.serverEditPanel.setVisibility(View.INVISIBLE);
                                                             // Only the first entry is shown in the summary. With
                                                             // an empty list the summary falls back to noneLabel.
                                                             boolean z2 = fragment.items.size() > 0;
@@ -309,19 +309,19 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                 Checks.throwUninitialized("mBinding");
                                                                 throw null;
                                                             } else {
-                                                                settingsBinding31.timeZonePanel.setVisibility(4);
+                                                                settingsBinding31.timeZonePanel.setVisibility(View.INVISIBLE);
                                                                 TimeSettingsBinding settingsBinding32 = fragment.binding;
                                                                 if (settingsBinding32 == null) {
                                                                     Checks.throwUninitialized("mBinding");
                                                                     throw null;
                                                                 } else {
-                                                                    settingsBinding32.pickerCancelButton.setVisibility(4);
+                                                                    settingsBinding32.pickerCancelButton.setVisibility(View.INVISIBLE);
                                                                     TimeSettingsBinding settingsBinding33 = fragment.binding;
                                                                     if (settingsBinding33 == null) {
                                                                         Checks.throwUninitialized("mBinding");
                                                                         throw null;
                                                                     } else {
-                                                                        settingsBinding33.pickerFooter.setVisibility(4);
+                                                                        settingsBinding33.pickerFooter.setVisibility(View.INVISIBLE);
                                                                     }
                                                                 }
                                                             }
@@ -774,13 +774,13 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                 // The edit button swaps the panels the other way
                                                                                                 // from the show-list button: the list is hidden with
                                                                                                 // INVISIBLE and the edit panel becomes visible.
-                                                                                                settingsBinding87.serverListPanel.setVisibility(4);
+                                                                                                settingsBinding87.serverListPanel.setVisibility(View.INVISIBLE);
                                                                                                 TimeSettingsBinding settingsBinding88 = fragment.binding;
                                                                                                 if (settingsBinding88 == null) {
                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                settingsBinding88.serverEditPanel.setVisibility(0);
+                                                                                                settingsBinding88.serverEditPanel.setVisibility(View.VISIBLE);
                                                                                                 // The server list and its swipe handling are set up only once.
                                                                                                 if (fragment.enabled) {
                                                                                                     LinearLayoutManager manager = new LinearLayoutManager(fragment.requireContext());
@@ -1124,7 +1124,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                             }
                                                                                                             // 0 is View.VISIBLE. The daylight savings details
                                                                                                             // appear only while the flag is on.
-                                                                                                            settingsBinding114.daylightSavingsPanel.setVisibility(0);
+                                                                                                            settingsBinding114.daylightSavingsPanel.setVisibility(View.VISIBLE);
                                                                                                         } else {
                                                                                                             TimeSettingsBinding settingsBinding115 = fragment.binding;
                                                                                                             if (settingsBinding115 == null) {
@@ -1146,7 +1146,7 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                                                                                                             }
                                                                                                             // 8 is View.GONE, so the hidden details also give up
                                                                                                             // their layout space.
-                                                                                                            settingsBinding117.daylightSavingsPanel.setVisibility(8);
+                                                                                                            settingsBinding117.daylightSavingsPanel.setVisibility(View.GONE);
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -1218,13 +1218,13 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                         if (settingsBinding3 != null) {
                             // All three picker parts are hidden with View.INVISIBLE (4), the same
                             // as the cancel button in handleClick.
-                            settingsBinding3.pickerCancelButton.setVisibility(4);
+                            settingsBinding3.pickerCancelButton.setVisibility(View.INVISIBLE);
                             TimeSettingsBinding settingsBinding4 = fragment.binding;
                             if (settingsBinding4 != null) {
-                                settingsBinding4.timeZonePanel.setVisibility(4);
+                                settingsBinding4.timeZonePanel.setVisibility(View.INVISIBLE);
                                 TimeSettingsBinding settingsBinding5 = fragment.binding;
                                 if (settingsBinding5 != null) {
-                                    settingsBinding5.pickerFooter.setVisibility(4);
+                                    settingsBinding5.pickerFooter.setVisibility(View.INVISIBLE);
                                     return;
                                 }
                                 Checks.throwUninitialized("mBinding");
@@ -1255,13 +1255,13 @@ public final class TimeSettingsClickListener implements View.OnClickListener {
                         settingsBinding7.endHourText.setText(String.valueOf(fragment.endMinute));
                         TimeSettingsBinding settingsBinding8 = fragment.binding;
                         if (settingsBinding8 != null) {
-                            settingsBinding8.pickerCancelButton.setVisibility(4);
+                            settingsBinding8.pickerCancelButton.setVisibility(View.INVISIBLE);
                             TimeSettingsBinding settingsBinding9 = fragment.binding;
                             if (settingsBinding9 != null) {
-                                settingsBinding9.timeZonePanel.setVisibility(4);
+                                settingsBinding9.timeZonePanel.setVisibility(View.INVISIBLE);
                                 TimeSettingsBinding settingsBinding10 = fragment.binding;
                                 if (settingsBinding10 != null) {
-                                    settingsBinding10.pickerFooter.setVisibility(4);
+                                    settingsBinding10.pickerFooter.setVisibility(View.INVISIBLE);
                                     return;
                                 }
                                 Checks.throwUninitialized("mBinding");

@@ -27,9 +27,9 @@ public final class ToggleClickListener implements View.OnClickListener {
       case 0:
          viewHolder = this.holder;
          finalItem = this.item;
-         viewHolder.toggleOn.setVisibility(4);
-         viewHolder.toggleOff.setVisibility(0);
-         viewHolder.toggleDetail.setVisibility(0);
+         viewHolder.toggleOn.setVisibility(View.INVISIBLE);
+         viewHolder.toggleOff.setVisibility(View.VISIBLE);
+         viewHolder.toggleDetail.setVisibility(View.VISIBLE);
          // MAC colons become dashes, e.g. AA:BB:CC becomes AA-BB-CC.
          event = new FilterEvent(StringUtils.replaceString(finalItem.macAddress, ":", "-"), finalItem.band, true, finalItem.index, finalItem.name);
          EventBus2.bus.post(event);
@@ -37,9 +37,9 @@ public final class ToggleClickListener implements View.OnClickListener {
       default:
          viewHolder = this.holder;
          finalItem = this.item;
-         viewHolder.toggleOn.setVisibility(0);
-         viewHolder.toggleOff.setVisibility(4);
-         viewHolder.toggleDetail.setVisibility(4);
+         viewHolder.toggleOn.setVisibility(View.VISIBLE);
+         viewHolder.toggleOff.setVisibility(View.INVISIBLE);
+         viewHolder.toggleDetail.setVisibility(View.INVISIBLE);
          event = new FilterEvent(StringUtils.replaceString(finalItem.macAddress, ":", "-"), finalItem.band, false, finalItem.index, finalItem.name);
          EventBus2.bus.post(event);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -49,13 +50,13 @@ public final class UiUpdateTask implements Runnable {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                ((ConstraintLayout) binding.keyOne).setVisibility(4);
+                ((ConstraintLayout) binding.keyOne).setVisibility(View.INVISIBLE);
                 WifiPinBinding binding2 = fragment.binding;
                 if (binding2 == null) {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                ((ConstraintLayout) binding2.keyTwo).setVisibility(0);
+                ((ConstraintLayout) binding2.keyTwo).setVisibility(View.VISIBLE);
                 WifiPinBinding binding3 = fragment.binding;
                 if (binding3 == null) {
                     Checks.throwUninitialized("mBinding");
@@ -166,14 +167,14 @@ public final class UiUpdateTask implements Runnable {
                 if (flag) {
                     LayoutBinding2 layoutBinding2 = esimActivationFragment.binding;
                     if (layoutBinding2 != null) {
-                        ((ConstraintLayout) layoutBinding2.thirdEditText).setVisibility(0);
+                        ((ConstraintLayout) layoutBinding2.thirdEditText).setVisibility(View.VISIBLE);
                         LayoutBinding2 layoutBinding22 = esimActivationFragment.binding;
                         if (layoutBinding22 == null) {
                             Checks.throwUninitialized("mBinding");
                             throw null;
                         }
 
-                        ((ConstraintLayout) layoutBinding22.doneButton).setVisibility(4);
+                        ((ConstraintLayout) layoutBinding22.doneButton).setVisibility(View.INVISIBLE);
                     } else {
                         Checks.throwUninitialized("mBinding");
                         throw null;
@@ -186,21 +187,21 @@ public final class UiUpdateTask implements Runnable {
                         throw null;
                     }
 
-                    ((ConstraintLayout) layoutBinding23.thirdEditText).setVisibility(4);
+                    ((ConstraintLayout) layoutBinding23.thirdEditText).setVisibility(View.INVISIBLE);
                     LayoutBinding2 layoutBinding24 = esimActivationFragment.binding;
                     if (layoutBinding24 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
 
-                    ((ConstraintLayout) layoutBinding24.doneButton).setVisibility(0);
+                    ((ConstraintLayout) layoutBinding24.doneButton).setVisibility(View.VISIBLE);
                     LayoutBinding2 layoutBinding25 = esimActivationFragment.binding;
                     if (layoutBinding25 == null) {
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
 
-                    ((ConstraintLayout) layoutBinding25.firstEditText).setVisibility(4);
+                    ((ConstraintLayout) layoutBinding25.firstEditText).setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -237,7 +238,7 @@ public final class UiUpdateTask implements Runnable {
 
                     DeviceRowBinding deviceRowBinding = fragment.binding;
                     if (deviceRowBinding != null) {
-                        deviceRowBinding.footerLayout.setVisibility(0);
+                        deviceRowBinding.footerLayout.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Checks.throwUninitialized("mBinding");
@@ -247,7 +248,7 @@ public final class UiUpdateTask implements Runnable {
                     DeviceRowBinding deviceRowBinding2 = fragment.binding;
                     if (deviceRowBinding2 != null) {
 
-                        deviceRowBinding2.footerLayout.setVisibility(4);
+                        deviceRowBinding2.footerLayout.setVisibility(View.INVISIBLE);
                         return;
                     } else {
 

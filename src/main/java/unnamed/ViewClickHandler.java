@@ -37,10 +37,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 // Kinds 0 and 1 are mirror images. Kind 0 makes toLayout INVISIBLE (4, so it keeps
                 // its space) and footerLayout VISIBLE (0). Kind 1 does the reverse.
-                smsComposeBinding.toLayout.setVisibility(4);
+                smsComposeBinding.toLayout.setVisibility(View.INVISIBLE);
                 MeshLayout06Binding smsComposeBinding2 = fragment.binding;
                 if (smsComposeBinding2 != null) {
-                    smsComposeBinding2.footerLayout.setVisibility(0);
+                    smsComposeBinding2.footerLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     NullChecks.throwUninitialized("mBinding");
@@ -55,10 +55,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                     NullChecks.throwUninitialized("mBinding");
                     throw null;
                 }
-                smsComposeBinding3.toLayout.setVisibility(0);
+                smsComposeBinding3.toLayout.setVisibility(View.VISIBLE);
                 MeshLayout06Binding smsComposeBinding4 = fragment.binding;
                 if (smsComposeBinding4 != null) {
-                    smsComposeBinding4.footerLayout.setVisibility(4);
+                    smsComposeBinding4.footerLayout.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     NullChecks.throwUninitialized("mBinding");
@@ -77,7 +77,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         NullChecks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    smsComposeBinding5.statusView.setVisibility(8);
+                    smsComposeBinding5.statusView.setVisibility(View.GONE);
                     MeshLayout06Binding smsComposeBinding6 = fragment.binding;
                     if (smsComposeBinding6 == null) {
                         NullChecks.throwUninitialized("mBinding");
@@ -92,7 +92,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     NullChecks.throwUninitialized("mBinding");
                     throw null;
                 }
-                smsComposeBinding7.statusView.setVisibility(0);
+                smsComposeBinding7.statusView.setVisibility(View.VISIBLE);
                 MeshLayout06Binding smsComposeBinding8 = fragment.binding;
                 if (smsComposeBinding8 == null) {
                     NullChecks.throwUninitialized("mBinding");

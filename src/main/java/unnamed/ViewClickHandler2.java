@@ -52,10 +52,10 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                         // Visibility 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the hidden
                         // panel's layout space, so swapping the main and alt panels does not move
                         // surrounding views.
-                        inputLayoutBinding.mainPanel.setVisibility(0);
+                        inputLayoutBinding.mainPanel.setVisibility(View.VISIBLE);
                         inputLayoutBinding = loginFragment.binding;
                         if (inputLayoutBinding != null) {
-                            inputLayoutBinding.altPanel.setVisibility(4);
+                            inputLayoutBinding.altPanel.setVisibility(View.INVISIBLE);
                             return;
                         }
                     }
@@ -67,10 +67,10 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                 } else if (Checks.areEqual(view, inputLayoutBinding.forgotButton)) {
                     inputLayoutBinding = loginFragment.binding;
                     if (inputLayoutBinding != null) {
-                        inputLayoutBinding.mainPanel.setVisibility(4);
+                        inputLayoutBinding.mainPanel.setVisibility(View.INVISIBLE);
                         inputLayoutBinding = loginFragment.binding;
                         if (inputLayoutBinding != null) {
-                            inputLayoutBinding.altPanel.setVisibility(0);
+                            inputLayoutBinding.altPanel.setVisibility(View.VISIBLE);
                             return;
                         }
                     }
@@ -197,10 +197,10 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     } else if (Checks.areEqual(view, inputLayoutBinding.resetButton)) {
                         inputLayoutBinding = loginFragment.binding;
                         if (inputLayoutBinding != null) {
-                            inputLayoutBinding.altPanel.setVisibility(4);
+                            inputLayoutBinding.altPanel.setVisibility(View.INVISIBLE);
                             inputLayoutBinding = loginFragment.binding;
                             if (inputLayoutBinding != null) {
-                                ((ConstraintLayout) inputLayoutBinding.nextStepPanel).setVisibility(0);
+                                ((ConstraintLayout) inputLayoutBinding.nextStepPanel).setVisibility(View.VISIBLE);
                                 return;
                             }
                         }
@@ -212,10 +212,10 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     } else if (Checks.areEqual(view, inputLayoutBinding.backButton)) {
                         inputLayoutBinding = loginFragment.binding;
                         if (inputLayoutBinding != null) {
-                            inputLayoutBinding.mainPanel.setVisibility(0);
+                            inputLayoutBinding.mainPanel.setVisibility(View.VISIBLE);
                             inputLayoutBinding = loginFragment.binding;
                             if (inputLayoutBinding != null) {
-                                inputLayoutBinding.altPanel.setVisibility(4);
+                                inputLayoutBinding.altPanel.setVisibility(View.INVISIBLE);
                                 return;
                             }
                         }
@@ -227,10 +227,10 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     } else if (Checks.areEqual(view, inputLayoutBinding.quitButton)) {
                         inputLayoutBinding = loginFragment.binding;
                         if (inputLayoutBinding != null) {
-                            inputLayoutBinding.altPanel.setVisibility(0);
+                            inputLayoutBinding.altPanel.setVisibility(View.VISIBLE);
                             inputLayoutBinding = loginFragment.binding;
                             if (inputLayoutBinding != null) {
-                                ((ConstraintLayout) inputLayoutBinding.nextStepPanel).setVisibility(4);
+                                ((ConstraintLayout) inputLayoutBinding.nextStepPanel).setVisibility(View.INVISIBLE);
                                 return;
                             }
                         }
@@ -250,13 +250,13 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                ((ImageView) inputLayoutBinding3.showPasswordButton).setVisibility(0);
+                ((ImageView) inputLayoutBinding3.showPasswordButton).setVisibility(View.VISIBLE);
                 InputLayoutBinding inputLayoutBinding4 = loginFragment2.binding;
                 if (inputLayoutBinding4 == null) {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                ((ImageView) inputLayoutBinding4.hidePasswordButton).setVisibility(4);
+                ((ImageView) inputLayoutBinding4.hidePasswordButton).setVisibility(View.INVISIBLE);
                 InputLayoutBinding inputLayoutBinding5 = loginFragment2.binding;
                 if (inputLayoutBinding5 == null) {
                     Checks.throwUninitialized("mBinding");
@@ -273,13 +273,13 @@ public final class ViewClickHandler2 implements View.OnClickListener {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                ((ImageView) inputLayoutBinding6.showPasswordButton).setVisibility(4);
+                ((ImageView) inputLayoutBinding6.showPasswordButton).setVisibility(View.INVISIBLE);
                 inputLayoutBinding6 = loginFragment3.binding;
                 if (inputLayoutBinding6 == null) {
                     Checks.throwUninitialized("mBinding");
                     throw null;
                 }
-                ((ImageView) inputLayoutBinding6.hidePasswordButton).setVisibility(0);
+                ((ImageView) inputLayoutBinding6.hidePasswordButton).setVisibility(View.VISIBLE);
                 inputLayoutBinding6 = loginFragment3.binding;
                 if (inputLayoutBinding6 == null) {
                     Checks.throwUninitialized("mBinding");

@@ -287,7 +287,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                                 Checks.throwUninitializedProperty("mBinding");
                                                 throw null;
                                             }
-                                            ((ConstraintLayout) binding.keySix).setVisibility(4);
+                                            ((ConstraintLayout) binding.keySix).setVisibility(View.INVISIBLE);
                                             binding = owner.binding;
                                             if (binding == null) {
                                                 Checks.throwUninitializedProperty("mBinding");
@@ -302,7 +302,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                         Checks.throwUninitializedProperty("mBinding");
                                         throw null;
                                     }
-                                    ((ConstraintLayout) binding.keySix).setVisibility(0);
+                                    ((ConstraintLayout) binding.keySix).setVisibility(View.VISIBLE);
                                     binding = owner.binding;
                                     if (binding == null) {
                                         Checks.throwUninitializedProperty("mBinding");
@@ -322,13 +322,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((ImageView) binding.keyTwo).setVisibility(0);
+                ((ImageView) binding.keyTwo).setVisibility(View.VISIBLE);
                 binding = owner.binding;
                 if (binding == null) {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((ImageView) binding.keyThree).setVisibility(4);
+                ((ImageView) binding.keyThree).setVisibility(View.INVISIBLE);
                 binding = owner.binding;
                 if (binding == null) {
                     Checks.throwUninitializedProperty("mBinding");
@@ -345,13 +345,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((ImageView) binding.keyTwo).setVisibility(4);
+                ((ImageView) binding.keyTwo).setVisibility(View.INVISIBLE);
                 binding = owner.binding;
                 if (binding == null) {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                ((ImageView) binding.keyThree).setVisibility(0);
+                ((ImageView) binding.keyThree).setVisibility(View.VISIBLE);
                 binding = owner.binding;
                 if (binding == null) {
                     Checks.throwUninitializedProperty("mBinding");
