@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 
@@ -55,6 +57,12 @@ public class DevicesTest extends AppTestBase {
         idleFor(100); // a frame, for the lists' layout
         String pixel = "F8:0F:F9:41:5C:03";
         assertEquals("Pixel-8", ((TextView) row(devices.requireView(), pixel).findViewById(R.id.device_name)).getText().toString());
+
+        // After a pause and resume the switches still act.
+        controller.pause().resume();
+        settle();
+        waitUntil(() -> devices.deviceAdapter.getItemCount() == 5);
+        idleFor(100);
 
         // Block the phone on 5 GHz: the list loads again and shows it blocked.
         row(devices.requireView(), pixel).findViewById(R.id.toggle_on).performClick();
@@ -117,10 +125,18 @@ public class DevicesTest extends AppTestBase {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void mifiDeviceListBlocksAndUnblocksADevice() {
         router.family(Family.MIFI);
         logIn(MifiHomeFragment.class);
         final DeviceListFragment list = openDeviceList();
+        // The sort button's first order is by name, A to Z.
+        list.mBinding.sortButton.performClick();
+        List<String> names = ((List<HostEntry>) list.primaryAdapter.items).stream().map(e -> e.name).collect(Collectors.toList());
+        List<String> sorted = new ArrayList<>(names);
+        sorted.sort(String.CASE_INSENSITIVE_ORDER);
+        assertTrue(names.size() > 1);
+        assertEquals(sorted, names);
         String pixel = "F8:0F:F9:41:5C:03";
         assertFalse(blocked(list, pixel));
         toggle(list, pixel, R.id.toggle_on, () -> list.deviceList);

@@ -113,6 +113,11 @@ public class LoginTest extends AppTestBase {
         startApp();
         waitForScreen(LoginFragment3.class).binding.backButton.performClick();
         QrScanFragment scan = waitForScreen(QrScanFragment.class);
+        // A code whose last key has no value is refused, and the scanner goes on.
+        String noValue = "WIFI:S:HomeNet;T:WPA;P:x;username:admin;password";
+        new MultiDispatch(3, scan).barcodeResult(new BarcodeResult(new Result(noValue, null, null, BarcodeFormat.QR_CODE), null));
+        assertEquals(activity.getString(R.string.dialog_login_qrcode_invalid), dialogContent());
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive_button_dialog).performClick();
         String code = "WIFI:S:HomeNet;T:WPA;P:blue-Falcon-42;username:admin;password:1234;model:NR5103E;";
         new MultiDispatch(3, scan).barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
         WelcomeFragment welcome = waitForScreen(WelcomeFragment.class);
@@ -186,6 +191,15 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void job9InfoButtonLogsInWithTheSavedQrCode() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("Vm", 0).edit()
+                .putString("SAVE_QRCODE_STRING", "username:admin;password:1234;").commit();
+        logIn("wrong");
+        waitForScreen(LoginFragment.class).binding.infoButton.performClick();
+        waitForScreen(IndoorHomeFragment.class); // the saved admin / 1234, not the key words
+    }
+
+    @Test
     public void job10ForgotPasswordAndTheForcedReset() throws Exception {
         startApp();
         waitForScreen(LoginFragment3.class).binding.attemptsRemainText.performClick();
@@ -198,7 +212,10 @@ public class LoginTest extends AppTestBase {
         must.setBoolean(router.state, true);
         logIn("1234");
         ResetPasswordFragment reset = waitForScreen(ResetPasswordFragment.class);
+        // The confirmation first, then a different new password: apply stays hidden.
+        type(reset.binding.rootView, "OtherPass9");
         type(reset.binding.autoSubLayout, "NewPass123");
+        assertEquals(View.INVISIBLE, reset.binding.applyButton.getVisibility());
         type(reset.binding.rootView, "NewPass123");
         reset.binding.applyButton.performClick();
         waitUntil(() -> !(currentScreen() instanceof ResetPasswordFragment));

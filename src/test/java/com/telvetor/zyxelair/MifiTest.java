@@ -125,6 +125,12 @@ public class MifiTest extends AppTestBase {
         reconnect.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> text(wifi.mBinding.keyNine).equals("Travel-Net"));
         assertEquals("travel2026", RouterConfig.wifiPassword);
+        // A key with a space is allowed too.
+        wifi.mBinding.keyTwo.performClick();
+        wifi.mBinding.pincodeInput.setText("travel 2026");
+        wifi.mBinding.attemptsRemainText.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> RouterConfig.wifiPassword.equals("travel 2026"));
     }
 
     @Test

@@ -122,6 +122,11 @@ public class SettingsTest extends AppTestBase {
     public void apnIsSavedAndReadBackAndAnEmptyManualApnIsRefused() {
         IndoorSettingsFragment settings = openSettings();
         ApnConfigFragment apn = openRow(settings.binding.item07, ApnConfigFragment.class);
+        // SIM 2 has no APN yet: typing one into the empty field allows saving.
+        apn.binding.keyZero.performClick();
+        assertFalse(apn.binding.attemptsRemainText.isEnabled());
+        apn.binding.pincodeInput.setText("c");
+        assertTrue(apn.binding.attemptsRemainText.isEnabled());
         apn.binding.keyTwo.performClick();
         apn.binding.textview1.performClick();
         apn.binding.pincodeInput.setText("");
@@ -201,6 +206,7 @@ public class SettingsTest extends AppTestBase {
     public void dualSimRouterSwitchesBetweenItsSlots() {
         router.family(RouterState.Family.OUTDOOR);
         IndoorSettingsFragment settings = openSettings();
+        assertTrue(RouterConfig.supportDualSim); // from the router's feature flags, read by the home screen
         DualSimSlotFragment slot = openRow(settings.binding.item09, DualSimSlotFragment.class);
         // SIM 2, SIM 1, then Auto (on SIM 1): each is stored, read back and shown, with a SIM in the slot.
         View[] choices = {slot.binding.chooseSimTwo, slot.binding.chooseSimOne, slot.binding.chooseAuto};
@@ -324,6 +330,8 @@ public class SettingsTest extends AppTestBase {
         time.binding.startByDateCheck.performClick();
         time.binding.startDayButton.performClick();
         pick(time, 13);
+        time.binding.startMonthButton.performClick();
+        pick(time, 1); // February
         time.binding.endByDateCheck.performClick();
         time.binding.endDayButton.performClick();
         pick(time, 26);
@@ -336,6 +344,8 @@ public class SettingsTest extends AppTestBase {
         assertTrue(again.binding.startByDateCheck.isChecked() && again.binding.endByDateCheck.isChecked());
         assertEquals("14", again.binding.startDateText.getText().toString());
         assertEquals("27", again.binding.endDateText.getText().toString());
+        assertEquals("February", again.binding.startMonthText.getText().toString());
+        assertEquals(2, again.settingsJson.optInt("X_TELVETOR_StartMonth"));
     }
 
     @Test

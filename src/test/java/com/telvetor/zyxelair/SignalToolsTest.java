@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import router.RouterState;
 import unnamed.AboutFragment;
 import unnamed.BaseFragment;
 import unnamed.CellMapFragment;
@@ -130,6 +131,16 @@ public class SignalToolsTest extends AppTestBase {
         assertNotNull(map.pendingMarker);
         map.binding.backButton.performClick();
         waitForScreen(SignalStrengthFragment.class);
+    }
+
+    @Test
+    public void signalStrengthGoesOnUpdatingAfterAPauseAndResume() {
+        logIn().binding.signalStrengthBtn.performClick();
+        SignalStrengthFragment signal = waitForScreen(SignalStrengthFragment.class);
+        waitUntil(() -> text(signal.binding.rsrpBar).equals("RSRP: -88 dBm"));
+        controller.pause().resume();
+        router.state.setFamily(RouterState.Family.OUTDOOR); // an outdoor radio reads -79 dBm
+        waitUntil(() -> text(signal.binding.rsrpBar).equals("RSRP: -79 dBm"));
     }
 
     @Test

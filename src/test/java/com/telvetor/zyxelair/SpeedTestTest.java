@@ -122,6 +122,8 @@ public class SpeedTestTest extends AppTestBase {
         ((EditText) params.binding.animation5111).setText("tr471.example.net");
         // The sub-interval count first: the first-mode count is checked against it.
         ((EditText) params.binding.animation730x).setText("10");
+        ((EditText) params.binding.animation710x).setText("10"); // must stay below the count
+        assertEquals("9", text(params.binding.animation710x));
         ((EditText) params.binding.animation710x).setText("1");
         ((EditText) params.binding.animationGeneric).setText("1000");
         ((View) params.binding.animation5103).performClick();

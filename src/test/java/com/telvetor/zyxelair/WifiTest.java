@@ -77,6 +77,10 @@ public class WifiTest extends AppTestBase {
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.content);
         assertEquals(activity.getString(R.string.wifi_password_rule), content.getText().toString());
         assertTrue(currentScreen() instanceof IndoorWiFiFragment);
+        // A space is an allowed character: such a key is saved and the router keeps it.
+        ShadowDialog.getLatestDialog().dismiss();
+        IndoorWiFiFragment again = saveAndReopen(wifi, "Attic", "attic pass 99", "HomeNet-A1B2-5G");
+        assertEquals("attic pass 99", HomeTest.text(again, R.id.wifi01key));
     }
 
     /** Saves the router refuses: an empty name (checked by the router, not the app), then a lost session. */
@@ -134,6 +138,13 @@ public class WifiTest extends AppTestBase {
         controller.pause().stop().destroy();
         DetailFragment again = openOutdoorWifi("Yard");
         assertEquals("yard-pass-77", HomeTest.text(again, R.id.wifi01key));
+        // A key with a space is allowed too.
+        again.binding.keyTwo.performClick();
+        again.binding.pincodeInput.setText("yard pass 77");
+        again.binding.attemptsRemainText.performClick();
+        waitForScreen(LoginFragment.class);
+        controller.pause().stop().destroy();
+        assertEquals("yard pass 77", HomeTest.text(openOutdoorWifi("Yard"), R.id.wifi01key));
     }
 
     private DetailFragment openOutdoorWifi(String ssid) {
