@@ -29,7 +29,7 @@ import unnamed.MacFilterFragment;
 import unnamed.MifiHomeFragment;
 
 /**
- * Jobs 22 and 23: the device tab's lists, blocking and unblocking a device. Indoor routers show
+ * The device tab's lists, blocking and unblocking a device. Indoor routers show
  * ConnectedDevicesFragment, the MiFi NR2301 MacFilterFragment; the device list of the other MiFi
  * models (DeviceListFragment) is posted on the bus, as the login form reaches only DAL-speaking
  * routers (the NR2301 serves its MiFi API too).

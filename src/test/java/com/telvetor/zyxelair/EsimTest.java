@@ -33,7 +33,7 @@ import unnamed.ObjectHolder;
 import unnamed.SettingEvent;
 import unnamed.SimSettingsFragment;
 
-/** Jobs 41 and 42: the eSIM profiles of an indoor router (the stand-in's default) and adding one. */
+/** The eSIM profiles of an indoor router (the stand-in's default) and adding one. */
 public class EsimTest extends AppTestBase {
 
     private void logIn() {

@@ -27,7 +27,7 @@ import unnamed.SignalStrengthFragment;
 import unnamed.StatusHolder;
 import unnamed.UptimeFragment;
 
-/** Jobs 14-18: the home pages of both families, signal strength, device information, data usage. */
+/** The home pages of both families, signal strength, device information, data usage. */
 public class HomeTest extends AppTestBase {
 
     /** Starts the app and logs in through the form (admin / 1234). */
@@ -62,7 +62,7 @@ public class HomeTest extends AppTestBase {
         assertEquals("NR5G-NSA", text(results, R.id.record_note));
     }
 
-    /** Job 17: nothing in the app opens the device page, so the test posts it (as the README says). */
+    /** Nothing in the app opens the device page, so the test posts it (as the README says). */
     @Test
     public void devicePageShowsTheFirmwareAndTheCbrsPageGoesBack() {
         logIn(this);
@@ -81,7 +81,7 @@ public class HomeTest extends AppTestBase {
     }
 
     /**
-     * Job 17 on a MiFi (NR2301, logged in as MifiTest does): the settings page (posted, as in MifiTest:
+     * The device page on a MiFi (NR2301, logged in as MifiTest does): the settings page (posted, as in MifiTest:
      * the NR2301's settings tab is the indoor one) -> device page with about_sys, the web page, back.
      */
     @Test

@@ -53,7 +53,7 @@ import unnamed.WhoAmIFragment;
 import unnamed.WifiPasswordFragment;
 import unnamed.WifiPinBinding;
 
-/** Jobs 2-12: from the start's login form (or the QR, welcome and guide pages) to a logged-in router. */
+/** From the start's login form (or the QR, welcome and guide pages) to a logged-in router. */
 public class LoginTest extends AppTestBase {
 
     /** From the start: the login form, admin and the password typed in, the login button. */
@@ -82,7 +82,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void job7LoginFromTheStartReachesHome() {
+    public void loginFromTheStartReachesHome() {
         logIn("1234");
         waitForScreen(IndoorHomeFragment.class);
         assertEquals("indoor", RouterConfig.deviceType);
@@ -90,7 +90,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void job7WrongPasswordThreeTimesLocksWithACountdown() {
+    public void wrongPasswordThreeTimesLocksWithACountdown() {
         logIn("wrong");
         LoginFragment retry = waitForScreen(LoginFragment.class);
         for (int i = 0; i < 2; i++) {
@@ -109,7 +109,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void jobs4And2And3WifiQrCodeWelcomeAndSetupGuideFindTheRouter() {
+    public void wifiQrCodeWelcomeAndSetupGuideFindTheRouter() {
         startApp();
         waitForScreen(LoginFragment3.class).binding.backButton.performClick();
         QrScanFragment scan = waitForScreen(QrScanFragment.class);
@@ -146,7 +146,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void job5UnsupportedFirmwareShowsNotSupported() {
+    public void unsupportedFirmwareShowsNotSupported() {
         router.state.setModel(RouterState.Family.OUTDOOR, "FWA710", "V1.00(ABCD.1)C0");
         logIn("1234");
         NoDeviceFoundFragment screen = waitForScreen(NoDeviceFoundFragment.class);
@@ -155,7 +155,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void job7AdvancedAddressOnTheLoginForm() {
+    public void advancedAddressOnTheLoginForm() {
         DeviceUtils.saveUrl(RuntimeEnvironment.getApplication(), "");
         startApp();
         WifiPinBinding form = waitForScreen(LoginFragment3.class).binding;
@@ -179,7 +179,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void job9QrCodeLoginFromTheRetryScreen() {
+    public void qrCodeLoginFromTheRetryScreen() {
         logIn("wrong");
         LoginFragment retry = waitForScreen(LoginFragment.class);
         router.state.setModel(RouterState.Family.INDOOR, "NR5307", "V1.00(ACJG.1)C0");
@@ -191,7 +191,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void job9InfoButtonLogsInWithTheSavedQrCode() {
+    public void infoButtonLogsInWithTheSavedQrCode() {
         RuntimeEnvironment.getApplication().getSharedPreferences("Vm", 0).edit()
                 .putString("SAVE_QRCODE_STRING", "username:admin;password:1234;").commit();
         logIn("wrong");
@@ -200,7 +200,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void job10ForgotPasswordAndTheForcedReset() throws Exception {
+    public void forgotPasswordAndTheForcedReset() throws Exception {
         startApp();
         waitForScreen(LoginFragment3.class).binding.attemptsRemainText.performClick();
         ((android.widget.ImageView) waitForScreen(ForgotPasswordFragment2.class).binding.first).performClick();
@@ -223,7 +223,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void job11WrongPinShowsAttemptsThenTheRightPinUnlocks() {
+    public void wrongPinShowsAttemptsThenTheRightPinUnlocks() {
         router.state.setSim("DEVST_SIM_PIN");
         logIn("1234");
         IndoorPinFragment pin = waitForScreen(IndoorPinFragment.class);
@@ -242,7 +242,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void job11PukUnlocksWithANewPin() {
+    public void pukUnlocksWithANewPin() {
         router.state.setSim("DEVST_SIM_PUK");
         logIn("1234");
         CpeInfoBinding puk = waitForScreen(WifiPasswordFragment.class).binding;
@@ -258,21 +258,21 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void job11PukExhausted() {
+    public void pukExhausted() {
         router.state.setSim("DEVST_SIM_PUK", 0);
         logIn("1234");
         waitForScreen(PukExhaustedFragment.class);
     }
 
     @Test
-    public void job12NoSimCard() {
+    public void noSimCard() {
         router.state.setSim("DEVST_NO_SIM");
         logIn("1234");
         waitForScreen(NoSimCardFragment.class);
     }
 
     @Test
-    public void job7TooManySessionsShowsTheMaximumMessage() throws Exception {
+    public void tooManySessionsShowsTheMaximumMessage() throws Exception {
         // 16 sessions opened elsewhere, through the app's own login request.
         RouterConfig.url = router.dalUrl();
         for (int i = 0; i < 16; i++) {
@@ -296,7 +296,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void job6NoRouterFoundRetryAndTheManualAddress() {
+    public void noRouterFoundRetryAndTheManualAddress() {
         // The saved address answers with a web page: not a router.
         DeviceUtils.saveUrl(RuntimeEnvironment.getApplication(), router.mifiUrl());
         logIn("1234");

@@ -46,7 +46,7 @@ import unnamed.RouterConfig;
 import unnamed.SpeedTestFragment;
 import unnamed.StatusHolder;
 
-/** Job 1 and its tabs: the activity's tab bar opens each family's screens. */
+/** The activity's tab bar opens each family's screens. */
 public class MainActivityTest extends AppTestBase {
 
     private void openTab(View tab, Class<? extends Fragment> screen) {

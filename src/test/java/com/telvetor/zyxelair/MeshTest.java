@@ -24,7 +24,7 @@ import unnamed.MeshWiredSetupFragment;
 import unnamed.NodeDetailFragment;
 import unnamed.PowerOnFragment;
 
-/** Jobs 24 (mesh map, node details, renaming a node) and 25 (adding a wired node). */
+/** The mesh map, node details, renaming a node and adding a wired node. */
 public class MeshTest extends AppTestBase {
 
     private IndoorHomeFragment logIn() {

@@ -32,7 +32,7 @@ import unnamed.RouterConfig;
 import unnamed.StatusHolder;
 
 /**
- * Jobs 8, 15, 18, 21, 27, 28, 30, 32, 33: a MiFi router (the stand-in's NR2301) from the start's login form to its
+ * A MiFi router (the stand-in's NR2301) from the start's login form to its
  * screens. Nothing in the app opens the data plan page, and the MiFi Wi-Fi and settings pages are
  * tab screens only for MiFi models other than the NR2301: these three are posted on the bus.
  */
@@ -66,7 +66,7 @@ public class MifiTest extends AppTestBase {
     }
 
     @Test
-    public void job8And15MifiLoginFromTheStartShowsTheRouterStatus() {
+    public void mifiLoginFromTheStartShowsTheRouterStatus() {
         MifiHomeFragment home = logInToHome();
         assertEquals("MiFi", RouterConfig.deviceType);
         assertEquals("NR2301", RouterConfig.modelName);
@@ -99,7 +99,7 @@ public class MifiTest extends AppTestBase {
     }
 
     @Test
-    public void job18DataPlanIsSavedOnTheRouter() {
+    public void dataPlanIsSavedOnTheRouter() {
         logInToHome();
         DataUsageFragment plan = open(new DataUsageFragment(), DataUsageFragment.class);
         waitUntil(() -> plan.binding.editText.getText().toString().equals("10"));   // 10240 MB, shown in GB
@@ -109,7 +109,7 @@ public class MifiTest extends AppTestBase {
     }
 
     @Test
-    public void job21MifiWifiNameAndKeyAreChanged() {
+    public void mifiWifiNameAndKeyAreChanged() {
         logInToHome();
         MifiWifiFragment wifi = open(new MifiWifiFragment(), MifiWifiFragment.class);
         waitUntil(() -> !text(wifi.mBinding.keyNine).isEmpty());
@@ -134,7 +134,7 @@ public class MifiTest extends AppTestBase {
     }
 
     @Test
-    public void job27RoamingIsSwitchedOnTheRouter() {
+    public void roamingIsSwitchedOnTheRouter() {
         logInToHome();
         StatusHolder settings = open(new StatusHolder(), StatusHolder.class);
         waitUntil(() -> settings.roamingConnection.equals("0"));
@@ -151,7 +151,7 @@ public class MifiTest extends AppTestBase {
     }
 
     @Test
-    public void job28MifiCustomApnProfileIsSavedAndReadBack() {
+    public void mifiCustomApnProfileIsSavedAndReadBack() {
         logInToHome();
         StatusHolder settings = open(new StatusHolder(), StatusHolder.class);
         settings.binding.item00.performClick();
@@ -167,7 +167,7 @@ public class MifiTest extends AppTestBase {
     }
 
     @Test
-    public void job30MifiSimPinIsTurnedOnAndChanged() {
+    public void mifiSimPinIsTurnedOnAndChanged() {
         logInToHome();
         StatusHolder settings = open(new StatusHolder(), StatusHolder.class);
         settings.binding.item04.performClick();
@@ -197,7 +197,7 @@ public class MifiTest extends AppTestBase {
     }
 
     @Test
-    public void job32MifiAdminPasswordIsChanged() {
+    public void mifiAdminPasswordIsChanged() {
         logInToHome();
         StatusHolder settings = open(new StatusHolder(), StatusHolder.class);
         settings.binding.item01.performClick();
@@ -222,7 +222,7 @@ public class MifiTest extends AppTestBase {
     }
 
     @Test
-    public void job33MifiRebootAndFactoryResetAskFirst() {
+    public void mifiRebootAndFactoryResetAskFirst() {
         logInToHome();
         StatusHolder settings = open(new StatusHolder(), StatusHolder.class);
         waitUntil(() -> settings.roamingConnection.equals("0"));

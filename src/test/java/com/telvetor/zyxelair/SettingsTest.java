@@ -52,7 +52,7 @@ import unnamed.SpeedTestFragment;
 import unnamed.UsimFragment;
 import unnamed.ResetPasswordFragment;
 
-/** Jobs 26, 28-36 (35 CBSD, 31 with DST dates): the settings tab of DAL-family routers and the pages its rows open. */
+/** The settings tab of DAL-family routers and the pages its rows open. */
 public class SettingsTest extends AppTestBase {
 
     /** Logs in through the form and opens the settings tab. */
@@ -289,7 +289,7 @@ public class SettingsTest extends AppTestBase {
     @Test
     public void rebootEndsTheSessionsAndFactoryResetAsksFirstAndRestoresTheDefaultPassword() {
         openSettings();
-        // The device page (job 17) holds the reboot and the reset; nothing in the settings tab opens it.
+        // The device page holds the reboot and the reset; nothing in the settings tab opens it.
         MyTelvetorDeviceFragment device = post(new MyTelvetorDeviceFragment());
         // The router restarts and its sessions end: the page opened again is refused.
         ((View) device.binding.done).performClick();

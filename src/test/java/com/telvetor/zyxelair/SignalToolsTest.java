@@ -39,7 +39,7 @@ import unnamed.SignalStrengthFragment;
 import unnamed.SignalTestingFragment;
 import unnamed.SurveyDbHelper;
 
-/** Jobs 44 (signal placement test and tips), 45 (cell-site map) and 48 (help, user guide, about). */
+/** The signal placement test and its tips, the cell-site map, and help, user guide and about. */
 public class SignalToolsTest extends AppTestBase {
 
     private IndoorHomeFragment logIn() {

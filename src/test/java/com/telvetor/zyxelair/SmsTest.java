@@ -29,7 +29,7 @@ import unnamed.MessageSummary;
 import unnamed.MifiHomeFragment;
 import unnamed.SmsInboxTarget;
 
-/** Jobs 39 and 40: reading and sending SMS, from the home screen's message icon. */
+/** Reading and sending SMS, from the home screen's message icon. */
 public class SmsTest extends AppTestBase {
 
     private IndoorHomeFragment logIn() {

@@ -26,7 +26,7 @@ import unnamed.SpeedTestRecordsFragment;
 import unnamed.SpeedTestRecordsFragment2;
 import unnamed.SurveyDbHelper;
 
-/** Job 43: the speed tab's three tests (phone-side "ookla", the router's TR-471 and basic test) and their history. */
+/** The speed tab's three tests (phone-side "ookla", the router's TR-471 and basic test) and their history. */
 public class SpeedTestTest extends AppTestBase {
 
     /** From the start: log in, then the speed tab of the activity. */

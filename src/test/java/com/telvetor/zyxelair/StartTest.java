@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.LoginFragment3;
 import unnamed.WelcomeFragment;
 
-/** Job 1: the start, its connectivity gate and its log files; also the README's start command. */
+/** The start, its connectivity gate and its log files; also the README's start command. */
 public class StartTest extends AppTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import unnamed.LogoutRequest;
 import unnamed.MifiHomeFragment;
 import unnamed.ResponseCallback;
 
-/** Jobs 19-21: the Wi-Fi settings of indoor, outdoor and MiFi routers. */
+/** The Wi-Fi settings of indoor, outdoor and MiFi routers. */
 public class WifiTest extends AppTestBase {
 
     private IndoorWiFiFragment openIndoorWifi(String ssid) {
@@ -48,7 +48,7 @@ public class WifiTest extends AppTestBase {
         return openIndoorWifi(ssid);
     }
 
-    /** Job 19: a new name and password are saved, the session key refreshed, and the router keeps them. */
+    /** A new name and password are saved, the session key refreshed, and the router keeps them. */
     @Test
     public void indoorWifiSavesANewNameAndPassword() {
         IndoorWiFiFragment again = saveAndReopen(openIndoorWifi("HomeNet-A1B2"), "Attic", "attic-pass-99", "HomeNet-A1B2-5G");
@@ -56,7 +56,7 @@ public class WifiTest extends AppTestBase {
         assertEquals("HomeNet-A1B2-5G", HomeTest.text(again, R.id.wifi02ssid));
     }
 
-    /** Job 19 on the NR2301: its 2.4 and 5 GHz networks are wlan entries 1 and 2, saved under its MiFi login's session. */
+    /** On the NR2301 its 2.4 and 5 GHz networks are wlan entries 1 and 2, saved under its MiFi login's session. */
     @Test
     public void nr2301WifiSavesBothBands() {
         router.family(RouterState.Family.MIFI);
@@ -124,7 +124,7 @@ public class WifiTest extends AppTestBase {
         return content == null ? "" : content.getText().toString();
     }
 
-    /** Job 20: on an outdoor router the Wi-Fi tab is DetailFragment; its one network is edited and saved. */
+    /** On an outdoor router the Wi-Fi tab is DetailFragment; its one network is edited and saved. */
     @Test
     public void outdoorWifiSavesANewNameAndPassword() {
         router.family(RouterState.Family.OUTDOOR);
