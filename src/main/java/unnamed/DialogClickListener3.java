@@ -10,8 +10,8 @@ import org.json.JSONObject;
 
 /**
  * Dialog button handler for IndoorSettingsFragment, chosen by kind. Kind 0 sends an Enable
- * request, kind 1 redraws the switch, and any other kind posts DialogEvent(false) and sends a
- * logout request.
+ * request, kind 1 redraws the switch, and any other kind posts ConnectionEvent(false) and sends
+ * a logout request.
  */
 public final class DialogClickListener3 implements View.OnClickListener {
     public final int kind;
