@@ -155,9 +155,7 @@ public final class DetailFragment extends BaseFragment2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (HomeWatcher.callback == this.homeCallback) {
-            HomeWatcher.callback = null;
-        }
+        HomeWatcher.clearCallback(this.homeCallback);
         this.homeCallback = null;
     }
 

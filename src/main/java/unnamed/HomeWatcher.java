@@ -20,6 +20,13 @@ import java.lang.ref.WeakReference;
 public final class HomeWatcher {
     public static RefreshListener callback;
 
+    /** Clears the shared callback if it is still the given screen's, when that screen goes. */
+    public static void clearCallback(RefreshListener owner) {
+        if (callback == owner) {
+            callback = null;
+        }
+    }
+
     public final Context context;
     public final WeakReference<Context> contextRef;
     public Startable listener;

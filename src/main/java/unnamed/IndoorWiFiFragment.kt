@@ -396,7 +396,7 @@ class IndoorWiFiFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (HomeWatcher.callback === homeCallback) HomeWatcher.callback = null
+        HomeWatcher.clearCallback(homeCallback)
         homeCallback = null
     }
 

@@ -341,9 +341,7 @@ public final class LoginFragment extends BaseFragment2 {
             throw null;
         }
         this.timer.cancel();
-        if (HomeWatcher.callback == this.homeCallback) {
-            HomeWatcher.callback = null;
-        }
+        HomeWatcher.clearCallback(this.homeCallback);
         this.homeCallback = null;
     }
 }

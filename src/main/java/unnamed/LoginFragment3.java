@@ -419,9 +419,7 @@ public final class LoginFragment3 extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (HomeWatcher.callback == this.homeCallback) {
-            HomeWatcher.callback = null;
-        }
+        HomeWatcher.clearCallback(this.homeCallback);
         this.homeCallback = null;
     }
 

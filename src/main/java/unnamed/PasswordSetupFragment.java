@@ -219,9 +219,7 @@ public final class PasswordSetupFragment extends BaseFragment2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if(HomeWatcher.callback == this.watcherCallback) {
-            HomeWatcher.callback = null;
-        }
+        HomeWatcher.clearCallback(this.watcherCallback);
         HomeWatcher watcher = this.homeWatcher;
         // If onViewCreated never ran, there is no watcher to stop.
         if(watcher == null) {

@@ -192,9 +192,7 @@ public final class ResetPasswordFragment extends BaseFragment2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (HomeWatcher.callback == this.homeCallback) {
-            HomeWatcher.callback = null;
-        }
+        HomeWatcher.clearCallback(this.homeCallback);
         this.homeCallback = null;
     }
 
