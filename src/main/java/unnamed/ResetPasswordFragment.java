@@ -29,7 +29,6 @@ public final class ResetPasswordFragment extends BaseFragment2 {
      */
     public boolean confirmPasswordVisible;
     public HomeWatcher homeWatcher;
-    private boolean homeWatchPaused;
     private MultiDispatch homeCallback;
     /**
      * Read in onResume to restore the revealed state of the new-password field.
@@ -39,9 +38,8 @@ public final class ResetPasswordFragment extends BaseFragment2 {
     @Override
     public final void onResume() {
         super.onResume();
-        if (this.homeWatchPaused && this.homeWatcher != null) {
+        if (this.homeWatcher != null) {
             this.homeWatcher.startWatch();
-            this.homeWatchPaused = false;
         }
         // Restores the revealed state: closed icon INVISIBLE (4), open icon VISIBLE (0), input
         // type 128. 128 lacks the TYPE_CLASS_TEXT bit, so the field no longer counts as a password
@@ -103,7 +101,6 @@ public final class ResetPasswordFragment extends BaseFragment2 {
         HomeWatcher homeWatcher = this.homeWatcher;
         if (homeWatcher != null) {
             homeWatcher.stopWatch();
-            this.homeWatchPaused = true;
         } else {
             Checks.throwUninitialized("mHomeWatcher");
             throw null;
