@@ -155,19 +155,23 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
             binding7.cornerView.addTextChangedListener(new SearchTextWatcher(0, this));
             
             // Listen for filter events for as long as the view is shown
-            EventStream ob = AppEventBus.observe(FilterEvent.class);
-            // The handler is wrapped so the whole subscription can be released through one
-            // Disposable.
-            ListenerProxy uiCallbackHandler = new ListenerProxy(1, this);
-            Callback2 actionWrapper = new Callback2(5, uiCallbackHandler);
-            Disposable disposable = new Disposable(actionWrapper);
-            ob.subscribe(disposable);
-            // Kept so onPause can dispose it. A later onViewCreated replaces this reference.
-            macFilterDisposable = disposable;
+            subscribeFilterEvents();
             return;
         }
         Checks.throwUninitialized("mBinding");
         throw null;
+    }
+
+    private void subscribeFilterEvents() {
+        EventStream ob = AppEventBus.observe(FilterEvent.class);
+        // The handler is wrapped so the whole subscription can be released through one
+        // Disposable.
+        ListenerProxy uiCallbackHandler = new ListenerProxy(1, this);
+        Callback2 actionWrapper = new Callback2(5, uiCallbackHandler);
+        Disposable disposable = new Disposable(actionWrapper);
+        ob.subscribe(disposable);
+        // Kept so onPause can dispose it. A later subscription replaces this reference.
+        macFilterDisposable = disposable;
     }
     
     /**
@@ -449,12 +453,7 @@ public final class ConnectedDevicesFragment extends BaseFragment2 {
         
         // Listen for filter events again if the previous pause released the subscription
         if (macFilterDisposable != null && macFilterDisposable.isDisposed()) {
-            EventStream ob = AppEventBus.observe(FilterEvent.class);
-            ListenerProxy uiCallbackHandler = new ListenerProxy(1, this);
-            Callback2 actionWrapper = new Callback2(5, uiCallbackHandler);
-            Disposable disposable = new Disposable(actionWrapper);
-            ob.subscribe(disposable);
-            macFilterDisposable = disposable;
+            subscribeFilterEvents();
         }
         
         ResultsLayoutBinding binding = this.binding;

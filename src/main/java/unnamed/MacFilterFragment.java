@@ -33,10 +33,7 @@ public final class MacFilterFragment extends BaseFragment2 {
         super.onResume();
         Disposable filterDisposable = this.macFilterDispose;
         if (filterDisposable == null || filterDisposable.isDisposed()) {
-            EventStream filterObservable = RxBus.observe(FilterEvent.class);
-            Disposable resubscribed = new Disposable(new Callback2(26, new ListenerProxy(6, this)));
-            filterObservable.subscribe(resubscribed);
-            this.macFilterDispose = resubscribed;
+            subscribeFilterEvents();
         }
         DualSimSlotBinding binding = this.binding;
         if (binding == null) {
@@ -135,8 +132,12 @@ public final class MacFilterFragment extends BaseFragment2 {
         }
         SearchTextWatcher searchTextWatcher = new SearchTextWatcher(3, this);
         ((EditText) binding.searchEditText).addTextChangedListener(searchTextWatcher);
-        // The subscription is kept in macFilterDispose. w() requires it to be set, so G() must run
-        // before w().
+        subscribeFilterEvents();
+    }
+
+    // The subscription is kept in macFilterDispose. w() requires it to be set, so G() must run
+    // before w().
+    private void subscribeFilterEvents() {
         EventStream observable = RxBus.observe(FilterEvent.class);
         ListenerProxy uiCallbackHandler = new ListenerProxy(6, this);
         Callback2 actionWrapper = new Callback2(26, uiCallbackHandler);

@@ -112,13 +112,25 @@ public final class SignalStrengthFragment extends BaseFragment2 {
         RouterConfig.fragmentVisible = true;
         Disposable subscription = this.statusSubscription;
         if (subscription != null && subscription.isDisposed()) {
-            this.handler.post(this.pollRunnable);
-            EventStream statusEvents = EventBus2.toObservable(CellStatusEvent.class);
-            Disposable observer = new Disposable(new Callback2(7, new ListenerProxy(12, this)));
-            statusEvents.subscribe(observer);
-            this.statusSubscription = observer;
-            loadCursor();
+            startUpdates();
         }
+    }
+
+    private void startUpdates() {
+        // Posted rather than run directly, so the first poll happens after the caller returns.
+        // onPause removes it.
+        this.handler.post(this.pollRunnable);
+        // Status events reach ListenerProxy through TaskDispatcher and Disposable. Keeping
+        // the observer in statusSubscription is what lets onPause dispose it.
+        EventStream statusEvents = EventBus2.toObservable(CellStatusEvent.class);
+        ListenerProxy callback = new ListenerProxy(12, this);
+        Callback2 requireEnvironment = new Callback2(
+                7, callback);
+        Disposable observer = new Disposable(requireEnvironment);
+        statusEvents.subscribe(observer);
+        this.statusSubscription = observer;
+        // Opened here because dbHelper is created in onCreateView, which runs before this method.
+        loadCursor();
     }
 
     /**
@@ -159,20 +171,7 @@ public final class SignalStrengthFragment extends BaseFragment2 {
             }
             viewBinding.voiceOffButton.setVisibility(View.VISIBLE);
         }
-        // Posted rather than run directly, so the first poll happens after this method returns.
-        // onPause removes it.
-        this.handler.post(this.pollRunnable);
-        // Status events reach ListenerProxy through TaskDispatcher and Disposable. Keeping
-        // the observer in statusSubscription is what lets onPause dispose it.
-        EventStream statusEvents = EventBus2.toObservable(CellStatusEvent.class);
-        ListenerProxy callback = new ListenerProxy(12, this);
-        Callback2 requireEnvironment = new Callback2(
-                7, callback);
-        Disposable observer = new Disposable(requireEnvironment);
-        statusEvents.subscribe(observer);
-        this.statusSubscription = observer;
-        // Opened here because dbHelper is created in onCreateView, which runs before this method.
-        loadCursor();
+        startUpdates();
         viewBinding = this.binding;
         if (viewBinding == null) {
             Checks.throwUninitializedPropertyAccessException("mBinding");
