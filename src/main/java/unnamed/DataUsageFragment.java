@@ -127,6 +127,8 @@ public final class DataUsageFragment extends BaseFragment2 {
                     DataUsageBinding maxValueBinding = this.binding;
                     if (maxValueBinding != null) {
                         int count = values.length;
+                        // The old labels go first: a longer list's maximum would index past them.
+                        ((NumberPicker) maxValueBinding.numberPicker).setDisplayedValues(null);
                         ((NumberPicker) maxValueBinding.numberPicker).setMaxValue(count - 1);
                         DataUsageBinding displayedValuesBinding = this.binding;
                         if (displayedValuesBinding != null) {

@@ -103,6 +103,13 @@ public class MifiTest extends AppTestBase {
         logInToHome();
         DataUsageFragment plan = open(new DataUsageFragment(), DataUsageFragment.class);
         waitUntil(() -> plan.binding.editText.getText().toString().equals("10"));   // 10240 MB, shown in GB
+        // the limit picker on its last entry, then the longer day picker
+        plan.binding.nextView.performClick();
+        plan.binding.numberPicker.setValue(5);
+        plan.binding.cancelView.performClick();
+        plan.binding.dayOrderView.performClick();
+        assertEquals("31", plan.binding.numberPicker.getDisplayedValues()[30]);
+        plan.binding.cancelView.performClick();
         plan.binding.editText.setText("25");
         plan.binding.doneView.performClick();
         waitUntil(() -> plan.data.optInt("bm_data_total") == 25 * 1024);
