@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -395,7 +396,7 @@ public final class LoginFragment3 extends BaseFragment {
                 Checks.throwUninitialized("mBinding");
                 throw null;
             }
-            binding3.pincodeInput.setInputType(128);
+            binding3.pincodeInput.setInputType(InputType.TYPE_CLASS_TEXT);
         }
     }
 

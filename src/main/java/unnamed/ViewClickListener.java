@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -334,8 +335,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     Checks.throwUninitializedProperty("mBinding");
                     throw null;
                 }
-                // 128 shows the password in plain text
-                binding.pincodeInput.setInputType(128);
+                // The plain text type shows the password
+                binding.pincodeInput.setInputType(InputType.TYPE_CLASS_TEXT);
                 owner.passwordShown = true;
                 return;
             default:

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -83,7 +84,12 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void loginFromTheStartReachesHome() {
-        logIn("1234");
+        LoginFragment3 form = logIn("1234");
+        // the shown password keeps the text type, also through a pause
+        form.binding.keyThree.performClick();
+        assertEquals(InputType.TYPE_CLASS_TEXT, form.binding.pincodeInput.getInputType() & InputType.TYPE_MASK_CLASS);
+        controller.pause().resume();
+        assertEquals(InputType.TYPE_CLASS_TEXT, form.binding.pincodeInput.getInputType() & InputType.TYPE_MASK_CLASS);
         waitForScreen(IndoorHomeFragment.class);
         assertEquals("indoor", RouterConfig.deviceType);
         assertEquals("DEVST_SIM_RDY", SimState.simStatus);
