@@ -605,7 +605,7 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
                     // buildInstallationParams converts them to decimal degrees and whole units.
                     // Each of these numeric fields must hold a whole number within int range.
                     // Empty or non-numeric text makes parseInt throw NumberFormatException, which
-                    // the handlers below do not catch.
+                    // ends in the error dialog below.
                     jsonObject.put("Latitude", Integer.parseInt(binding2.latitude.getText().toString()));
                     final CertFormBinding binding3 = this.binding;
                     if (binding3 != null) {
@@ -802,9 +802,9 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
                 throw null;
             }
         }
-        catch (JSONException ex4) {
-            // JSON, algorithm and key-spec failures all end the same way: a stack trace and the
-            // generic "Invalid value" dialog, with no request sent.
+        catch (JSONException | NumberFormatException | StringIndexOutOfBoundsException ex4) {
+            // JSON, number, coordinate, algorithm and key-spec failures all end the same way: a
+            // stack trace and the generic "Invalid value" dialog, with no request sent.
             ex4.printStackTrace();
             this.showErrorDialog();
             return;
@@ -886,7 +886,8 @@ public final class CbsdRegistrationFragment extends BaseFragment2 {
                                 // The latitude field holds degrees times one million as plain
                                 // digits. The last six digits become the fraction, so "37123456"
                                 // turns into "37.123456" and "-1234567" into "-1.234567". The text
-                                // needs at least six characters, or substring throws. Exactly six
+                                // needs at least six characters, or substring throws and
+                                // buildRegistrationRequest shows the error dialog. Exactly six
                                 // digits, such as "123456", gives ".123456", which parses as
                                 // 0.123456.
                                 final String substring = latString.substring(0, latString.length() - 6);

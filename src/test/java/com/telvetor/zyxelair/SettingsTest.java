@@ -374,6 +374,15 @@ public class SettingsTest extends AppTestBase {
         cbsd.binding.editpw.setText("cpi-pass");
         cbsd.binding.importcert.performClick();
         assertEquals(View.VISIBLE, cbsd.binding.layout2.getVisibility());
+        // The record's zero latitude has no six fraction digits, and an empty field is no number:
+        // each gets the error dialog.
+        for (String latitude : new String[] {"0", ""}) {
+            cbsd.binding.latitude.setText(latitude);
+            cbsd.binding.apply.performClick();
+            assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+            assertEquals("Invalid value", org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        }
         cbsd.binding.userid.setText("operator-7");
         cbsd.binding.latitude.setText("37123456");
         cbsd.binding.longitude.setText("-122419416");
