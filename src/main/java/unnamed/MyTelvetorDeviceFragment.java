@@ -259,4 +259,10 @@ public final class MyTelvetorDeviceFragment extends BaseFragment2 {
         }
         this.timer.purge();
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.timer.cancel();
+    }
 }

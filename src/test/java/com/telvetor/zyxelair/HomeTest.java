@@ -1,6 +1,7 @@
 package com.telvetor.zyxelair;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -75,6 +76,12 @@ public class HomeTest extends AppTestBase {
         assertEquals(RouterState.INDOOR_MODEL, text(device, R.id.modelname));
         ((View) device.binding.root).performClick();
         CpeInfoFragment cpe = waitForScreen(CpeInfoFragment.class);
+        // the page left behind has stopped its uptime clock's timer
+        assertThrows(IllegalStateException.class, () -> device.timer.schedule(new java.util.TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 0L));
         waitUntil(() -> text(cpe, R.id.model_name).equals(RouterState.INDOOR_MODEL));
         ((View) cpe.binding.back).performClick();
         waitForScreen(MyTelvetorDeviceFragment.class);
