@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * mode 0 refreshes the location overlay and mode 1 renders the signal label from
- * RouterConfig.statusJson. Any other mode refreshes PlacementHelper.
+ * RouterConfig.statusJson. Any other mode sends the map's report update (ReportUtil).
  */
 public final class StatusUpdateTask implements Runnable {
    public final int mode;
