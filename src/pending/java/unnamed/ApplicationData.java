@@ -25,7 +25,7 @@ public final class ApplicationData extends ApplicationDataBase {
         }
         if (obj instanceof ApplicationDataBase) {
             ApplicationData applicationDataBase = (ApplicationData) (ApplicationDataBase) obj;
-            if (this.execution.equals(applicationDataBase.execution) && ((customAttributes = this.customAttributes) == null ? applicationDataBase.customAttributes == null : customAttributes.files.equals(applicationDataBase.customAttributes)) && ((internalKeys = this.internalKeys) == null ? applicationDataBase.internalKeys == null : internalKeys.files.equals(applicationDataBase.internalKeys)) && ((obj2 = this.background) != null ? obj2.equals(applicationDataBase.background) : applicationDataBase.background == null) && this.uiOrientation == applicationDataBase.uiOrientation) {
+            if (this.execution.equals(applicationDataBase.execution) && ((customAttributes = this.customAttributes) == null ? applicationDataBase.customAttributes == null : applicationDataBase.customAttributes != null && customAttributes.files.equals(applicationDataBase.customAttributes.files)) && ((internalKeys = this.internalKeys) == null ? applicationDataBase.internalKeys == null : applicationDataBase.internalKeys != null && internalKeys.files.equals(applicationDataBase.internalKeys.files)) && ((obj2 = this.background) != null ? obj2.equals(applicationDataBase.background) : applicationDataBase.background == null) && this.uiOrientation == applicationDataBase.uiOrientation) {
                 return true;
             }
         }
