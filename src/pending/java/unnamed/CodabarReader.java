@@ -5,7 +5,8 @@ import java.util.EnumMap;
 
 public final class CodabarReader extends BaseCallback {
     public static final char[] ALPHABET = "0123456789-$:/.+ABCD".toCharArray();
-    public static final int[] PATTERNS = {};
+    // The seven bar and space widths of each ALPHABET character, one bit each, 1 for wide.
+    public static final int[] PATTERNS = {3, 6, 9, 96, 18, 66, 33, 36, 48, 72, 12, 24, 69, 81, 84, 21, 26, 41, 11, 14};
     public static final char[] START_END_CHARS = {'A', 'B', 'C', 'D'};
     public final StringBuilder resultBuilder = new StringBuilder(20);
     public int[] runLengths = new int[80];
