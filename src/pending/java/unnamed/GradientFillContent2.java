@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
 import android.graphics.Paint;
@@ -85,11 +84,11 @@ public final class GradientFillContent2 extends BaseStrokeContent {
     }
 
     @Override
-    public final void addValueCallback(ColorFilter property, LottieValueCallback callback) {
+    public final void addValueCallback(Object property, LottieValueCallback callback) {
         super.addValueCallback(property, callback);
-        // Any earlier color animation is removed from the layer before the new one is added, so
-        // only one drives the colors.
-        if (property == LottieProperty.COLOR_FILTER) {
+        // Any earlier gradient color animation is removed from the layer before the new one is
+        // added, so only one drives the colors.
+        if (property == LottieProperty.GRADIENT_COLOR) {
             if (colorsAnimation != null) {
                 layer.removeAnimation(colorsAnimation);
             }
