@@ -62,7 +62,7 @@ public final class UnusedAppRestrictionsStub extends Binder implements UnusedApp
             return true;
         }
         UnusedAppRestrictionsBackportService service = this.service;
-        service.a();
+        service.a(cb);
         return true;
     }
 }
