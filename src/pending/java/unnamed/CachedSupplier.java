@@ -16,7 +16,7 @@ public final class CachedSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        // The delegate must yield ConfigFlags, or this cast throws ClassCastException.
-        return (ConfigFlags) delegate.get();
+        // The delegate must yield RedundantEngagementFlags, or this cast throws ClassCastException.
+        return (RedundantEngagementFlags) delegate.get();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasurementConfig implements MeasurementFlags {
+public final class MeasurementConfig implements RedundantEngagementFlags {
       public static final ConfigValue redundantEngagementRemovalEnabled;
 
       static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MeasurementFlags2 implements MeasurementFlags {
+public final class MeasurementFlags2 implements FlagValues {
     public static final FlagValue useAppInfoModifiedFlag;
 
     static {
