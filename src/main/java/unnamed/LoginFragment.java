@@ -66,7 +66,7 @@ public final class LoginFragment extends BaseFragment2 {
             Checks.throwUninitializedProperty("mBinding");
             throw null;
         }
-        ((EditText) binding.passwordInput).setInputType(128);
+        ((EditText) binding.passwordInput).setInputType(129);
         binding = this.binding;
         if (binding == null) {
             Checks.throwUninitializedProperty("mBinding");

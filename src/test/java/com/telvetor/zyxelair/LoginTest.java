@@ -99,6 +99,8 @@ public class LoginTest extends AppTestBase {
     public void wrongPasswordThreeTimesLocksWithACountdown() {
         logIn("wrong");
         LoginFragment retry = waitForScreen(LoginFragment.class);
+        // the retry form starts with the password masked
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, ((EditText) retry.binding.passwordInput).getInputType());
         for (int i = 0; i < 2; i++) {
             type(retry.binding.passwordInput, "wrong" + i);
             retry.binding.loginButton.performClick();
